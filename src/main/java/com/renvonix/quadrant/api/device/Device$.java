@@ -1,0 +1,53 @@
+package com.renvonix.quadrant.api.device;
+
+import unnamed.BinaryFunction;
+import unnamed.NoneValue;
+import unnamed.ObjectType;
+import unnamed.OptionValue;
+import unnamed.Pair;
+import unnamed.SomeValue;
+
+/**
+ * Singleton companion that builds Device instances from two strings.
+ */
+public final class Device$ extends BinaryFunction implements ObjectType {
+    public static Device$ MODULE$;
+
+    static {
+        // MODULE$ is set inside the constructor, so the singleton exists once class initialisation
+        // finishes.
+        new Device$();
+    }
+
+    private Device$() {
+        MODULE$ = this;
+    }
+
+    public Device apply(String name, String vendor) {
+        return new Device(name, vendor);
+    }
+
+    @Override
+    public Object apply(Object v1, Object v2) {
+        return apply((String)v1, (String)v2);
+    }
+
+    /**
+     * Returns the singleton when deserialising, so no second companion instance exists.
+     */
+    public Object readResolve() {
+        return MODULE$;
+    }
+
+    @Override
+    public final String toString() {
+        return "Device";
+    }
+
+    /**
+     * Gives none for a null device; otherwise gives the name and vendor as a pair.
+     */
+    public OptionValue unapply(Device device) {
+        return device == null ? NoneValue.instance : new SomeValue<>(new Pair<>(device.name(), device.vendor()));
+    }
+}

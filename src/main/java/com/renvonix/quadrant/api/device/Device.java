@@ -1,0 +1,214 @@
+package com.renvonix.quadrant.api.device;
+
+import java.io.Serializable;
+
+import unnamed.Alias;
+import unnamed.Boxes;
+import unnamed.ElementIterator;
+import unnamed.ObjectType;
+import unnamed.OrderedSupport;
+import unnamed.OrderedType;
+import unnamed.Pair;
+import unnamed.ProductSupport;
+import unnamed.ProductType;
+import unnamed.RuntimeSupport;
+import unnamed.StringSupport;
+import unnamed.TextBuilder;
+import unnamed.UnaryFunction;
+
+/**
+ * Immutable name and vendor pair, registered under the alias "device".
+ */
+@Alias(value = "device")
+public class Device implements OrderedType, ProductType, Serializable, ObjectType {
+    private final String name;
+    private final String vendor;
+
+    public Device(String name, String vendor) {
+        this.name = name;
+        this.vendor = vendor;
+        // Both support initialisers run after the fields are assigned, so they see the final name
+        // and vendor.
+        OrderedSupport.init(this);
+        ProductSupport.init(this);
+    }
+
+    public static final UnaryFunction<String, UnaryFunction<String, Device>> curried() {
+        return Device$.MODULE$.curried();
+    }
+
+    public static final UnaryFunction<String, UnaryFunction<String, Device>> curry() {
+        return Device$.MODULE$.curry();
+    }
+
+    /**
+     * Null-aware equality on both fields: two nulls match, and a null never matches a non-null
+     * value.
+     */
+    private final boolean sameNameAndVendor(String str, String str2) {
+        String name = name();
+        if (str == null) {
+            if (name != null) {
+                return false;
+            }
+        } else if (!str.equals(name)) {
+            return false;
+        }
+        String vendor = vendor();
+        if (str2 == null) {
+            if (vendor != null) {
+                return false;
+            }
+        } else if (!str2.equals(vendor)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final UnaryFunction<Pair<String, String>, Device> tupled() {
+        return Device$.MODULE$.tupled();
+    }
+
+    public boolean $greater(Object obj) {
+        return OrderedSupport.greater(this, obj);
+    }
+
+    public boolean $greater$eq(Object obj) {
+        return OrderedSupport.greaterOrEqual(this, obj);
+    }
+
+    public boolean $less(Object obj) {
+        return OrderedSupport.less(this, obj);
+    }
+
+    public boolean $less$eq(Object obj) {
+        return OrderedSupport.lessOrEqual(this, obj);
+    }
+
+    @Override
+    public boolean canEqual(Object obj) {
+        return obj instanceof Device;
+    }
+
+    /**
+     * Orders devices by name alone, so devices that share a name compare as 0 even when their
+     * vendors differ. A null argument throws.
+     */
+    public int compare(Device device) {
+        return StringSupport.instance.wrap(name()).compare(device.name());
+    }
+
+    /**
+     * Casts its argument, so anything that is not a Device throws ClassCastException.
+     */
+    @Override
+    public int compare(Object obj) {
+        return compare((Device)obj);
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        return OrderedSupport.compareTo(this, obj);
+    }
+
+    public Device copy(String name, String vendor) {
+        return new Device(name, vendor);
+    }
+
+    public String copy$default$1() {
+        return name();
+    }
+
+    public String copy$default$2() {
+        return vendor();
+    }
+
+    /**
+     * Equal when name and vendor both match and the other object's canEqual accepts this one,
+     * which keeps equality symmetric for subclasses.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        boolean z;
+        if (this != obj) {
+            if (obj instanceof Device) {
+                Device device = (Device)obj;
+                z = sameNameAndVendor(device.name(), device.vendor()) ? ((Device)obj).canEqual(this) : false;
+            } else {
+                z = false;
+            }
+            if (!z) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Vendor first, then a space, then name; a null part goes through the append calls as it
+     * stands.
+     */
+    public String fullName() {
+        return new TextBuilder().append(vendor()).append(" ").append(name()).toString();
+    }
+
+    public String getName() {
+        return name();
+    }
+
+    public String getVendor() {
+        return vendor();
+    }
+
+    @Override
+    public int hashCode() {
+        return RuntimeSupport.instance.hashOf(this);
+    }
+
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public int productArity() {
+        return 2;
+    }
+
+    /**
+     * Indexes 0 and 1 are name and vendor; any other index throws, with the index in the message.
+     */
+    @Override
+    public Object productElement(int i) {
+        switch (i) {
+            case 0:
+                return name();
+            case 1:
+                return vendor();
+            default:
+                throw new IndexOutOfBoundsException(Boxes.boxInt(i).toString());
+        }
+    }
+
+    public ElementIterator<Object> productElements() {
+        return ProductSupport.elements(this);
+    }
+
+    @Override
+    public ElementIterator<Object> productIterator() {
+        return ProductSupport.iterator(this);
+    }
+
+    @Override
+    public String productPrefix() {
+        return "Device";
+    }
+
+    @Override
+    public String toString() {
+        return RuntimeSupport.instance.stringOf(this);
+    }
+
+    public String vendor() {
+        return vendor;
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvonix.quadrant.api.score;
+
+import com.renvonix.quadrant.api.device.DeviceVendor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ImplicitCollection;
+
+public class ReadDeviceVendorsRS {
+  @ImplicitCollection
+  private List<DeviceVendor> vendors;
+  /**
+   * The no-arg constructor leaves vendors null, for deserialization.
+   */
+  protected ReadDeviceVendorsRS () {
+  }
+  public ReadDeviceVendorsRS (List<DeviceVendor> vendors) {
+    this();
+    // Copies the input list, so later changes to the caller's list do not show here. A null
+    // argument throws.
+    this.vendors = new ArrayList<DeviceVendor>(vendors);
+  }
+  public List<DeviceVendor> getVendors () {
+    return this.vendors;
+  }
+  public void setVendors (List<DeviceVendor> vendors) {
+    this.vendors = vendors;
+  }
+}

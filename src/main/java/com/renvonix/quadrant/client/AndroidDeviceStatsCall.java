@@ -1,0 +1,36 @@
+package com.renvonix.quadrant.client;
+
+import com.renvonix.quadrant.api.device.AndroidReadDeviceStatsRS;
+import com.renvonix.quadrant.api.device.Device;
+
+import unnamed.AbstractFunction0;
+import unnamed.ScalaSerializable;
+
+/**
+ * Deferred GET of statistics for one device.
+ */
+public final class AndroidDeviceStatsCall extends AbstractFunction0 implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final AndroidBenchmarkRestClient outer;
+    private final Device device;
+    
+    public AndroidDeviceStatsCall(AndroidBenchmarkRestClient outer, Device device) {
+        if (outer == null) {
+          throw new NullPointerException();
+        } else {
+          this.outer = outer;
+        }
+        // Device is not null-checked here; a null device fails only when apply runs.
+        this.device = device;
+    }
+    
+    public final AndroidReadDeviceStatsRS apply() {
+        // Placeholders are filled in order: the device's vendor first, then its name. Swapping the
+        // array order swaps them in the URL.
+        return outer.restClient.getForObject(
+                outer.url("/api/android/vendors/{vendor}/devices/{device}/stats"), 
+                AndroidReadDeviceStatsRS.class, new Object[] {
+                device.getVendor(), device.getName()
+          });
+    }
+}

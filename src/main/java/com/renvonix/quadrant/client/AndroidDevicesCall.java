@@ -1,0 +1,34 @@
+package com.renvonix.quadrant.client;
+
+import com.renvonix.quadrant.api.device.AndroidReadDevicesRS;
+import com.renvonix.quadrant.api.device.DeviceVendor;
+
+import unnamed.AbstractFunction0;
+import unnamed.ScalaSerializable;
+
+/**
+ * Deferred GET of the devices for one vendor.
+ */
+public final class AndroidDevicesCall extends AbstractFunction0 implements ScalaSerializable {
+    public static final long serialVersionUID = 0L;
+    private final AndroidBenchmarkRestClient outer;
+    private final DeviceVendor vendor;
+    
+    public AndroidDevicesCall(AndroidBenchmarkRestClient outer, DeviceVendor vendor) {
+        if (outer == null) {
+          throw new NullPointerException();
+        } else {
+          this.outer = outer;
+        }
+        // Vendor is not null-checked here; a null vendor fails only when apply runs.
+        this.vendor = vendor;
+    }
+    
+    public final AndroidReadDevicesRS apply() {
+        // The vendor's name fills the {vendor} placeholder and is expanded by the REST template.
+        return outer.restClient.getForObject(
+          outer.url("/api/android/vendors/{vendor}/devices/"), 
+          AndroidReadDevicesRS.class, 
+          vendor.getName());
+    }
+}

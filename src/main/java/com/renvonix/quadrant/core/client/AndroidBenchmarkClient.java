@@ -1,0 +1,167 @@
+package com.renvonix.quadrant.core.client;
+
+import com.renvonix.quadrant.core.device.AndroidDeviceInfo;
+import com.renvonix.quadrant.core.device.IAndroidDeviceInfo;
+import com.renvonix.quadrant.core.device.IAndroidDeviceStats;
+import com.renvonix.quadrant.core.device.IDevice;
+import com.renvonix.quadrant.core.device.IDeviceInfo;
+import com.renvonix.quadrant.core.device.IDeviceVendor;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Adapter;
+import unnamed.BenchmarkScore;
+import unnamed.ListConverter;
+import unnamed.LoadException;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
+import unnamed.RemoteBenchmarkScore;
+import unnamed.ServiceClient;
+
+/**
+ * Remote client that sends benchmark results and reads vendor, device and stats lists through
+ * separate service clients.
+ */
+public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements IAndroidBenchmarkClient {
+
+    /**
+     * The logger is keyed to the base class, so log output appears under that name.
+     */
+    private static final Logger LOGGER = LoggerFactory.getLogger(AbstractBenchmarkClient.class);
+    protected static final String DEVICE_PARAMETER = "device";
+    protected static final String VENDOR_PARAMETER = "vendor";
+    private ServiceClient vendorListClient;
+    private ServiceClient deviceListClient;
+    private ServiceClient deviceStatsClient;
+    /**
+     * Shared request parameter map, refilled by params() on each call; concurrent calls on one
+     * instance would overwrite each other's parameters.
+     */
+    private Map parameters = new HashMap();
+
+    public AndroidBenchmarkClient(final ServiceClient resultClient, final ServiceClient vendorListClient, final ServiceClient deviceListClient,
+            final ServiceClient deviceStatsClient) {
+        super(resultClient);
+        this.vendorListClient = vendorListClient;
+        this.deviceListClient = deviceListClient;
+        this.deviceStatsClient = deviceStatsClient;
+    }
+
+    /**
+     * @see com.renvonix.quadrant.core.client.IAndroidBenchmarkClient#computeBenchmarkScore(unnamed.Adapter, com.renvonix.quadrant.core.device.IAndroidDeviceInfo)
+     */
+    public BenchmarkScore computeBenchmarkScore(final Adapter adapter, final IAndroidDeviceInfo deviceInfo) throws IOException, LoadException {
+        try {
+            final AndroidBenchmarkScoreRQ rq = new AndroidBenchmarkScoreRQ();
+            // The client version string is sent with each score request.
+            rq.setVersion("1.1.6");
+            // The cast fails unless deviceInfo is an AndroidDeviceInfo; that ClassCastException is
+            // wrapped in a LoadException below.
+            rq.setDeviceInfo((AndroidDeviceInfo) deviceInfo);
+            rq.setResult(adapter.getResult());
+            final BenchmarkScoreRS rs = (BenchmarkScoreRS) getResultClient().call(rq, BenchmarkScoreRS.class);
+            // Throws if the server reported an error, so a failed response never becomes a score.
+            rs.checkForErrors();
+            return new RemoteBenchmarkScore(rs);
+        }
+        catch (final IOException ioe) {
+            LOGGER.error("Failed to retrieve benchmark score", ioe);
+            throw ioe;
+        }
+        catch (final Exception e) {
+            LOGGER.error("Failed to retrieve benchmark score", e);
+            throw LoadException.create("Benchmark score call failed", e);
+        }
+    }
+
+    /**
+     * @see com.renvonix.quadrant.core.client.IBenchmarkClient#computeBenchmarkScore(unnamed.Adapter, com.renvonix.quadrant.core.device.IDeviceInfo)
+     */
+    public BenchmarkScore computeBenchmarkScore(final Adapter adapter, final IDeviceInfo deviceInfo) throws IOException, LoadException {
+        // Only Android device info is accepted; other IDeviceInfo types fail at this cast.
+        return this.computeBenchmarkScore(adapter, (IAndroidDeviceInfo) deviceInfo);
+    }
+
+    /**
+     * @see com.renvonix.quadrant.core.client.IAndroidBenchmarkClient#getDeviceStats(com.renvonix.quadrant.core.device.IDevice)
+     */
+    public IAndroidDeviceStats getDeviceStats(final IDevice device) throws IOException, LoadException {
+        try {
+            // Sends vendor and device name as two parameters, e.g. {vendor=V, device=D}.
+            final AndroidReadDeviceStatsRS rs = (AndroidReadDeviceStatsRS) deviceStatsClient.call(params(VENDOR_PARAMETER, device
+                    .getVendor(), DEVICE_PARAMETER, device.getName()), AndroidReadDeviceStatsRS.class);
+            rs.checkForErrors();
+            return rs.getDeviceStats();
+        }
+        catch (final IOException ioe) {
+            LOGGER.error("Failed to retrieve vendor list", ioe);
+            throw ioe;
+        }
+        catch (final Exception e) {
+            LOGGER.error("Failed to retrieve vendor list", e);
+            throw LoadException.create("Benchmark vendor list call failed", e);
+        }
+    }
+
+    /**
+     * @see com.renvonix.quadrant.core.client.IBenchmarkClient#getDeviceVendors()
+     */
+    public List getDeviceVendors() throws IOException, LoadException {
+        try {
+            final AndroidReadDeviceVendorsRS rs = (AndroidReadDeviceVendorsRS) vendorListClient.call(AndroidReadDeviceVendorsRS.class);
+            rs.checkForErrors();
+            // Round-trips the list through ListConverter before returning it.
+            return ListConverter.convertBack(ListConverter.convert(rs.getVendors()));
+        }
+        catch (final IOException ioe) {
+            LOGGER.error("Failed to retrieve vendor list", ioe);
+            throw ioe;
+        }
+        catch (final Exception e) {
+            LOGGER.error("Failed to retrieve vendor list", e);
+            throw LoadException.create("Benchmark vendor list call failed", e);
+        }
+    }
+
+    /**
+     * @see com.renvonix.quadrant.core.client.IBenchmarkClient#getDevices(com.renvonix.quadrant.core.device.IDeviceVendor)
+     */
+    public List getDevices(final IDeviceVendor vendor) throws IOException, LoadException {
+        try {
+            // Sends only the vendor name as the parameter.
+            final AndroidReadDevicesRS rs = (AndroidReadDevicesRS) deviceListClient.call(params(VENDOR_PARAMETER, vendor.getName()),
+                    AndroidReadDevicesRS.class);
+            rs.checkForErrors();
+            return ListConverter.convertBack(ListConverter.convert(rs.getDevices()));
+        }
+        catch (final IOException ioe) {
+            LOGGER.error("Failed to retrieve vendor list", ioe);
+            throw ioe;
+        }
+        catch (final Exception e) {
+            LOGGER.error("Failed to retrieve vendor list", e);
+            throw LoadException.create("Benchmark vendor list call failed", e);
+        }
+    }
+
+    // Reuses one shared map; its contents are replaced on every call.
+    protected Map params(final String name1, final String value1) {
+        parameters.clear();
+        parameters.put(name1, value1);
+        return parameters;
+    }
+
+    /**
+     * Clears the map and sets the first pair, then adds the second, so the result holds exactly
+     * these two entries.
+     */
+    protected Map params(final String name1, final String value1, final String name2, final String value2) {
+        params(name1, value1);
+        parameters.put(name2, value2);
+        return parameters;
+    }
+
+}

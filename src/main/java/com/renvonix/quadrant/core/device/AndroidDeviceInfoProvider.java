@@ -1,0 +1,165 @@
+package com.renvonix.quadrant.core.device;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.util.Collection;
+
+import unnamed.cK;
+import unnamed.fl;
+import unnamed.lj;
+import unnamed.lq;
+import unnamed.p;
+import unnamed.qb;
+import unnamed.r;
+
+/**
+ * Android-based implementation for the 
+ * {@link com.renvonix.quadrant.core.device.IAndroidDeviceInfoProvider}
+ * contract.
+ */
+public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider,
+	p
+{
+    /**
+     * Every dependency is set once in the constructor and is never replaced afterwards.
+     */
+    private cK contextHolder;
+    /**
+     * Stays null until the first call to getDeviceInfo, which then fills it and returns the same
+     * instance on every later call.
+     */
+    private IAndroidDeviceInfo info;
+    private lq cpuInfoProvider;
+    private fl memoryInfoProvider;
+    private SensorManager sensorManager;
+    private lj rendererInfoHolder;
+
+    /**
+     * Instantiates this class and injects the given values into it.
+     * 
+     * @param contextHolder
+     *            The instance serving access to the application's context.
+     * @param cpuInfoProvider
+     *            The provider that supplies common CPU information.
+     * @param memoryInfoProvider
+     *            The provider that supplies common memory information.
+     * @param rendererInfoHolder
+     *            The information holder for renderer information.
+     */
+    public AndroidDeviceInfoProvider(cK contextHolder,
+	    lq cpuInfoProvider, fl memoryInfoProvider,
+	    lj rendererInfoHolder)
+    {
+	this.contextHolder = contextHolder;
+	this.cpuInfoProvider = cpuInfoProvider;
+	this.memoryInfoProvider = memoryInfoProvider;
+	this.rendererInfoHolder = rendererInfoHolder;
+
+	// The sensor service is looked up once, so contextHolder must already supply a context when
+	// this constructor runs.
+	sensorManager = (SensorManager) contextHolder.a()
+		.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    /**
+     * Collects the device's hardware information.
+     * 
+     * @return Returns a {@link IAndroidDeviceInfo} instance providing access to
+     *         different device properties
+     */
+    protected IAndroidDeviceInfo doGetDeviceInfo()
+    {
+	// A local shadows the cached field; only getDeviceInfo stores the result.
+	IAndroidDeviceInfo info = new AndroidDeviceInfo();
+
+	info.setDeviceName(Build.MODEL);
+	info.setProductName(Build.PRODUCT);
+	info.setSdkVersion(Build.VERSION.RELEASE);
+
+	qb cpuInfo = cpuInfoProvider.d();
+	info.setProcessorName(cpuInfo.a());
+	info.setCpuMaxFrequency(cpuInfo.j());
+	info.setCpuMinFrequency(cpuInfo.i());
+	info.setCpuCurrentFrequency(cpuInfo.h());
+	info.setCpuCoreCount(cpuInfo.b());
+
+	// Divides by 1024 before the cast to int, so the amount is stored in units 1024 times coarser;
+	// for example 536870912 becomes 524288.
+	info.setTotalMemory((int) (memoryInfoProvider.d_().a() / 1024L));
+
+	r rendererInfo = rendererInfoHolder.a();
+	info.setGlVendor(rendererInfo.d());
+	info.setGlRenderer(rendererInfo.e());
+	info.setGlVersion(rendererInfo.f());
+	info.setGlExtensions(rendererInfo.g());
+	info.setVboSupported(rendererInfo.i());
+	info.setFrameBufferSupported(rendererInfo.j());
+	info.setTextureCombinerSupported(rendererInfo.m());
+	info.setDot3CombinerSupported(rendererInfo.n());
+	info.setCrossbarCombinerSupported(rendererInfo.o());
+	info.setCubeMapSupported(rendererInfo.l());
+	info.setMaxLights(rendererInfo.c());
+	info.setMaxTextureSize(rendererInfo.a());
+	info.setMaxTextureUnits(rendererInfo.b());
+	info.setMaxRgbaBits(rendererInfo.p());
+	info.setMaxDepthBits(rendererInfo.q());
+	info.setMaxStencilBits(rendererInfo.r());
+
+	DisplayMetrics metrics = new DisplayMetrics();
+	Display display = ((WindowManager) contextHolder.a()
+		.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+	// The metrics filled here are never read; the screen size comes from the display itself.
+	display.getMetrics(metrics);
+	// Width and height follow the current orientation, so the two may swap between runs.
+	info.setScreenWidth(display.getWidth());
+	info.setScreenHeight(display.getHeight());
+	info.setScreenRefreshRate(display.getRefreshRate());
+
+	// Each flag is true only if at least one sensor of that type is listed.
+	info.setHasAccelerometer(this.hasSensor(Sensor.TYPE_ACCELEROMETER));
+	info.setHasGyroscope(this.hasSensor(Sensor.TYPE_GYROSCOPE));
+	info.setHasLightSensor(this.hasSensor(Sensor.TYPE_LIGHT));
+	info.setHasMagneticFieldSensor(this
+		.hasSensor(Sensor.TYPE_MAGNETIC_FIELD));
+	info.setHasOrientationSensor(this.hasSensor(Sensor.TYPE_ORIENTATION));
+	info.setHasPressureSensor(this.hasSensor(Sensor.TYPE_PRESSURE));
+	info.setHasProximitySensor(this.hasSensor(Sensor.TYPE_PROXIMITY));
+	info.setHasTemperatureSensor(this.hasSensor(Sensor.TYPE_TEMPERATURE));
+
+	return info;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    public IAndroidDeviceInfo getDeviceInfo()
+    {
+	// Lazy and unsynchronized, so two threads calling at once may each build their own instance.
+	if (info == null)
+	{
+	    info = doGetDeviceInfo();
+	}
+	return info;
+    }
+
+    /**
+     * Checks for the availability of a certain sensor type.
+     * 
+     * @param type
+     *            The type to look for.
+     * @return Returns a boolean value indicating whether a sensor of a given
+     *         type is available on the device.
+     */
+    protected boolean hasSensor(int type)
+    {
+	Collection<Sensor> sensors = sensorManager.getSensorList(type);
+	// A null list is read the same as an empty one, so both give false.
+	return (sensors == null || sensors.isEmpty()) ? false : true;
+    }
+}

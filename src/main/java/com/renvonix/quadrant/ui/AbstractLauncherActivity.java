@@ -1,0 +1,183 @@
+package com.renvonix.quadrant.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.renvonix.quadrant.ui.advanced.R;
+import com.renvonix.quadrant.util.GlProperties;
+
+import roboguice.activity.RoboActivity;
+
+import unnamed.Br;
+import unnamed.Cd;
+import unnamed.EZ;
+import unnamed.GlInitListener;
+import unnamed.GlInitView;
+import unnamed.GlRunner;
+import unnamed.Gles2InitView;
+import unnamed.Gles2Properties;
+import unnamed.KU;
+import unnamed.aG;
+import unnamed.iY;
+
+/**
+ * Base launcher activity. It initializes OpenGL and then starts the
+ * main activity.
+ */
+public abstract class AbstractLauncherActivity extends RoboActivity implements KU, GlInitListener {
+    /**
+     * Flags of the lazily created logger.
+     */
+    public volatile int initFlags;
+
+    /**
+     * Filled in by injection after construction, so it is null until then.
+     */
+    @aG
+    private volatile GlRunner glRunner;
+
+    @aG
+    private volatile com.renvonix.quadrant.util.PreferenceStore preferences;
+
+    private iY logger;
+
+    /**
+     * Default constructor.
+     */
+    public AbstractLauncherActivity() {
+        Cd.b(this);
+    }
+
+    /**
+     * Logs the exception and shows an error dialog with the message <tt>errorMessageId</tt>.
+     *
+     * @param errorMessageId the resource id of the error message.
+     * @param t              the exception.
+     */
+    private void showErrorDialog(int errorMessageId, Exception t) {
+        // Logs before showing the dialog, so the exception is recorded even if building the dialog
+        // fails.
+        f_().a(new k(this), t);
+        Br.a.a(this)
+                .setMessage(errorMessageId)
+                .show();
+
+    }
+
+    /**
+     * Any failure while installing the view goes to onGlInitError, so a broken GL view ends in an
+     * error dialog instead of a crash.
+     */
+    private void setContentViewSafely(View newContentView) {
+        try {
+            setContentView(newContentView);
+        } catch (Exception t) {
+            onGlInitError(t);
+        }
+    }
+
+    /**
+     * Returns the GL runner.
+     *
+     * @return the GL runner.
+     */
+    private GlRunner getRunnerState() {
+        return glRunner;
+    }
+
+    /**
+     * Returns the preferences store.
+     *
+     * @return the preferences store.
+     */
+    private com.renvonix.quadrant.util.PreferenceStore getPreferences() {
+        return preferences;
+    }
+
+    /**
+     * Called when OpenGL is initialized. Stores the properties and starts the main activity.
+     *
+     * @param glRunnerPreferences the OpenGL properties.
+     */
+    @Override
+    public void onGlReady(GlProperties glRunnerPreferences) {
+        // The properties are saved before the main activity starts, so that activity can read them
+        // from the preferences store.
+        f_().c(new f(this));
+        getPreferences().save(glRunnerPreferences);
+        startActivity(new Intent(this, getMainActivityClass()));
+    }
+
+    /**
+     * Called on OpenGL initialization errors.
+     *
+     * @param t the exception.
+     */
+    @Override
+    public void onGlInitError(Exception t) {
+        showErrorDialog(R.string.benchmark_opengl_init_error, t);
+    }
+
+    /**
+     * Called when OpenGL ES 2.0 is initialized. Stores the properties and
+     * shows the next initialization view.
+     *
+     * @param glES2Preferences the OpenGL ES 2.0 properties.
+     */
+    @Override
+    public void onGlEs2Ready(Gles2Properties glES2Preferences) {
+        // The ES 2.0 properties are saved first, then the next init view is shown; the plain GL
+        // step reports back through onGlReady.
+        f_().c(new g(this));
+        getPreferences().save(glES2Preferences);
+        setContentViewSafely(new Gles2InitView(this, this));
+    }
+
+    /**
+     * Returns the class of the main activity of this application.
+     *
+     * @return the class of the main activity of this application.
+     */
+    public abstract Class<? extends AbstractMainActivity> getMainActivityClass();
+
+    /**
+     * Called on OpenGL ES 2.0 initialization errors.
+     *
+     * @param t the exception.
+     */
+    @Override
+    public void onGlEs2InitError(Exception t) {
+        showErrorDialog(R.string.benchmark_opengl_es2_init_error, t);
+    }
+
+    @Override
+    public iY f_() {
+        // Double-checked lazy init: bit 1 of the volatile initFlags tells whether the logger is
+        // set. The second check inside the lock stops two threads from each creating a logger.
+        if ((this.initFlags & 1) == 0) {
+            synchronized (this) {
+                if ((this.initFlags & 1) == 0) {
+                    logger = Cd.a(this);
+                    // The flag is set only after the logger is assigned, so a reader that sees bit
+                    // 1 also sees the logger.
+                    this.initFlags |= 1;
+                }
+                EZ unit = EZ.a;
+            }
+        }
+        return logger;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            // setContentViewSafely only guards setContentView. This catch also covers a failure
+            // while constructing GlInitView.
+            setContentViewSafely(new GlInitView(this, getRunnerState(), this));
+        } catch (Exception t) {
+            showErrorDialog(R.string.benchmark_opengl_init_error, t);
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.renvonix.quadrant.ui;
+
+import android.os.Bundle;
+
+import com.renvonix.common.android.ui.ListMenu;
+import com.renvonix.quadrant.ui.advanced.R;
+import com.renvonix.quadrant.ui.browser.ResultBrowser;
+import com.renvonix.quadrant.ui.config.ConfigManager;
+import com.renvonix.quadrant.ui.runner.BenchmarkRunner;
+import com.renvonix.quadrant.ui.sysinfo.SystemInfoScreen;
+
+import java.util.List;
+
+import roboguice.activity.RoboActivity;
+
+import unnamed.Cd;
+import unnamed.EZ;
+import unnamed.Jc;
+import unnamed.KB;
+import unnamed.KU;
+import unnamed.MenuController;
+import unnamed.ResultStore;
+import unnamed.aG;
+import unnamed.fu;
+import unnamed.iY;
+import unnamed.mk;
+import unnamed.uE;
+import unnamed.xQ;
+
+/**
+ * Base activity containing the main menu.
+ */
+public abstract class AbstractMainActivity extends RoboActivity implements KU {
+    /**
+     * Flags of the lazily created logger.
+     */
+    public volatile int initFlags;
+
+    private iY logger;
+
+    /**
+     * The final fields are set to null in the constructor and then filled in by injection, so the
+     * getters return null before injection.
+     */
+    @aG
+    private final BenchmarkRunner benchmarkRunner;
+
+    @aG
+    private final ConfigManager configManager;
+
+    @aG
+    private final ResultBrowser resultBrowser;
+
+    @aG
+    private final SystemInfoScreen systemInfo;
+
+    @aG
+    private final ResultStore resultStore;
+
+    @aG
+    private final MenuController menuController;
+
+    /**
+     * Bound to the view with id list. It is only usable after setContentView(R.layout.main) in
+     * setupMenu.
+     */
+    @xQ(a = R.id.list)
+    private final ListMenu menu;
+
+    @xQ(a = R.id.ad)
+    private final com.renvonix.common.android.ui.ads.AdBanner adBanner;
+
+    /**
+     * Default constructor.
+     */
+    public AbstractMainActivity() {
+        Cd.b(this);
+        benchmarkRunner = null;
+        configManager = null;
+        resultBrowser = null;
+        systemInfo = null;
+        resultStore = null;
+        menuController = null;
+        menu = null;
+        adBanner = null;
+    }
+
+    private com.renvonix.common.android.ui.ListMenuItem createMenuItem(int labelId, KB action, int iconId) {
+        // An iconId of zero or less gives an item with no icon.
+        return new com.renvonix.common.android.ui.SimpleListMenuItem(getString(labelId), action, iconId > 0 ? getResources().getDrawable(iconId) : null);
+    }
+
+    /**
+     * Returns the main menu controller.
+     *
+     * @return the main menu controller.
+     */
+    private MenuController getMenuController() {
+        return menuController;
+    }
+
+    /**
+     * Returns the menu view.
+     *
+     * @return the menu view.
+     */
+    private ListMenu getMenu() {
+        return menu;
+    }
+
+    /**
+     * Returns the ad banner.
+     *
+     * @return the ad banner.
+     */
+    private com.renvonix.common.android.ui.ads.AdBanner getAdBanner() {
+        return adBanner;
+    }
+
+    /**
+     * Shows the main menu.
+     */
+    private void setupMenu() {
+        // The layout must be set before getMenu(), because the menu is bound from this layout.
+        setContentView(R.layout.main);
+
+        getMenu().setItems(buildMenuItems(), R.layout.menu_item, R.id.itemLabel, R.id.itemIcon);
+        getMenu().requestFocus();
+        // The controller is initialized only after the items are set, so it sees the full menu.
+        getMenuController().initialize();
+    }
+
+    /**
+     * Loads the ads.
+     */
+    private void loadAds() {
+        f_().c(new m(this));
+        getAdBanner().loadAd();
+    }
+
+    /**
+     * Builds and returns the menu items.
+     *
+     * @return the menu items.
+     */
+    private List<com.renvonix.common.android.ui.ListMenuItem> buildMenuItems() {
+            // Menu order follows this array: full benchmark, custom, result browser, system info,
+            // about.
+            return uE.a.a(Jc.a.b(mk.a.a((Object[]) new com.renvonix.common.android.ui.ListMenuItem[]{
+                    createMenuItem(R.string.full_benchmark, fu.a.a(new b(this)), android.R.drawable.ic_menu_sort_by_size),
+                    createMenuItem(R.string.custom_benchmark, fu.a.a(new a(this)), android.R.drawable.ic_menu_agenda),
+                    createMenuItem(R.string.result_browser, fu.a.a(new d(this)), android.R.drawable.ic_menu_gallery),
+                    createMenuItem(R.string.system_info, fu.a.a(new c(this)), android.R.drawable.ic_menu_info_details),
+                    createMenuItem(R.string.app_about, fu.a.a(new e(this)), android.R.drawable.ic_menu_help)})));
+    }
+
+    /**
+     * Returns the benchmark runner.
+     *
+     * @return the benchmark runner.
+     */
+    public final BenchmarkRunner getBenchmarkRunner() {
+        return benchmarkRunner;
+    }
+
+    /**
+     * Returns the configuration manager.
+     *
+     * @return the configuration manager.
+     */
+    public final ConfigManager getConfigManager() {
+        return configManager;
+    }
+
+    /**
+     * Returns the result browser.
+     *
+     * @return the result browser.
+     */
+    public final ResultBrowser getResultBrowser() {
+        return resultBrowser;
+    }
+
+    /**
+     * Returns the system information screen.
+     *
+     * @return the system information screen.
+     */
+    public final SystemInfoScreen getSystemInfo() {
+        return systemInfo;
+    }
+
+    /**
+     * Returns the result store.
+     *
+     * @return the result store.
+     */
+    public final ResultStore getResultStore() {
+        return resultStore;
+    }
+
+    @Override
+    public iY f_() {
+        // Same double-checked lazy logger as the other activities: bit 1 of initFlags is set only
+        // after the logger is assigned.
+        if ((initFlags & 1) == 0) {
+            synchronized (this) {
+                if ((initFlags & 1) == 0) {
+                    logger = Cd.a(this);
+                    initFlags |= 1;
+                }
+                EZ unit = EZ.a;
+            }
+        }
+        return logger;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupMenu();
+    }
+
+    /**
+     * Releases the ad banner on activity destruction.
+     */
+    @Override
+    public void onDestroy() {
+        // The banner may be null, so it is checked before destroy; super.onDestroy runs after the
+        // banner is released.
+        if (getAdBanner() != null) {
+            getAdBanner().destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Loads the ads on activity restart.
+     */
+    @Override
+    public void onRestart() {
+        // Ads are loaded only in onRestart, so they reload when the activity comes back from
+        // stopped, not on first create.
+        super.onRestart();
+        loadAds();
+    }
+}

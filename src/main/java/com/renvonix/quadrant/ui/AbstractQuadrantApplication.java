@@ -1,0 +1,40 @@
+package com.renvonix.quadrant.ui;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ContextApplication;
+
+import unnamed.AndroidEnvironment;
+import unnamed.AppLogger;
+import unnamed.AppLoggerFactory;
+import unnamed.EnvironmentDetector;
+import unnamed.EnvironmentRegistry;
+import unnamed.LoadException;
+import unnamed.LogSettings;
+import unnamed.Platform;
+
+public abstract class AbstractQuadrantApplication
+    extends ContextApplication
+{
+    private static final AppLogger LOGGER = AppLoggerFactory.getLogger(AbstractQuadrantApplication.class);
+
+    protected AbstractQuadrantApplication(String applicationName)
+    {
+        super(applicationName);
+        // Error loading and environment detection are set up in the constructor so they are in
+        // place before any component is created.
+        LoadException.configure(Platform.getInstance());
+
+        EnvironmentDetector.setIndicators(new String[]{"emulator"});
+        // Fixes the log level for every logger created afterwards.
+        LogSettings.setLevel(4);
+
+        LOGGER.info("Debug mode: false");
+    }
+
+    @Override
+    public void internalOnCreate()
+    {
+        // The Android environment is registered only once the application object exists, since it
+        // needs this as its context.
+        EnvironmentRegistry.register(new AndroidEnvironment(this));
+    }
+}

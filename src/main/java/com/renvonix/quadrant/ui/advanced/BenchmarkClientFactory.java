@@ -1,0 +1,31 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import com.renvonix.quadrant.core.client.AndroidBenchmarkClient;
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.NamedBean;
+import unnamed.ContextBeanFactory;
+import unnamed.ServiceClient;
+
+class BenchmarkClientFactory extends ContextBeanFactory
+{
+    final AdvancedApplicationContext context;
+    BenchmarkClientFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
+        super(path, factoryClass);
+        this.context = context;
+    }
+    @Override
+    protected Object createBean() {
+        // The four service clients are passed by position: results, vendors, devices, device
+        // stats. Swapping them still compiles because all share one type.
+        final AndroidBenchmarkClient client = new AndroidBenchmarkClient((ServiceClient) context.getBean("benchmarkResultClient"), // benchmarkResultClient
+                (ServiceClient) context.getBean("benchmarkVendorsClient"),// benchmarkVendorsClient
+                (ServiceClient) context.getBean("benchmarkDevicesClient"),// benchmarkDevicesClient
+                (ServiceClient) context.getBean("benchmarkDeviceStatsClient")// benchmarkDeviceStatsClient
+        );
+        // Both hooks use the name "benchmarkClient"; the object from the first hook is what the
+        // second receives.
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("benchmarkClient", client)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("benchmarkClient", bean)));
+    }
+}

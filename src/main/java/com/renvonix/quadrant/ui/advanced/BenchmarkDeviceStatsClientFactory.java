@@ -1,0 +1,38 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.net.MalformedURLException;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.BeanDefinition;
+import unnamed.BeanEvent;
+import unnamed.Marshaller;
+import unnamed.TemplateRestClient;
+
+/**
+ * Builds "benchmarkDeviceStatsClient", a template client whose address needs both a vendor and a
+ * device filled in.
+ */
+class BenchmarkDeviceStatsClientFactory extends BeanDefinition {
+  
+  final AdvancedApplicationContext context;
+
+  BenchmarkDeviceStatsClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
+    super(value, clazz);
+    this.context = context;
+  }
+
+  @Override
+  protected Object createBean()
+    throws MalformedURLException {
+    // ${vendor} and ${device} are placeholders to be filled in per call, so one client serves
+    // every device's stats address.
+    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/${vendor}/devices/${device}/stats/");
+    // The pre hook, then the post hook, each result resolved through the context, as in the
+    // sibling factories.
+    final Object myT = context.resolveBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkDeviceStatsClient", component))
+    );
+    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkDeviceStatsClient", myT)));
+  }
+}

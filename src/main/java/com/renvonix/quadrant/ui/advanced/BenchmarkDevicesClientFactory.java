@@ -1,0 +1,36 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.net.MalformedURLException;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.BeanDefinition;
+import unnamed.BeanEvent;
+import unnamed.Marshaller;
+import unnamed.TemplateRestClient;
+
+/**
+ * Builds "benchmarkDevicesClient", a template client for the devices of one vendor.
+ */
+class BenchmarkDevicesClientFactory extends BeanDefinition {
+  
+  final AdvancedApplicationContext context;
+
+  BenchmarkDevicesClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
+    super(value, clazz);
+    this.context = context;
+  }
+
+  @Override
+  protected Object createBean()
+    throws MalformedURLException {
+    // Only ${vendor} is a placeholder here. This address is the stats client's address without its
+    // trailing "${device}/stats/" part.
+    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/${vendor}/devices/");
+    // The pre hook, then the post hook, each result resolved through the context.
+    final Object myT = context.resolveBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkDevicesClient", component))
+    );
+    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkDevicesClient", myT)));
+  }
+}

@@ -1,0 +1,37 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.net.MalformedURLException;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.BeanDefinition;
+import unnamed.BeanEvent;
+import unnamed.Marshaller;
+import unnamed.RestClient;
+
+/**
+ * Builds "benchmarkResultClient", the only client shown here that is given an explicit "POST"
+ * method.
+ */
+class BenchmarkResultClientFactory extends BeanDefinition {
+  
+  final AdvancedApplicationContext context;
+
+  BenchmarkResultClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
+    super(value, clazz);
+    this.context = context;
+  }
+
+  @Override
+  protected Object createBean()
+    throws MalformedURLException {
+    // Unlike the vendor and device clients, this one passes "POST", presumably so results are sent
+    // to the results address.
+    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/results/", "POST");
+    // The post hook receives the resolved output of the pre hook, not the raw client.
+    final Object myT = context.resolveBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkResultClient", component))
+    );
+    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkResultClient", myT)));
+  }
+}

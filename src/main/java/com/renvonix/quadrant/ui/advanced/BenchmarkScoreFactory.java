@@ -1,0 +1,32 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import com.renvonix.quadrant.core.device.IDeviceScoreProvider;
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.IScoreChartFactory;
+import unnamed.NamedBean;
+import unnamed.ContextBeanFactory;
+import unnamed.Benchmark;
+import unnamed.DeviceScoreAdapter;
+
+class BenchmarkScoreFactory extends ContextBeanFactory
+{
+    final AdvancedApplicationContext context;
+    BenchmarkScoreFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
+        super(path, factoryClass);
+        this.context = context;
+    }
+    @Override
+    protected Object createBean() {
+        // The benchmark, score provider and chart factory beans are resolved here, so they must be
+        // obtainable whenever this bean is created.
+        final DeviceScoreAdapter controller = new DeviceScoreAdapter((Benchmark) context.getBean("benchmark"),
+                (IDeviceScoreProvider) context.getBean("deviceScoreProvider"),
+                (IScoreChartFactory) context.getBean("scoreChartFactory")
+        );
+        // The bean is registered under the name "benchmarkScoreCtl" in both hooks; both names must
+        // stay the same.
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("benchmarkScoreCtl", controller)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("benchmarkScoreCtl", bean)));
+    }
+}

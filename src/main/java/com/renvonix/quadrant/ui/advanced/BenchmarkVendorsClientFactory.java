@@ -1,0 +1,38 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.net.MalformedURLException;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.BeanDefinition;
+import unnamed.BeanEvent;
+import unnamed.Marshaller;
+import unnamed.RestClient;
+
+/**
+ * Builds "benchmarkVendorsClient", a REST client for the vendors list, using the
+ * "xstreamMarshaller" bean for (un)marshalling.
+ */
+class BenchmarkVendorsClientFactory extends BeanDefinition {
+  
+  final AdvancedApplicationContext context;
+
+  BenchmarkVendorsClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
+    super(value, clazz);
+    this.context = context;
+  }
+
+  @Override
+  protected Object createBean()
+    throws MalformedURLException {
+    // The trailing slash is kept in the base address. MalformedURLException is declared because
+    // building the client may reject the address.
+    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/");
+    // Same order as the other factories: the pre hook first, then the post hook on the resolved
+    // pre-processed object.
+    final Object myT = context.resolveBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkVendorsClient", component))
+    );
+    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkVendorsClient", myT)));
+  }
+}

@@ -1,0 +1,34 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import com.renvonix.quadrant.core.device.AndroidDeviceInfoProvider;
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.ContextHolder;
+import unnamed.NamedBean;
+import unnamed.MemoryInfoProvider;
+import unnamed.ContextBeanFactory;
+import unnamed.RendererInfoHolder;
+import unnamed.CpuInfoProvider;
+
+class DeviceInfoFactory extends ContextBeanFactory
+{
+    final AdvancedApplicationContext context;
+    DeviceInfoFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
+        super(path, factoryClass);
+        this.context = context;
+    }
+    @Override
+    protected Object createBean() {
+        // The provider depends on the context holder, the CPU and memory info providers and the
+        // renderer info holder; each is looked up and cast on every call.
+        final AndroidDeviceInfoProvider deviceInfoProvider = new AndroidDeviceInfoProvider((ContextHolder) context.getBean("contextHolder"),
+                (CpuInfoProvider) context.getBean("cpuInfoProvider"),
+                (MemoryInfoProvider) context.getBean("memoryInfoProvider"),
+                (RendererInfoHolder) context.getBean("rendererInfoHolder")
+        );
+        // The before-init result is unwrapped and then passed to after-init under the same name,
+        // "deviceInfoProvider".
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("deviceInfoProvider", deviceInfoProvider)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("deviceInfoProvider", bean)));
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.util.Vector;
+
+import unnamed.CorridorSceneStep;
+import unnamed.PlanetSceneStep;
+import unnamed.DnaSceneStep;
+
+class Graphics3dSteps extends Vector
+{
+    final AdvancedApplicationContext context;
+    Graphics3dSteps(final AdvancedApplicationContext context) {
+        super();
+        this.context = context;
+        // Elements are added in a fixed order, so index positions follow this sequence; the casts
+        // fail fast if a bean has another type.
+        addElement((CorridorSceneStep) context.getBean("corridorSceneStep"));
+        addElement((PlanetSceneStep) context.getBean("planetSceneStep"));
+        addElement((DnaSceneStep) context.getBean("dnaSceneStep"));
+    }
+}

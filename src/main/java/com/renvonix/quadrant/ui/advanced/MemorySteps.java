@@ -1,0 +1,16 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import java.util.Vector;
+
+import unnamed.MemoryStep;
+
+class MemorySteps extends Vector
+{
+    final AdvancedApplicationContext context;
+    MemorySteps(final AdvancedApplicationContext context) {
+        super();
+        this.context = context;
+        // A one-element list holding the memory step bean.
+        addElement((MemoryStep) context.getBean("memoryStep"));
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.NamedBean;
+import unnamed.DefaultScoreChartFactory;
+import unnamed.ContextBeanFactory;
+
+class ScoreChartFactory extends ContextBeanFactory
+{
+    final AdvancedApplicationContext context;
+    ScoreChartFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
+        super(path, factoryClass);
+        this.context = context;
+    }
+    @Override
+    protected Object createBean() {
+        // A new chart factory is made on each call and passed through the dispatcher's before-init
+        // and after-init hooks.
+        final DefaultScoreChartFactory chart = new DefaultScoreChartFactory();
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("scoreChartFactory", chart)));
+        // The result of the before-init hook, not the raw object, goes into after-init, so a
+        // wrapped bean is kept.
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("scoreChartFactory", bean)));
+    }
+}

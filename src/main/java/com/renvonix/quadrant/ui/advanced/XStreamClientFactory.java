@@ -1,0 +1,32 @@
+package com.renvonix.quadrant.ui.advanced;
+
+import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
+
+import unnamed.BeanDefinition;
+import unnamed.BeanEvent;
+import unnamed.XmlSerializer;
+
+/**
+ * Builds the bean registered as "xstream", passing it through the "dispatcher" bean's pre- and
+ * post-processing hooks before it is handed out.
+ */
+class XStreamClientFactory extends BeanDefinition {
+  
+  final AdvancedApplicationContext context;
+
+  XStreamClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
+    super(value, clazz);
+    this.context = context;
+  }
+
+  @Override
+  protected Object createBean() {
+    final XmlSerializer component = new XmlSerializer();
+    // The pre-processed result is resolved again, so the post hook sees whatever object
+    // pre-processing returned, not necessarily the new serializer.
+    final Object myT = context.resolveBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("xstream", component))
+    );
+    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("xstream", myT)));
+  }
+}

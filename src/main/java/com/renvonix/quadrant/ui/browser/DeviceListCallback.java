@@ -1,0 +1,34 @@
+package com.renvonix.quadrant.ui.browser;
+
+import com.renvonix.common.android.ui.ResultCallback;
+import com.renvonix.quadrant.ui.advanced.R;
+
+import unnamed.ErrorDialogs;
+
+/**
+ * Receives the device fetch result. On failure it shows the download error dialog.
+ */
+class DeviceListCallback implements ResultCallback {
+
+  final DeviceListPresenter presenter;
+
+  DeviceListCallback(DeviceListPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onFailure(Exception error) {
+    ErrorDialogs.show(presenter.getActivity(), R.string.browser_download_error);
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    final java.util.List devices = (java.util.List)result;
+
+    showDevices(devices);
+  }
+
+  public void showDevices(java.util.List devices) {
+    presenter.getDeviceListMenu().setMenuItems(presenter.buildDeviceMenuItems(devices));
+  }
+}

@@ -1,0 +1,36 @@
+package com.renvonix.quadrant.ui.browser;
+
+import com.renvonix.common.android.ui.ResultCallback;
+import com.renvonix.quadrant.core.device.IAndroidDeviceStats;
+import com.renvonix.quadrant.ui.advanced.R;
+
+import unnamed.ErrorDialogs;
+
+/**
+ * Passes the fetched stats to the presenter. On failure it shows the download error dialog.
+ */
+class DeviceStatsCallback implements ResultCallback {
+
+  final DeviceInfoPresenter presenter;
+
+  DeviceStatsCallback(DeviceInfoPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public void showDeviceStats(IAndroidDeviceStats deviceStats) {
+    presenter.showDeviceStats(deviceStats);
+  }
+
+  @Override
+  public void onFailure(Exception error) {
+    ErrorDialogs.show(presenter.getActivity(), R.string.browser_download_error);
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    // The result is expected to be the IAndroidDeviceStats returned by FetchDeviceStatsTask.
+    final IAndroidDeviceStats deviceStats = (IAndroidDeviceStats)result;
+
+    showDeviceStats(deviceStats);
+  }
+}

@@ -1,0 +1,50 @@
+package com.renvonix.quadrant.ui.runner;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.renvonix.quadrant.ui.AbstractActivity;
+
+import unnamed.AppLog;
+import unnamed.AppLogFactory;
+import unnamed.BenchmarkStep;
+import unnamed.StepConfiguration;
+
+public class CustomBenchmarkActivity extends AbstractActivity {
+    private static final AppLog log = AppLogFactory.getLog(CustomBenchmarkActivity.class);
+    /**
+     * Stays null until setRunListener is called; results that arrive before then are ignored.
+     */
+    private BenchmarkStep runListener;
+
+    @Override
+    protected void onCreated(Bundle state) {
+        super.onCreated(state);
+
+        log.info("Started a benchmark activity");
+
+        ((CustomBenchmarkHandler) getComponentByName("benchmarkConfigurationCtl", CustomBenchmarkHandler.class))
+                .onCustomBenchmark();
+
+        ((CustomBenchmarkHandler) getComponentByName("benchmarkConfigurationCtl", CustomBenchmarkHandler.class))
+                .onCustomBenchmark();
+    }
+
+    void setRunListener(BenchmarkStep runListener) {
+        this.runListener = runListener;
+    }
+
+    /**
+     * Only results whose data carries a "configuration" extra are applied; the result code is not
+     * checked.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data != null && data.hasExtra("configuration")) {
+            StepConfiguration stepConfig = (StepConfiguration) data.getSerializableExtra("configuration");
+            if (runListener != null) {
+                runListener.applyConfiguration(stepConfig);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvonix.quadrant.ui.runner;
+
+import unnamed.Graphics2dView;
+
+/**
+ * Runs a 2D scene.
+ * 
+ */
+class Graphics2dDisplayTask implements Runnable {
+	final BenchmarkRenderCallbacks owner;
+	final Graphics2dView view;
+	
+	Graphics2dDisplayTask(BenchmarkRenderCallbacks owner, Graphics2dView view) {
+		
+		this.owner = owner;
+		this.view = view;
+	}
+
+	@Override
+	public void run() {
+		
+		// Throws if no 2D listener was set on the screen.
+		owner.screen.graphics2dListener.onDisplayGraphics2dView(view);
+	}
+}

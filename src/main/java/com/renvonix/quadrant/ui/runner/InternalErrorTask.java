@@ -1,0 +1,22 @@
+package com.renvonix.quadrant.ui.runner;
+
+import com.renvonix.quadrant.ui.advanced.R;
+
+import unnamed.DialogHelper;
+
+/**
+ * Shows the internal error dialog; closing it goes through the exit listener.
+ */
+class InternalErrorTask implements Runnable {
+    final BenchmarkScreen screen;
+
+    InternalErrorTask(BenchmarkScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void run() {
+        DialogHelper.showError(screen.getActivity(), R.string.benchmark_internal_error,
+                new ExitDialogListener(this));
+    }
+}

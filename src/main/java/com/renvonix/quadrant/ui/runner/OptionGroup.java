@@ -1,0 +1,38 @@
+package com.renvonix.quadrant.ui.runner;
+
+import android.widget.CheckBox;
+
+import java.util.List;
+
+import unnamed.BenchmarkStep;
+
+/**
+ * Ties one checkbox to the step's enabled state and to the enabled state of its dependent
+ * controls.
+ */
+class OptionGroup {
+    private BenchmarkStep listener;
+    private CheckBox checkBox;
+    private List toggles;
+
+    OptionGroup(BenchmarkStep listener, CheckBox checkBox, List toggles) {
+        this.listener = listener;
+        this.checkBox = checkBox;
+        this.toggles = toggles;
+    }
+
+    boolean isOptionChecked() {
+        return checkBox.isChecked();
+    }
+
+    /**
+     * Controls are updated before the step so that both follow the same checkbox state.
+     */
+    void applyChecked() {
+        for (Object toggle : toggles) {
+            ((ToggleViews) toggle).setControlsEnabled(checkBox.isChecked());
+        }
+        listener.setEnabled(checkBox.isChecked());
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.renvonix.quadrant.util;
+
+import unnamed.Thunk;
+
+/**
+ * Single instance held in MODULE$, assigned by the private constructor when the class loads.
+ */
+public final class SafeDereference$ {
+   public static SafeDereference$ MODULE$ = null;
+
+   static {
+      new SafeDereference$();
+   }
+
+   /**
+    * A NullPointerException is swallowed only when the frame two levels up is a method named
+    * "$qmark". Any other NPE is rethrown, so null dereferences elsewhere still surface.
+    */
+   private final boolean isNpeFromQmark(NullPointerException npe) {
+      // Assumes the stack trace has at least three frames; a shorter trace throws
+      // ArrayIndexOutOfBoundsException.
+      String methodName = npe.getStackTrace()[2].getMethodName();
+      String expected = "$qmark";
+      if(methodName == null) {
+         if(expected == null) {
+            return true;
+         }
+      } else if(methodName.equals(expected)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   private final boolean isNpeFromQmark2(NullPointerException npe) {
+      String methodName = npe.getStackTrace()[2].getMethodName();
+      String expected = "$qmark";
+      if(methodName == null) {
+         if(expected == null) {
+            return true;
+         }
+      } else if(methodName.equals(expected)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   private final boolean isNpeFromQmark3(NullPointerException npe) {
+      String methodName = npe.getStackTrace()[2].getMethodName();
+      String expected = "$qmark";
+      if(methodName == null) {
+         if(expected == null) {
+            return true;
+         }
+      } else if(methodName.equals(expected)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   /**
+    * Runs the block and returns null instead of failing when it hits a null dereference that
+    * passes the frame check. Other throwables propagate unchanged.
+    */
+   public Boolean $qmark(Thunk<Boolean> block) {
+      Object result;
+      try {
+         result = block.apply();
+      } catch(Throwable thrown) {
+         Object nullValue;
+         if(!(thrown instanceof NullPointerException)) {
+            throw thrown;
+         }
+
+         NullPointerException npe = (NullPointerException)thrown;
+         if(!this.isNpeFromQmark3(npe)) {
+            throw thrown;
+         }
+
+         nullValue = null;
+         result = nullValue;
+      }
+
+      return (Boolean)result;
+   }
+
+   public Number $qmark_2(Thunk<Number> block) {
+      Object result;
+      try {
+         result = block.apply();
+      } catch(Throwable thrown) {
+         Object nullValue;
+         if(!(thrown instanceof NullPointerException)) {
+            throw thrown;
+         }
+
+         NullPointerException npe = (NullPointerException)thrown;
+         if(!this.isNpeFromQmark2(npe)) {
+            throw thrown;
+         }
+
+         nullValue = null;
+         result = nullValue;
+      }
+
+      return (Number)result;
+   }
+
+   /**
+    * Generic form of the same rule. The cast to A is unchecked, so a wrong type only fails later
+    * at the caller.
+    */
+   public <A> A $qmark_3(Thunk<A> block) {
+      Object result;
+      try {
+         result = block.apply();
+      } catch(Throwable thrown) {
+         Object nullValue;
+         if(!(thrown instanceof NullPointerException)) {
+            throw thrown;
+         }
+
+         NullPointerException npe = (NullPointerException)thrown;
+         if(!this.isNpeFromQmark(npe)) {
+            throw thrown;
+         }
+
+         nullValue = null;
+         result = (A)nullValue;
+      }
+
+      return (A)result;
+   }
+
+   private SafeDereference$() {
+      MODULE$ = this;
+   }
+}

@@ -1,0 +1,214 @@
+package com.renvonix.signal.runtime.ui.mvc.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import java.util.Vector;
+
+import unnamed.Activatable;
+import unnamed.ComponentContext;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
+
+/**
+ * Binds an activity to the application's component context and turns the final lifecycle callbacks
+ * into overridable hooks.
+ */
+public abstract class AbstractContextAwareActivity extends Activity implements Activatable
+{
+    private static final Logger logger = LoggerFactory.getLogger(AbstractContextAwareActivity.class);
+
+    private ComponentContext context;
+
+    protected AbstractContextAwareActivity()
+    {
+        logger.log("Instantiating an activity: " + getClassName());
+    }
+
+	protected Object getComponent(Class inType)
+	{
+		return context.getComponent(inType);
+	}
+
+	/**
+	 * The type argument is ignored; lookup is by name only.
+	 */
+	protected Object getComponentByName(String inName, Class inType)
+	{
+		return context.getComponentByName(inName);
+	}
+
+    protected void onRestarted()
+    {
+    }
+
+    protected void onCreated(Bundle savedInstanceState)
+    {
+    }
+
+    @Override
+    public void activate()
+    {
+    }
+
+    protected ComponentContext getAppContext()
+    {
+		return context;
+	}
+
+    protected String getClassName()
+	{
+		return getClass().getName();
+	}
+
+    @Override
+    public void deactivate()
+    {
+    }
+
+    protected void onStarted()
+    {
+    }
+
+    protected void onPaused()
+    {
+    }
+
+    @Override
+    protected void finalize() throws Throwable
+	{
+		logger.log("Finalizing an activity: " + getClassName());
+			
+		super.finalize();
+	}
+
+    protected void onResumed()
+    {
+    }
+
+    protected void onStopped()
+    {
+    }
+
+    protected void onDestroyed()
+    {
+    }
+
+    /**
+     * Hands this activity to every ActivityAware component except those that are also Activatable,
+     * which receive it through the dispatcher instead.
+     */
+    @SuppressWarnings("unchecked")
+    protected void injectActivities()
+    {
+		for (String name : (Vector<String>) getAppContext().getComponentNames(ActivityAware.class))
+		{
+            ActivityAware aware = (ActivityAware) getComponentByName(name, ActivityAware.class);
+
+            if (!(aware instanceof Activatable))
+            {
+                aware.setActivity(this);
+            }
+		}
+	}
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState)
+    {
+		logger.log("Creating an activity: " + getClassName());
+			
+		super.onCreate(savedInstanceState);
+        // The application must implement ContextProvider, or this cast throws; every context
+        // lookup depends on this field.
+        context = ((ContextProvider) getApplication()).getContext();
+
+        injectActivities();
+
+        onCreated(savedInstanceState);
+	}
+
+    @Override
+    protected final void onDestroy()
+    {
+		logger.log("Destroying an activity: " + getClassName());
+			
+		super.onDestroy();
+        onDestroyed();
+	}
+
+    /**
+     * Only the first back key press, not auto-repeats, goes to the KeyEventHandler component; if
+     * it returns false the activity finishes.
+     */
+    @Override
+	public boolean onKeyDown(int inKeyCode, KeyEvent inKeyEvent)
+	{
+		boolean consume;
+
+		if (inKeyCode == KeyEvent.KEYCODE_BACK && inKeyEvent.getRepeatCount() == 0)
+		{
+			// Throws if no KeyEventHandler component is registered in the context.
+			consume = ((KeyEventHandler) getComponent(KeyEventHandler.class)).handleKeyEvent(inKeyEvent);
+
+			if (!consume)
+			{
+				// Finished processing the back button event, finish this activity.
+				finish();
+			}
+		}
+		else
+		{
+			consume = super.onKeyDown(inKeyCode, inKeyEvent);
+		}
+
+		return consume;
+	}
+
+    @Override
+    protected final void onPause()
+    {
+		logger.log("Pausing an activity: " + getClassName());
+			
+		super.onPause();
+        onPaused();
+	}
+
+    @Override
+    protected final void onRestart()
+    {
+		logger.log("Restarting an activity: " + getClassName());
+			
+		super.onRestart();
+
+        injectActivities();
+        onRestarted();
+	}
+
+    @Override
+    protected final void onResume()
+    {
+		logger.log("Resuming an activity: " + getClassName());
+			
+		super.onResume();
+        onResumed();
+	}
+
+    @Override
+    protected final void onStart()
+    {
+		logger.log("Starting an activity: " + getClassName());
+			
+		super.onStart();
+        onStarted();
+	}
+
+    @Override
+    protected final void onStop()
+    {
+		logger.log("Stopping an activity: " + getClassName());
+			
+		super.onStop();
+        onStopped();
+	}
+}

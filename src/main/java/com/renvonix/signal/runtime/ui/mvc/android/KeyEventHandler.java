@@ -1,0 +1,11 @@
+package com.renvonix.signal.runtime.ui.mvc.android;
+
+import android.view.KeyEvent;
+
+/**
+ * Handles back key events for an activity.
+ */
+public interface KeyEventHandler extends ActivityAware
+{
+	boolean handleKeyEvent(KeyEvent keyEvent);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Base class holding a delegate.
+ */
+public abstract class AbstractDelegator {
+    /**
+     * The delegate.
+     */
+    protected Delegate delegate;
+
+    /**
+     * Constructor sets the delegate.
+     * 
+     * @param g
+     *            the delegate
+     */
+    protected AbstractDelegator(final Delegate g) {
+        super();
+        // Subclasses reach the delegate through this field; null is not rejected.
+        this.delegate = g;
+    }
+}

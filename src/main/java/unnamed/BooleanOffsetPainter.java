@@ -1,0 +1,36 @@
+package unnamed;
+
+class BooleanOffsetPainter implements Painter {
+    final PainterOwner owner;
+    final PathShape transform;
+    final boolean drawFirst;
+    final boolean drawSecond;
+    final int offsetX;
+    final int offsetY;
+
+    BooleanOffsetPainter(PainterOwner owner, PathShape transform, boolean drawFirst, boolean drawSecond, int offsetX, int offsetY) {
+        this.owner = owner;
+        this.transform = transform;
+        this.drawFirst = drawFirst;
+        this.drawSecond = drawSecond;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public void paint(RenderContext transform, DrawTarget target, int screenWidth, int screenHeight) {
+        GraphicsContext graphics2d = (GraphicsContext) target;
+        // Translates the shared shape in place by the screen size; the matching inverse below must
+        // always run or later paints are offset.
+        this.transform.applyTransform(Transform2D.translateInstance(screenWidth, screenHeight));
+        // Uses whatever paint the graphics context already holds, since this painter sets none.
+        if (drawFirst) {
+            graphics2d.fill(this.transform);
+        }
+        if (drawSecond) {
+            graphics2d.draw(this.transform);
+        }
+        // Restores the shape's original position.
+        this.transform.applyTransform(Transform2D.translateInstance(-screenWidth, -screenHeight));
+    }
+}

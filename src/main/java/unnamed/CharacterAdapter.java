@@ -1,0 +1,62 @@
+package unnamed;
+
+public class CharacterAdapter implements StringConverter, TypeAdapter {
+    static Class characterClass;
+
+    public CharacterAdapter() {
+    }
+
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    @Override
+    public Object parse(String value) {
+        return value.length() == 0 ? new Character('\u0000') : new Character(value.charAt(0));
+    }
+
+    @Override
+    public Object read(ValueReader reader, ServiceHost context) {
+        String nonNull = reader.readStringOr("null");
+        if (nonNull != null && nonNull.equals("true")) {
+            return new Character('\u0000');
+        } else {
+            String string = reader.readString();
+            return this.parse(string);
+        }
+    }
+
+    @Override
+    public String format(Object value) {
+        char character = ((Character) value).charValue();
+        return character == 0 ? "" : value.toString();
+    }
+
+    @Override
+    public void write(Object value, ValueWriter writer, WriteContext context) {
+        String string = this.format(value);
+        writer.writeString(string);
+    }
+
+    @Override
+    public boolean accepts(Class cls) {
+        if (!cls.equals(Character.TYPE)) {
+            Class logClassRef;
+            if (characterClass == null) {
+                logClassRef = characterClass = loadClass("java.lang.Character");
+            } else {
+                logClassRef = characterClass;
+            }
+
+            if (!cls.equals(logClassRef)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

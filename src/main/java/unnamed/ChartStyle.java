@@ -1,0 +1,573 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Pushes a fixed set of fonts and paints onto a chart and its titles, plots, axes, renderers and
+ * annotations. Paint fields are transient, so default serialization skips them, but equals still
+ * compares them.
+ */
+public class ChartStyle implements DeepCloneable, Serializable, Cloneable, ChartStyler {
+    private String name;
+    private Font titleFont;
+    private Font subtitleFont;
+    private Font labelFont;
+    private Font tickLabelFont;
+    private transient Paint plotBackgroundPaint;
+    private transient Paint axisPaint;
+    private transient Paint outlinePaint;
+    private transient Paint paint;
+    private transient Paint chartBackgroundPaint;
+    private org.jfree.chart.plot.r plot;
+    private transient Paint rangeGridPaint;
+    private transient Paint plotBackground;
+    private transient Paint annotationPaint;
+    private org.jfree.chart.plot.n legendShape;
+    private Insets insets;
+    private transient Paint seriesPaint;
+    private transient Paint seriesOutlinePaint;
+    private transient Paint marginPaint;
+    private transient Paint crosshairPaint;
+    private transient Paint labelPaint;
+    private transient Paint labelOutlinePaint;
+    private SceneRenderer3 itemStyle;
+    private BarFillPainter painter;
+    private boolean drawOutline;
+    private transient Paint itemPaint;
+    private transient Paint markerPaint;
+    private transient Paint valuePaint;
+    private transient Paint shadowPaint;
+    private transient Paint shadowOutlinePaint;
+    private transient Paint gridPaint;
+    private transient Paint gridOutlinePaint;
+
+    /**
+     * Only name is required. Every other field gets a fixed default here, and the class has no
+     * setters, so these values hold for the life of the object.
+     */
+    public ChartStyle(String name) {
+        this.gridPaint = SymbolicAxis.DEFAULT_GRID_PAINT;
+        this.gridOutlinePaint = SymbolicAxis.DEFAULT_GRID_OUTLINE_PAINT;
+        if (name == null) {
+            throw new IllegalArgumentException("Null 'name' argument.");
+        }
+        this.name = name;
+        this.titleFont = new Font("Tahoma", 1, 20);
+        this.subtitleFont = new Font("Tahoma", 1, 14);
+        this.labelFont = new Font("Tahoma", 0, 12);
+        this.tickLabelFont = new Font("Tahoma", 0, 10);
+        this.plotBackgroundPaint = Colors.BLACK;
+        this.axisPaint = Colors.BLACK;
+        this.outlinePaint = Colors.WHITE;
+        this.paint = Colors.DARK_GRAY;
+        this.chartBackgroundPaint = Colors.WHITE;
+        this.plot = new org.jfree.chart.plot.k();
+        this.rangeGridPaint = Colors.LIGHT_GRAY;
+        this.plotBackground = Colors.BLACK;
+        this.annotationPaint = Colors.BLACK;
+        this.legendShape = org.jfree.chart.plot.n.c;
+        this.insets = new Insets(4.0, 4.0, 4.0, 4.0);
+        this.seriesPaint = Colors.WHITE;
+        this.seriesOutlinePaint = Colors.WHITE;
+        this.marginPaint = Colors.BLACK;
+        this.crosshairPaint = Colors.BLUE;
+        this.labelPaint = Colors.DARK_GRAY;
+        this.labelOutlinePaint = Colors.DARK_GRAY;
+        this.itemStyle = new GradientSceneRenderer();
+        this.painter = new GradientFillPainter();
+        this.drawOutline = true;
+        this.itemPaint = Colors.GRAY;
+        this.markerPaint = Colors.BLACK;
+        this.valuePaint = Colors.WHITE;
+        this.shadowPaint = DepthBarRenderer.DEFAULT_SHADOW_PAINT;
+        this.shadowOutlinePaint = Colors.BLACK;
+    }
+
+    /**
+     * Returns a fresh copy on every call, so styled plots never share one instance. Returns null
+     * when plot is not DeepCloneable or cloning fails; the failure is only printed.
+     */
+    public org.jfree.chart.plot.r clonePlot() {
+        org.jfree.chart.plot.r clone = null;
+        if (this.plot instanceof DeepCloneable) {
+            DeepCloneable cloneable = (DeepCloneable) this.plot;
+            try {
+                clone = (org.jfree.chart.plot.r) cloneable.clone();
+            } catch (CloneNotSupportedException e) {
+                e.printStackTrace();
+            }
+        }
+        return clone;
+    }
+
+    /**
+     * A null renderer throws IllegalArgumentException. Flag clearing applies only to RendererBase,
+     * and painter and outline only to BarRenderer.
+     */
+    protected void applyRenderer(CategoryRenderer renderer) {
+        if (renderer == null) {
+            throw new IllegalArgumentException("Null 'renderer' argument.");
+        }
+        if (renderer instanceof RendererBase) {
+            applyRendererFlags((RendererBase) renderer);
+        }
+        renderer.setItemLabelFont(this.labelFont);
+        renderer.setItemLabelPaint(this.markerPaint);
+        if (renderer instanceof BarRenderer) {
+            BarRenderer r = (BarRenderer) renderer;
+            r.setPainter(this.painter);
+            r.setDrawOutline(this.drawOutline);
+        }
+    }
+
+    /**
+     * Rebuilds each entry, keeping every property except font and paint, which become labelFont
+     * and labelOutlinePaint. The array is then written back, so the change takes effect either
+     * way.
+     */
+    protected void applyItems(PeriodicAxis container) {
+        PeriodLabelInfo[] items = container.getLabelInfo();
+        for (int i = 0; i < items.length; ++i) {
+            PeriodLabelInfo item = items[i];
+            items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.labelOutlinePaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
+        }
+        container.setLabelInfo(items);
+    }
+
+    /**
+     * Dispatches on title type; a title matching none of the branches is left untouched.
+     */
+    protected void applyComponent(ChartTitle component) {
+        if (component instanceof TextTitleItem) {
+            TextTitleItem titleItem = (TextTitleItem) component;
+            titleItem.setFont(this.subtitleFont);
+            titleItem.setPaint(this.axisPaint);
+        } else if (component instanceof StandardChartStyle) {
+            StandardChartStyle block = (StandardChartStyle) component;
+            // Only replaces an outline that is already set, so a title without an outline keeps
+            // none.
+            if (block.getOutlinePaint() != null) {
+                block.setOutlinePaint(this.outlinePaint);
+            }
+            block.setFont(this.labelFont);
+            block.setPaint(this.paint);
+            // The override painter's blocks go through applyItem one by one.
+            if (block.getOverridePainter() != null) {
+                this.applyEntities(block.getOverridePainter());
+            }
+        } else if (component instanceof ScaleLegend) {
+            ScaleLegend logicalItem = (ScaleLegend) component;
+            logicalItem.setBackground(this.outlinePaint);
+            ChartAxis block = logicalItem.getAxis();
+            if (block != null) {
+                this.applyElement(block);
+            }
+        } else if (component instanceof CompositeTitleItem) {
+            CompositeTitleItem bc = (CompositeTitleItem) component;
+            // Only nested blocks that are themselves titles are styled; other blocks in the
+            // container are skipped. Recursion covers any nesting depth.
+            for (LayoutBlock c : (List<LayoutBlock>) bc.getContainer().getBlocks()) {
+                if (c instanceof ChartTitle) {
+                    this.applyComponent((ChartTitle) c);
+                }
+            }
+        }
+    }
+
+    /**
+     * The two subtype checks are separate ifs, so an axis that is both a SymbolicAxis and a
+     * PeriodicAxis gets both treatments.
+     */
+    protected void applyElement(ChartAxis block) {
+        block.setLabelFont(this.subtitleFont);
+        block.setLabelPaint(this.labelPaint);
+        block.setTickLabelFont(this.labelFont);
+        block.setTickLabelPaint(this.labelOutlinePaint);
+        if (block instanceof SymbolicAxis) {
+            this.applyGridStyle((SymbolicAxis) block);
+        }
+        if (block instanceof PeriodicAxis) {
+            this.applyItems((PeriodicAxis) block);
+        }
+    }
+
+    /**
+     * A title goes through applyComponent. A plain TextItem gets label font and paint. Any other
+     * block type is ignored.
+     */
+    protected void applyItem(LayoutBlock item) {
+        if (item instanceof ChartTitle) {
+            this.applyComponent((ChartTitle) item);
+        } else if (item instanceof TextItem) {
+            TextItem meta = (TextItem) item;
+            meta.setFont(this.labelFont);
+            meta.setPaint(this.paint);
+        }
+    }
+
+    protected void applyGridStyle(SymbolicAxis grid) {
+        grid.setGridPaint(this.gridPaint);
+        grid.setGridOutlinePaint(this.gridOutlinePaint);
+    }
+
+    /**
+     * Same shape as applyRenderer, but for value renderers. The shadow checks are independent ifs,
+     * so a renderer matching several types receives each setting.
+     */
+    protected void applyMappedRenderer(ValueRenderer renderer) {
+        if (renderer == null) {
+            throw new IllegalArgumentException("Null 'renderer' argument.");
+        }
+        if (renderer instanceof RendererBase) {
+            this.applyRendererFlags((RendererBase) renderer);
+        }
+        renderer.setItemLabelFont(this.labelFont);
+        renderer.setItemLabelPaint(this.markerPaint);
+        if (renderer instanceof ValueBarRenderer) {
+            ValueBarRenderer vr = (ValueBarRenderer) renderer;
+            vr.setPainter(this.itemStyle);
+            vr.setDrawOutline(this.drawOutline);
+            vr.setItemPaint(this.itemPaint);
+        }
+        if (renderer instanceof DepthBarRenderer) {
+            DepthBarRenderer sr = (DepthBarRenderer) renderer;
+            sr.setShadowPaint(this.shadowPaint);
+        }
+        if (renderer instanceof ShadowedBarRenderer) {
+            ShadowedBarRenderer sr2 = (ShadowedBarRenderer) renderer;
+            sr2.setShadowPaint(this.shadowPaint);
+        }
+        if (renderer instanceof ErrorBarRenderer) {
+            ErrorBarRenderer lsr = (ErrorBarRenderer) renderer;
+            lsr.setShadowOutlinePaint(this.shadowOutlinePaint);
+        }
+        if (renderer instanceof IntervalErrorRenderer) {
+            IntervalErrorRenderer sr3 = (IntervalErrorRenderer) renderer;
+            sr3.setShadowOutlinePaint(this.shadowOutlinePaint);
+        }
+    }
+
+    /**
+     * Null throws IllegalArgumentException. Only TextAnnotationItem is styled; other annotations
+     * pass through unchanged.
+     */
+    protected void applyAnnotation(ChartAnnotation annotation) {
+        if (annotation == null) {
+            throw new IllegalArgumentException("Null 'annotation' argument.");
+        }
+        if (annotation instanceof TextAnnotationItem) {
+            TextAnnotationItem ca = (TextAnnotationItem) annotation;
+            ca.setFont(this.tickLabelFont);
+            ca.setPaint(this.markerPaint);
+        }
+    }
+
+    @Override
+    public void applyChart(Chart chart) {
+        if (chart == null) {
+            throw new IllegalArgumentException("Null 'chart' argument.");
+        }
+        TextTitleItem plotItem = chart.getTitle();
+        if (plotItem != null) {
+            plotItem.setFont(this.titleFont);
+            plotItem.setPaint(this.plotBackgroundPaint);
+        }
+        int count = chart.getSubtitleCount();
+        for (int i = 0; i < count; ++i) {
+            LayoutBlock item = chart.getSubtitle(i);
+            this.applyItem(item);
+        }
+        chart.setBackgroundPaint(this.chartBackgroundPaint);
+        org.jfree.chart.plot.g p = chart.getPlot();
+        if (p != null) {
+            this.applyPlot(p);
+        }
+    }
+
+    /**
+     * Turns auto-populated stroke and shape off, writing each flag only when it is currently on.
+     */
+    protected void applyRendererFlags(RendererBase renderer) {
+        if (renderer.isAutoPopulateStroke()) {
+            renderer.setAutoPopulateStroke(false);
+        }
+        if (renderer.isAutoPopulateShape()) {
+            renderer.setAutoPopulateShape(false);
+        }
+    }
+
+    /**
+     * Category axes get the same fonts and paints as other axes. A SubGroupAxis also gets them for
+     * its sub-labels.
+     */
+    protected void applyCategoryItem(GroupAxis cat) {
+        cat.setLabelFont(this.subtitleFont);
+        cat.setLabelPaint(this.labelPaint);
+        cat.setTickLabelFont(this.labelFont);
+        cat.setTickLabelPaint(this.labelOutlinePaint);
+        if (cat instanceof SubGroupAxis) {
+            SubGroupAxis bc = (SubGroupAxis) cat;
+            bc.setSubLabelFont(this.labelFont);
+            bc.setSubLabelPaint(this.labelOutlinePaint);
+        }
+    }
+
+    /**
+     * The three checked settings are cleared only when currently set, in the same way as
+     * applyRendererFlags.
+     */
+    protected void applyPiePlot(org.jfree.chart.plot.C pp) {
+        pp.c(this.annotationPaint);
+        pp.a(this.legendShape);
+        pp.a(this.labelFont);
+        if (pp.t()) {
+            pp.b(false);
+        }
+        if (pp.u()) {
+            pp.c(false);
+        }
+        if (pp.v()) {
+            pp.d(false);
+        }
+    }
+
+    protected void applyBubblePlot(org.jfree.chart.plot.E bpp) {
+        bpp.f(this.rangeGridPaint);
+        bpp.b(this.subtitleFont);
+        bpp.e(this.labelPaint);
+        bpp.g(this.plotBackground);
+        bpp.c(this.valuePaint);
+        bpp.a(this.labelFont);
+        bpp.d(this.labelOutlinePaint);
+    }
+
+    /**
+     * Styles both axis lists and all renderers, skipping null entries, then every annotation. For
+     * the two container subtypes, each non-null nested plot goes back through applyPlot, so
+     * nesting of any depth is styled.
+     */
+    protected void applyCategoryPlot(org.jfree.chart.plot.F cp) {
+        cp.a(this.insets);
+        cp.e(this.marginPaint);
+        cp.f(this.marginPaint);
+        cp.c(this.seriesPaint);
+        cp.d(this.seriesOutlinePaint);
+        cp.g(this.crosshairPaint);
+        cp.h(this.crosshairPaint);
+        int count = cp.r();
+        for (int i = 0; i < count; ++i) {
+            ChartAxis block = cp.a(i);
+            if (block != null) {
+                this.applyElement(block);
+            }
+        }
+        count = cp.w();
+        for (int i = 0; i < count; ++i) {
+            ChartAxis block = cp.d(i);
+            if (block != null) {
+                this.applyElement(block);
+            }
+        }
+        count = cp.z();
+        for (int i = 0; i < count; ++i) {
+            CategoryRenderer r = cp.h(i);
+            if (r != null) {
+                this.applyRenderer(r);
+            }
+        }
+        for (ChartAnnotation annotation : (List<ChartAnnotation>) cp.U()) {
+            this.applyAnnotation(annotation);
+        }
+        if (cp instanceof org.jfree.chart.plot.D) {
+            org.jfree.chart.plot.D cp2 = (org.jfree.chart.plot.D) cp;
+            for (org.jfree.chart.plot.F sp : (List<org.jfree.chart.plot.F>) cp2.a()) {
+                if (sp != null) {
+                    this.applyPlot(sp);
+                }
+            }
+        }
+        if (cp instanceof org.jfree.chart.plot.i) {
+            org.jfree.chart.plot.i cp3 = (org.jfree.chart.plot.i) cp;
+            for (org.jfree.chart.plot.F sp2 : (List<org.jfree.chart.plot.F>) cp3.a()) {
+                if (sp2 != null) {
+                    this.applyPlot(sp2);
+                }
+            }
+        }
+    }
+
+    protected void applyRingPlot(org.jfree.chart.plot.I rp) {
+        rp.c(this.seriesPaint);
+        rp.d(this.seriesOutlinePaint);
+        ChartAxis block = rp.a();
+        if (block != null) {
+            this.applyElement(block);
+        }
+        block = rp.c();
+        if (block != null) {
+            this.applyElement(block);
+        }
+    }
+
+    /**
+     * The wrapped chart is styled through applyChart. That recursion throws
+     * IllegalArgumentException if pp.c() returns null.
+     */
+    protected void applyWrapperPlot(org.jfree.chart.plot.f pp) {
+        this.applyChart(pp.c());
+    }
+
+    /**
+     * Common settings come first, then at most one subtype branch. The first matching instanceof
+     * wins, so reordering the branches changes which method a plot implementing several of these
+     * types receives.
+     */
+    protected void applyPlot(org.jfree.chart.plot.g plot) {
+        if (plot == null) {
+            throw new IllegalArgumentException("Null 'plot' argument.");
+        }
+        // Replaced only when something is already set, and then with a fresh copy from clonePlot,
+        // which may be null.
+        if (plot.i() != null) {
+            plot.a(this.clonePlot());
+        }
+        if (plot.g() != null) {
+            plot.a(this.rangeGridPaint);
+        }
+        plot.b(this.plotBackground);
+        if (plot instanceof org.jfree.chart.plot.C) {
+            org.jfree.chart.plot.C pp = (org.jfree.chart.plot.C) plot;
+            this.applyPiePlot(pp);
+        } else if (plot instanceof org.jfree.chart.plot.f) {
+            org.jfree.chart.plot.f pp2 = (org.jfree.chart.plot.f) plot;
+            this.applyWrapperPlot(pp2);
+        } else if (plot instanceof org.jfree.chart.plot.l) {
+            org.jfree.chart.plot.l vp = (org.jfree.chart.plot.l) plot;
+            this.applyValuePlot(vp);
+        } else if (plot instanceof org.jfree.chart.plot.F) {
+            org.jfree.chart.plot.F cp = (org.jfree.chart.plot.F) plot;
+            this.applyCategoryPlot(cp);
+        } else if (plot instanceof org.jfree.chart.plot.I) {
+            org.jfree.chart.plot.I rp = (org.jfree.chart.plot.I) plot;
+            this.applyRingPlot(rp);
+        } else if (plot instanceof org.jfree.chart.plot.E) {
+            org.jfree.chart.plot.E bp = (org.jfree.chart.plot.E) plot;
+            this.applyBubblePlot(bp);
+        } else if (plot instanceof org.jfree.chart.plot.w) {
+            org.jfree.chart.plot.w dp = (org.jfree.chart.plot.w) plot;
+            this.applyDialPlot(dp);
+        } else if (plot instanceof org.jfree.chart.plot.y) {
+            org.jfree.chart.plot.y tp = (org.jfree.chart.plot.y) plot;
+            this.applyThermoPlot(tp);
+        } else if (plot instanceof org.jfree.chart.plot.x) {
+            org.jfree.chart.plot.x mp = (org.jfree.chart.plot.x) plot;
+            this.applyMeterPlot(mp);
+        }
+    }
+
+    /**
+     * Counterpart of applyCategoryPlot. The first axis list goes through applyCategoryItem and
+     * renderers through applyMappedRenderer. Nested plots of the two container subtypes recurse
+     * through applyPlot.
+     */
+    protected void applyValuePlot(org.jfree.chart.plot.l plot) {
+        plot.a(this.insets);
+        plot.c(this.seriesPaint);
+        plot.e(this.seriesOutlinePaint);
+        plot.d(this.marginPaint);
+        int count = plot.r();
+        for (int i = 0; i < count; ++i) {
+            GroupAxis ci = plot.a(i);
+            if (ci != null) {
+                this.applyCategoryItem(ci);
+            }
+        }
+        count = plot.w();
+        for (int i = 0; i < count; ++i) {
+            ChartAxis block = plot.d(i);
+            if (block != null) {
+                this.applyElement(block);
+            }
+        }
+        count = plot.z();
+        for (int i = 0; i < count; ++i) {
+            ValueRenderer r = plot.j(i);
+            if (r != null) {
+                this.applyMappedRenderer(r);
+            }
+        }
+        if (plot instanceof org.jfree.chart.plot.p) {
+            org.jfree.chart.plot.p cp = (org.jfree.chart.plot.p) plot;
+            for (org.jfree.chart.plot.l vp : (List<org.jfree.chart.plot.l>) cp.a()) {
+                if (vp != null) {
+                    this.applyPlot(vp);
+                }
+            }
+        }
+        if (plot instanceof org.jfree.chart.plot.e) {
+            org.jfree.chart.plot.e cp2 = (org.jfree.chart.plot.e) plot;
+            for (org.jfree.chart.plot.l vp2 : (List<org.jfree.chart.plot.l>) cp2.a()) {
+                if (vp2 != null) {
+                    this.applyPlot(vp2);
+                }
+            }
+        }
+    }
+
+    protected void applyDialPlot(org.jfree.chart.plot.w plot) {
+        plot.a(this.subtitleFont);
+        plot.c(this.valuePaint);
+        ChartAxis block = plot.a();
+        if (block != null) {
+            this.applyElement(block);
+        }
+    }
+
+    protected void applyMeterPlot(org.jfree.chart.plot.x plot) {
+        plot.a(this.labelFont);
+        plot.c(this.labelOutlinePaint);
+        plot.d(this.seriesPaint);
+        plot.e(this.seriesOutlinePaint);
+        ChartAxis block = plot.a();
+        if (block != null) {
+            this.applyElement(block);
+        }
+    }
+
+    /**
+     * labelPaint is passed to both setters.
+     */
+    protected void applyThermoPlot(org.jfree.chart.plot.y plot) {
+        plot.a(this.labelFont);
+        plot.d(this.labelPaint);
+        plot.c(this.labelPaint);
+    }
+
+    /**
+     * Every block goes through applyItem, so titles and text items are handled the same way as
+     * subtitles.
+     */
+    protected void applyEntities(BlockGroup entities) {
+        for (LayoutBlock item : (List<LayoutBlock>) entities.getBlocks()) {
+            this.applyItem(item);
+        }
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ChartStyle)) {
+            return false;
+        }
+        ChartStyle that = (ChartStyle) obj;
+        return this.name.equals(that.name) && this.titleFont.equals(that.titleFont) && this.subtitleFont.equals(that.subtitleFont) && this.labelFont.equals(that.labelFont) && this.tickLabelFont.equals(that.tickLabelFont) && BitmapWrapper.paintEquals(this.plotBackgroundPaint, that.plotBackgroundPaint) && BitmapWrapper.paintEquals(this.axisPaint, that.axisPaint) && BitmapWrapper.paintEquals(this.chartBackgroundPaint, that.chartBackgroundPaint) && BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.paint, that.paint) && this.plot.equals(that.plot) && BitmapWrapper.paintEquals(this.rangeGridPaint, that.rangeGridPaint) && BitmapWrapper.paintEquals(this.plotBackground, that.plotBackground) && this.legendShape.equals(that.legendShape) && BitmapWrapper.paintEquals(this.annotationPaint, that.annotationPaint) && BitmapWrapper.paintEquals(this.seriesPaint, that.seriesPaint) && BitmapWrapper.paintEquals(this.seriesOutlinePaint, that.seriesOutlinePaint) && BitmapWrapper.paintEquals(this.crosshairPaint, that.crosshairPaint) && this.insets.equals(that.insets) && BitmapWrapper.paintEquals(this.labelPaint, that.labelPaint) && BitmapWrapper.paintEquals(this.labelOutlinePaint, that.labelOutlinePaint) && BitmapWrapper.paintEquals(this.markerPaint, that.markerPaint) && this.drawOutline == that.drawOutline && BitmapWrapper.paintEquals(this.itemPaint, that.itemPaint) && this.itemStyle.equals(that.itemStyle) && this.painter.equals(that.painter) && BitmapWrapper.paintEquals(this.valuePaint, that.valuePaint) && BitmapWrapper.paintEquals(this.shadowPaint, that.shadowPaint) && BitmapWrapper.paintEquals(this.shadowOutlinePaint, that.shadowOutlinePaint) && BitmapWrapper.paintEquals(this.gridPaint, that.gridPaint) && BitmapWrapper.paintEquals(this.gridOutlinePaint, that.gridOutlinePaint);
+    }
+}

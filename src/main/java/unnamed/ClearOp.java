@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ClearOp extends BufferIdGeometry {
+
+    public ClearOp(GlContext el, int vBuffId, int tBuffId, int nBuffId, int index)
+    {
+        super(el, vBuffId, tBuffId, nBuffId, index);
+        // The index argument also serves as the element buffer id passed to draw.
+        this.elementBufferId = index;
+    }
+
+    @Override
+    public void bindElements(Signal te)
+    {
+        // Attributes are bound before the draw call that reads them.
+        bindAttributes(te);
+        context.renderer.draw(5, 0, elementBufferId);
+    }
+
+    @Override
+    protected void bindElements(Signal te, EventData e)
+    {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class ContextRenderer extends RendererBase {
+    public ContextRenderer( GL10 gl, Context context ) {
+        // Resources and id lookups both come from the same Android context.
+        super( new DeviceAwareRenderer( gl, context.getResources(), new AndroidIdLookup( context ) ) );
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class DepthState extends GlCapability implements DepthComparison {
+
+    final GlContext context;
+
+    public DepthState( GlContext context)
+    {
+        super( context, 2929, true); // GL_DEPTH_TEST
+        this.context = context;
+    }
+
+    @Override
+    public void reset()
+    {
+        // Restores the base capability state first, then sets the depth function back to GL_LESS,
+        // the OpenGL default.
+        super.reset();
+        less();
+    }
+
+    public void accept( Operation vt)
+    {
+        // Dispatches to the operation, which picks the comparison to apply.
+        vt.apply(this);
+    }
+
+    @Override
+    public void equal()
+    {
+        context.depthFunc.set(514); // GL_EQUAL
+    }
+
+    @Override
+    public void less()
+    {
+        context.depthFunc.set(513); // GL_LESS
+    }
+
+    @Override
+    public void lessOrEqual()
+    {
+        context.depthFunc.set(515); // GL_LEQUAL
+    }
+
+    @Override
+    public void never()
+    {
+        context.depthFunc.set(512); // GL_NEVER
+    }
+
+    @Override
+    public void always()
+    {
+        context.depthFunc.set(519); // GL_ALWAYS
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class EscapingWriter
+        extends BufferingSink {
+
+    final ExpressionParser output;
+
+    protected EscapingWriter(ExpressionParser output) {
+        super();
+        this.output = output;
+    }
+
+    public void finish() {
+        this.output.addLiteral(this.buffer.toString());
+    }
+
+    public void append(char in) {
+        // 36 is '$'. It flushes the buffered text as a literal and switches the parser to its
+        // operator state, and the '$' itself is not buffered.
+        if(in == 36) {
+            this.output.addLiteral(this.buffer.toString());
+            this.output.setState(this.output.operatorState);
+            return;
+        }
+        super.append(in);
+    }
+
+    /**
+     * Always appends '$', whatever character is passed.
+     */
+    public void appendEscape(char in) {
+        this.buffer.append('$');
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public abstract class Graphics 
+{
+	protected Graphics()
+	{
+	
+	}
+     
+    public abstract void drawRect(int x, int y, int width, int height);
+    
+    public abstract void clipTo(Color shape);
+    
+    public abstract void fillPolygon(int polyX[], int polyY[], int nPoints);
+        
+    /**
+     * Drawn as a four-point polygon. For example x=1, y=2, width=3, height=4 gives (1,2), (1,6),
+     * (4,6), (4,2).
+     */
+    public void fillRect(int x, int y, int width, int height)
+    {
+        int pointX[] = {
+                x, x, x + width, x + width
+            };
+        int pointY[] = {
+                y, y + height, y + height, y
+            };
+        int n = 4;
+        fillPolygon(pointX, pointY, n);
+    }
+    public abstract void setFont(Font font);
+    
+    public abstract FontMetrics createFontMetrics(Font font);
+    
+    public abstract Paint getPaint();
+
+    
+    public abstract Font getFont();
+
+    public abstract void setPaint(Paint paint);
+    
+    public abstract void dispose();
+    
+    /**
+     * Metrics are created anew on each call, for whatever font is current.
+     */
+    public FontMetrics getFontMetrics()
+    {
+        return createFontMetrics(getFont());
+    }
+	
+    public void finalize()
+    {
+    }
+    
+	public String toString()
+	{
+		return "Graphics";
+	}
+}

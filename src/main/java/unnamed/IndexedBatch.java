@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.nio.FloatBuffer;
+
+public final class IndexedBatch extends BufferGeometry {
+
+
+    public IndexedBatch(GlContext glContext, FloatBuffer vertexBuffer, FloatBuffer normalBuffer, FloatBuffer texCoordBuffer) {
+        super(glContext, vertexBuffer, normalBuffer, texCoordBuffer);
+    }
+
+    // 5 = GL_TRIANGLE_STRIP
+    @Override
+    public void draw(DrawPass pass)
+    {
+        bindAttributes(pass);
+        context.gl.drawArrays(5, 0, vertexCount);
+    }
+
+    // Fills the shared index buffer with 0..n-1 and draws it as GL_TRIANGLE_STRIP with GL_UNSIGNED_SHORT (5123) indices
+    @Override
+    protected void drawIndexed(DrawPass pass, VertexContext vertexcontext) {
+        GrowableShortBuffer shortbuffer;
+        short count;
+        bindVertices(pass);
+        shortbuffer = context.indexBuffer;
+        // Rewound so the indices are written from the start of the shared buffer.
+        shortbuffer.rewind2();
+        count = (short)vertexCount;
+        for(int i = 0; i < count; i++)
+            shortbuffer.put((short)i);
+
+        // Rewound again so drawElements reads from index 0 rather than from the end of the data
+        // just written.
+        shortbuffer.rewind2();
+        context.gl.drawElements(5, count, 5123, shortbuffer.getBuffer());
+    }
+}

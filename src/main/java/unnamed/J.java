@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class J {
+	static Class selfClass;
+	private final String name;
+	private final Class type;
+
+	public J (Class type, String name) {
+		this.name = name;
+		this.type = type;
+	}
+
+	static Class loadClass(String name) {
+		try {
+			return Class.forName(name);
+		} catch (ClassNotFoundException x) {
+			throw new NoClassDefFoundError(x.getMessage());
+		}
+	}
+
+
+	public String getName () {
+		return name;
+	}
+	
+	public Class getType () {
+		return type;
+	}
+
+	/**
+	 * Equal only to an instance of exactly the same class with equal name and type. name and type
+	 * must be non-null here and in hashCode.
+	 */
+	public boolean equals ( Object o ) {
+		boolean selfFound;
+		boolean classFound;
+		if ( this == o ) {
+			selfFound = true;
+		} else if ( o == null ) {
+			selfFound = false;
+		} else {
+			Class selfTmpClass = o.getClass();
+			Class selfClass;
+			if ( this.selfClass == null ) {
+				selfClass = loadClass("J");
+				this.selfClass = selfClass;
+			} else {
+				selfClass = this.selfClass;
+			}
+
+			if ( selfTmpClass == selfClass ) {
+				J o2 = ( J )o;
+
+				classFound = this.name.equals( o2.getName() ) && this.type.equals( o2.getType() );
+				selfFound = classFound;
+			} else {
+				classFound = false;
+				selfFound = classFound;
+			}
+		}
+
+		return selfFound;
+	}
+	
+	/**
+	 * Consistent with equals, since both depend on name and type only.
+	 */
+	public int hashCode () {
+		return name.hashCode() ^ type.hashCode();
+	}
+
+	/**
+	 * Example: a String type named "id" prints as java.lang.String[id].
+	 */
+	public String toString () {
+		return ( type.getName() + "[" + name + "]" );
+	}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Implements a basic media player test
+ */
+public abstract class MediaPlayerTest extends BaseTest
+{
+	/**
+	 * Monitor shared with the seek listener. seekTest waits on it after each seek.
+	 */
+	Object lock = new Object();
+	private IdLookup resolver;
+	
+  protected MediaPlayerTest(String id, IdLookup source, int iterations, int cycles) {
+      super(id, iterations, 1);
+      this.resolver = source;
+  }
+
+  protected void execute(Event param) throws SecurityFault
+  {
+  	seekTest((MediaPlayerHost)param);
+  }
+  
+  protected void prepareSource(MediaPlayerHost app) throws SecurityFault {
+  	// Builds an android.resource URI from the package name and resolved id, then prepares
+  	// synchronously. Any failure is wrapped in SecurityFault.
+  	try {
+  		String packName = app.getPackageName();
+      int id = resolver.resolveId(getResourceName());
+      Uri source = Uri.parse("android.resource://" +
+                              packName + "/" + Integer.toString(id));
+      
+      app.getMediaPlayer().setDataSource(app.getContext(), source);
+  		app.getMediaPlayer().prepare();
+  	}
+  	catch (Exception e) {
+  		throw SecurityFault.create("Media player failed to initialize", e);
+  	}
+  }
+  
+  protected void resetPlayer(MediaPlayerHost app) {
+  	app.getMediaPlayer().reset();
+  }
+
+  protected void runPlayback(Event param) throws SecurityFault
+  {
+  	this.prepareSource((MediaPlayerHost)param);
+	}
+
+  protected void seekTest(MediaPlayerHost param) throws SecurityFault {
+  	param.getMediaPlayer().setOnSeekCompleteListener(new SeekCompleteListener(this));
+  	// Issues 20 seeks at 0, 160, ..., 3040 ms. After each seek it blocks until the lock is
+  	// notified. seekTo runs inside the synchronized block.
+  	int i = 0;
+  	
+  	while (i < 20) {
+  		synchronized(lock) {
+  			param.getMediaPlayer().seekTo(i++ * 160);
+  			try {
+  				lock.wait();
+  			}
+  			catch (InterruptedException e) {
+  				throw SecurityFault.create("Wait interrupted", e);
+  			}
+  		}
+  	}
+  }
+  
+  protected void cleanup(Event param)
+  {
+  	this.resetPlayer((MediaPlayerHost)param);
+  }
+  
+  /**
+   * @return the name of the resource to load into the player
+   */
+  protected abstract String getResourceName();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives access to the Model this object produces.
+ */
+public interface Producer {
+    /**
+     * Returns the model.
+     *
+     * @return the model
+     */
+    Model getModel ();
+}

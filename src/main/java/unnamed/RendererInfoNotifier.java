@@ -1,0 +1,23 @@
+package unnamed;
+
+class RendererInfoNotifier implements Runnable {
+  final RendererInfoTask owner;
+  final ValueHolder error;
+  final ValueHolder result;
+
+  RendererInfoNotifier(RendererInfoTask owner, ValueHolder error, ValueHolder result) {
+    this.owner = owner;
+    this.error = error;
+    this.result = result;
+  }
+
+  @Override
+  public void run() {
+    if(this.error.get() != null) {
+      this.owner.host.listener.onRendererInfoFailure((Exception)this.error.get());
+    } else {
+      this.owner.host.listener.onRendererInfoAvailable((DatasetSummary)this.result.get());
+    }
+
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Installs renderers for a data series.
+ *
+ */
+public interface RendererInstaller extends Event {
+
+    /**
+     * Installs a 2D renderer for the given series.
+     *
+     * @param series    the series to be rendered
+     * @param renderer  the 2D renderer
+     */
+    Measurable install2dRenderer(DataSeriesView series, Renderer2D renderer);
+
+    /**
+     * Installs a 3D renderer for the given series.
+     *
+     * @param series    the series to be rendered
+     * @param scene     the scene
+     */
+    Measurable install3dRenderer(DataSeriesView series, Scene scene);
+
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two sets of 25 sphere rings, red and blue, the blue set offset by 180 degrees. Both are redrawn
+ * each frame for six seconds.
+ */
+public class Scene2 extends Scene {
+	private static final Color WHITE = new Color(1f, 1f, 1f);
+	private static final Color BLACK = new Color(0f, 0f, 0f);
+	private static final Color BLUE = new Color(0.11372549f, 0.59607846f, 1f);
+	private static final Color RED = new Color(1f, 0.2f, 0.2f);
+
+	private Meta root;
+	private long startTime;
+	private EventHandler rootGroup;
+	private EventHandler forwardWrapper;
+	private EventHandler backwardWrapper;
+	private EventHandler forwardGroup;
+	private EventHandler backwardGroup;
+	private Camera camera;
+	private Dispatcher outerMesh;
+	private Dispatcher innerMesh;
+	private SphereMeshBuilder meshBuilder = SphereMeshBuilder
+			.getInstance();
+
+	public Scene2(AppContext appContext, SceneSource source) {
+		super(appContext, source);
+	}
+
+	/**
+	 * angle is in radians and is converted to degrees, then angleStep is added. Example: step 6
+	 * gives pi/2, so 90 degrees, or 270 with angleStep 180. Outer sphere sits at x = -0.9, z =
+	 * step * 0.38.
+	 */
+	private EventHandler createRing(RenderEngine x, float angle, float distance, int step, float angleStep) {
+		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
+		EventHandler self = x.createWorker(this.outerMesh);
+		self.setStore(x.getStore());
+		self.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
+		List children = new ArrayList();
+		children.add(self);
+		// Even steps add three inner spheres at x = -0.9 + (i+1)/3.9, giving about -0.644, -0.387
+		// and -0.131.
+		if (step % 2 == 0) {
+			for (int i = 0; i < 3; ++i) {
+				EventHandler child = x.createWorker(this.innerMesh);
+				child.setStore(x.getStore());
+				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
+				children.add(child);
+			}
+		}
+
+		SceneGroup page = new SceneGroup(children);
+		page.setStore(x.getStore());
+		page.getTransform().rotate(angleDeg);
+		return page;
+	}
+
+	private void applyMaterial(RenderEngine engine, EventHandler group, Color color) {
+		AbstractCamera cam = engine.getRegistry();
+		cam.handleResize(new EventData(0.0F, -10.0F, 0.0F));
+		cam.setCenter(color);
+		cam.setEye(BLACK);
+		cam.setUp(BLACK);
+		group.setMaterial(cam);
+	}
+
+	@Override
+	public void render(RenderEngine x) {
+		this.root = new Meta();
+		this.root.setColor(WHITE);
+		MeshBuilder builderOuter = x.getSurface();
+		this.meshBuilder.build(builderOuter, 10, 6, 0.18F);
+		this.outerMesh = builderOuter.create();
+		MeshBuilder builderInner = x.getSurface();
+		this.meshBuilder.build(builderInner, 8, 4, 0.112500004F);
+		this.innerMesh = builderInner.create();
+		List forwardRings = new ArrayList();
+		List backwardRings = new ArrayList();
+
+		// i runs from 0 to 24 in 15-degree steps, so i = 24 repeats angle 0 but at z = 9.12
+		// instead of 0.
+		for (int i = 0; i < 25; ++i) {
+			float angle = (float) (Math.PI * (double) i / 12.0D);
+			forwardRings.add(this.createRing(x, angle, 0.9F, i, 0.0F));
+			backwardRings.add(this.createRing(x, angle, 0.9F, i, 180.0F));
+		}
+
+		this.forwardGroup = new SceneGroup(forwardRings);
+		this.backwardGroup = new SceneGroup(backwardRings);
+		this.forwardWrapper = new SceneGroup(this.forwardGroup);
+		this.backwardWrapper = new SceneGroup(this.backwardGroup);
+		this.rootGroup = new SceneGroup(this.forwardWrapper,
+				this.backwardWrapper);
+		this.rootGroup.setPipeline(x.getPipeline());
+		this.rootGroup.getState().setMode(BooleanConstants.TRUE_BOXED);
+		this.forwardGroup.setStore(x.getStore());
+		// backwardGroup takes forwardGroup's transform; isVisible updates only forwardGroup's.
+		this.backwardGroup.setTransform(this.forwardGroup.getTransform());
+		this.applyMaterial(x, this.forwardWrapper, RED);
+		this.applyMaterial(x, this.backwardWrapper, BLUE);
+		EventHandler group = this.rootGroup;
+
+		this.rootGroup = group;
+		this.camera = new Viewport();
+		this.camera.setNear(0.1F);
+		this.camera.setFar(10000.0F);
+		this.camera.setDistance(-3.0F);
+		this.startTime = System.currentTimeMillis();
+	}
+
+	@Override
+	public void prepare(RenderEngine x) {
+		this.outerMesh.release();
+		this.outerMesh = null;
+		this.innerMesh.release();
+		this.innerMesh = null;
+		this.rootGroup = null;
+		this.forwardWrapper = null;
+		this.backwardWrapper = null;
+		this.forwardGroup = null;
+		this.backwardGroup = null;
+		this.root = null;
+		this.camera = null;
+	}
+
+	@Override
+	public boolean isVisible(RenderEngine x) {
+		long elapsed = System.currentTimeMillis() - this.startTime;
+		EventHandler forwardGroup = this.forwardGroup;
+		forwardGroup.getTransform().reset();
+		forwardGroup.getTransform().tilt(25.0F);
+		forwardGroup.getTransform().rotate(elapsed / 30L);
+		forwardGroup.getTransform().translate(0.0F, 0.0F, -4.56F);
+		x.executeWith(this.rootGroup, this.camera, this.root);
+		return elapsed < 6000L;
+	}
+
+}

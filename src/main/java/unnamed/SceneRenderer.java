@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.opengl.GLSurfaceView;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * A renderer that creates its engine when the GL surface is created and
+ * forwards surface size changes to it.
+ *
+ */
+public class SceneRenderer implements GLSurfaceView.Renderer {
+    private RenderEngine scene;
+    private RenderEngineFactory sceneFactory;
+    
+    /**
+     * Constructor for <em>SceneRenderer</em>, receives the factory
+     * of the <em>RenderEngine</em> that must be displayed.
+     * 
+     * @param sceneFactory the factory of the <em>RenderEngine</em>
+     * to be displayed.
+     */
+    public SceneRenderer(RenderEngineFactory sceneFactory) {
+        this.sceneFactory = sceneFactory;
+    }
+    
+    protected RenderEngine getScene() {
+    	return this.scene;
+    }
+    
+    @Override
+    public void onDrawFrame(GL10 gl) {
+    }
+
+    @Override
+    public void onSurfaceChanged(GL10 gl, int width, int height) {
+        // The scene only exists after onSurfaceCreated, which GLSurfaceView calls before the first
+        // size change.
+        this.scene.resize(width, height);
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+    	// A new engine is made each time the surface is created, tied to that GL context.
+    	this.scene = sceneFactory.create(gl);
+    }
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class SceneRenderer2 extends SceneRenderer {
+    final RenderHost host;
+
+    public SceneRenderer2(RenderHost host, RenderSettings settings) {
+        super(settings);
+
+        this.host = host;
+    }
+
+    /**
+     * Returns the scene's own result; a LoadException is logged, passed to the host and reported
+     * as false, so the frame treats it as a finished scene.
+     */
+    private boolean renderStep(Scene scene) {
+        try {
+            return scene.render(getScene());
+        } catch (LoadException e) {
+            RenderHost.log.error("Failed to render a scene", e);
+            host.handleError(e);
+            return false;
+        }
+    }
+
+    /**
+     * Failures are passed to the host but not rethrown, so the caller still marks the scene
+     * prepared after a failed prepare.
+     */
+    private void prepareStep(Scene scene) {
+        try {
+            long start = System.currentTimeMillis();
+            scene.prepare(getScene());
+            RenderHost.log.info("Renderer prepared in " + (System.currentTimeMillis() - start) + " ms");
+            host.trace("renderer.prepare()");
+        } catch (LoadException e) {
+            host.handleError(e);
+        }
+    }
+
+    private void disposeStep(Scene scene) {
+        RenderHost.log.info("Disposing a rendering step");
+        try {
+            scene.dispose(getScene());
+            getScene().finish();
+            host.trace("renderer.dispose()");
+        } catch (LoadException e) {
+            RenderHost.log.error("Failed to dispose the renderer", e);
+        }
+
+        // Clearing the host's scene under its lock makes later frames skip drawing; this runs even
+        // when dispose threw.
+        synchronized (host) {
+            host.setScene(null);
+        }
+    }
+
+    @Override
+    public void onDrawFrame(GL10 gl10) {
+        try {
+            final Scene scene;
+            final boolean loaded;
+            // Scene and loaded flag are read together under the host lock so they describe the
+            // same moment.
+            synchronized (host) {
+                scene = host.getScene();
+                loaded = host.loaded;
+            }
+
+            if (scene != null) {
+                if (!loaded) {
+                    RenderHost.log.info("Preparing a rendering step");
+                    prepareStep(scene);
+
+                    // Marked prepared before onPrepared, so prepare runs once per scene.
+                    synchronized (host) {
+                        RenderHost.markPrepared(host, true);
+                    }
+                    host.onPrepared();
+                }
+
+                boolean rendering = renderStep(scene);
+                // A false render result ends the scene: it is disposed and no stats are recorded
+                // for this frame.
+                if (!rendering) {
+                    disposeStep(scene);
+                } else {
+                    host.stats.record();
+                }
+
+                host.handler.post(new FrameCallback(this, rendering));
+            }
+        } catch (Exception e) {
+            host.handleError(LoadException.fromException(e));
+        }
+    }
+}

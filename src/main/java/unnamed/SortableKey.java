@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * @see java.lang.Comparable
+ */
+public interface SortableKey extends Comparable {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class TypedValue2
+	implements ValueHolder
+{
+	private String name;
+	private Object value;
+	
+  /**
+   * @param pName the name of the value
+   */
+  protected TypedValue2(String pName) {
+      super();
+      this.name = pName;
+  }
+  
+  protected TypedValue2(String pName, Object value) {
+      this(pName);
+      this.value = value;
+  }
+
+  public Object getValue() {
+      return this.value;
+  }
+  
+  protected void setValue(Object value) {
+	  this.value = value;
+  }
+  
+  public Class getValueType() {
+      // Returns the runtime class of the current value. Throws NullPointerException while no value
+      // is set.
+      return this.value.getClass();
+  }
+  
+  /**
+   * @return Returns the name.
+   */
+  public String getName() {
+      return this.name;
+  }
+}

@@ -1,0 +1,821 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the warehouse geometry, textures and lights on load and animates the lights each frame
+ * until the camera rig reports it has finished.
+ */
+public final class WarehouseScene extends Scene {
+    private Vector3 cameraPosition;
+
+
+    /**
+     * Slanted wall
+     */
+    private SceneNode makeSlantedWall(
+            RenderEngine renderEngine,
+            float x0, float y0,
+            float z0,
+            float x1, float y1,
+            float z1,
+            float uRepeat,
+            float uOffset,
+            Texture texture
+    ) {
+        // The wall runs along the ground from (x0, y0) to (x1, y1) and rises from z0 to z1. The
+        // normal is that run turned a quarter turn in the xy plane, so it is always horizontal and
+        // faces one side of the wall. Swapping the two end points flips which side it faces.
+        Vector2 dir = new Vector2(x1 - x0, y1 - y0);
+        float length = dir.length();
+
+        Vector3 normal = new Vector3(dir.y, -dir.x, 0.0f);
+        normal.normalize();
+
+        MeshBuilder surface = renderEngine.getSurface();
+
+        int index = 0;
+        // Each column spans about one world unit. Truncation sets the count: a run of 8 gives 8
+        // columns, and any run under 1 still gets one column.
+        int stepsHoriz = Math.max((int) length, 1);
+        // One row per whole unit of height. If z1 is not at least 1 above z0, this clamps to a
+        // single row. zd then carries the sign of z1 - z0.
+        int stepsVert = Math.max((int) (z1 - z0), 1);
+
+        float zd = (z1 - z0) / stepsVert;
+        // v starts at uOffset on the bottom row and falls linearly to 0 on the top row. For
+        // example, uOffset 1 with 5 rows gives v = 1, 0.8, 0.6, 0.4, 0.2, 0.
+        float vRepeat = (0.0f - uOffset) / stepsVert;
+        for (int s = 0; s < stepsHoriz; ++s) {
+            Vector2 startVec = new Vector2(dir);
+            startVec.scale(length * s / stepsHoriz);
+
+            Vector2 endVec = new Vector2(dir);
+            endVec.scale(length * (s + 1) / stepsHoriz);
+
+            // u is shared between neighbouring columns, so the texture repeats uRepeat times along
+            // the whole run without a seam.
+            float uStart = uRepeat * s / stepsHoriz;
+            float uEnd = uRepeat * (s + 1) / stepsHoriz;
+
+            // The loop is inclusive, so each column adds stepsVert + 1 vertex pairs. That makes a
+            // strip of 2 * (stepsVert + 1) vertices. The index keeps counting across strips
+            // because all columns go into the same mesh.
+            for (int t = 0; t <= stepsVert; ++t) {
+                surface.addVertex(x0 + startVec.x, y0 + startVec.y,
+                        z0 + t * zd,
+                        uStart, vRepeat * t + uOffset,
+                        normal.x, normal.y, normal.z);
+                surface.addVertex(x0 + endVec.x, y0 + endVec.y,
+                        z0 + t * zd,
+                        uEnd, vRepeat * t + uOffset,
+                        normal.x, normal.y, normal.z);
+
+                surface.addIndex(index++);
+                surface.addIndex(index++);
+            }
+
+            // Strips are split between columns only, never after the last one.
+            if (s < stepsHoriz - 1) {
+                surface.endStrip();
+            }
+        }
+
+        SceneNode node = renderEngine.createWorker(surface.build());
+        node.setPipeline(renderEngine.getPipeline());
+        node.getMaterialState().setTexture(texture);
+        return node;
+    }
+
+    /**
+     * Makes an open vertical tube around (cx, cy) from z0 to z1. The radius is fixed at 1; radius
+     * and zUp do not affect the mesh.
+     */
+    private SceneNode makeCylinderWall(
+            RenderEngine renderEngine,
+            float cx, float cy,
+            float z0, float z1,
+            float zUp,
+            float radius, float v,
+            Texture texture
+    ) {
+        LatheBuilder lathe = renderEngine.getLatheBuilder();
+        final int STEPS = 16;
+
+        Vector3 normal = new Vector3();
+        // There are 17 rings for 16 segments. The last ring repeats the first position at a full
+        // turn, so the seam gets its own u value.
+        for (int n = 0; n <= STEPS; ++n) {
+            float step = n / 16.0f;
+            float angle = 6.2831855f * step;
+            // the radius is fixed at 1
+            float x = (float) Math.cos(angle) * 1.0f;
+            float y = 1.0f * (float) Math.sin(angle);
+
+            normal.x = x;
+            normal.y = y;
+            normal.z = 0.0f;
+            normal.normalize();
+
+            // u covers 0 to 0.5 around the tube, so the texture wraps half a time. v runs from 0
+            // at the top to v at the bottom.
+            lathe.addVertex(cx + x, cy + y, z1, step * 0.5f, 0.0f, normal.x, normal.y, normal.z);
+            lathe.addVertex(cx + x, cy + y, z0, step * 0.5f, v, normal.x, normal.y, normal.z);
+        }
+
+        SceneNode node = renderEngine.createWorker(lathe.build());
+        node.setPipeline(renderEngine.getPipeline());
+        node.getMaterialState().setTexture(texture);
+        return node;
+    }
+
+    private void applyDefaultMaterial(RenderEngine renderEngine, SceneNode node) {
+        node.setPipeline(renderEngine.getPipeline());
+        node.getMaterialState().setLit(Toggle.ON);
+    }
+
+    /**
+     * The u0 and v0 arguments are not passed on; the texture range always starts at 0.
+     */
+    private SceneNode makeGridBox(
+            RenderEngine renderEngine,
+            float x0, float y0,
+            float x1, float y1,
+            float z,
+            float u0, float v0,
+            float u1, float v1,
+            Texture texture
+    ) {
+        return makeGridBox(renderEngine,
+                x0, y0, x1, y1, z,
+                0, 0, u1, v1,
+                texture, 1.0f);
+    }
+
+    /**
+     * Swaps y0 and y1 and negates the normal, so the same grid faces the other way. This is used
+     * for ceilings.
+     */
+    private SceneNode makeMirroredGridBox(
+            RenderEngine renderEngine,
+            float x0, float y0, float x1, float y1, float z,
+            float u0, float v0, float u1, float v1,
+            Texture texture
+    ) {
+        return makeGridBox(
+                renderEngine,
+                x0, y1, x1, y0, z,
+                0, 0, u1, v1,
+                texture, -1.0f
+        );
+    }
+
+    private SceneNode makeGridBox(
+            RenderEngine renderEngine,
+            float x0, float y0, float x1, float y1, float z,
+            float u0, float v0, float u1, float v1, Texture texture,
+            float normalSign
+    ) {
+        MeshBuilder surfaceBuilder = renderEngine.getSurface();
+
+        float width = x1 - x0;
+        float height = y1 - y0;
+
+        // Columns and rows count whole units of the absolute span, so corners can be given in
+        // either order. A span under 1 unit gives 0 columns, and then no vertices are added.
+        int horizontal = (int) width;
+        int vertical = (int) height;
+        horizontal = Math.max(horizontal, -horizontal);
+        vertical = Math.max(vertical, -vertical);
+
+        // dx and dy keep the sign of the span, so vertices always walk from x0 toward x1 and from
+        // y0 toward y1.
+        float dx = width / horizontal;
+        float dy = height / vertical;
+
+        float du = (u1 - u0) / horizontal;
+        float dv = (v1 - v0) / vertical;
+
+        int index = 0;
+        for (int i = 0; i < horizontal; ++i) {
+            for (int j = 0; j <= vertical; ++j) {
+                // The normal is along ±z only, so the grid is always horizontal at height z.
+                surfaceBuilder.addVertex(dx * i + x0, dy * j + y0, z,
+                        u0 + i * du, v0 + j * dv,
+                        0.0f, 0.0f, normalSign);
+                surfaceBuilder.addVertex(dx * (i + 1) + x0, dy * j + y0, z,
+                        u0 + (i + 1) * du, v0 + j * dv,
+                        0.0f, 0.0f, normalSign);
+
+                surfaceBuilder.addIndex(index++);
+                surfaceBuilder.addIndex(index++);
+            }
+
+            if (i < horizontal - 1) {
+                surfaceBuilder.endStrip();
+            }
+        }
+
+        SceneNode node = renderEngine.createWorker(surfaceBuilder.build());
+        node.setPipeline(renderEngine.getPipeline());
+        node.getMaterialState().setTexture(texture);
+        return node;
+    }
+
+    /**
+     * Makes a vertical tube of radius 0.5 around (cx, cz), always from y = 15 to y = 27. The other
+     * size arguments do not affect the mesh.
+     */
+    private SceneNode makeCurvedBeam(
+            RenderEngine renderEngine,
+            float cx, float cz,
+            float y0, float y1,
+            float r0, float r1,
+            float v, Texture texture
+    ) {
+        LatheBuilder lathe = renderEngine.getLatheBuilder();
+        final int STEPS = 16;
+
+        Vector3 normal = new Vector3();
+        for (int n = 0; n <= STEPS; ++n) {
+            float step = n / 16.0f;
+            float angle = 6.2831855f * step;
+            float x = 0.5f * (float) Math.cos(angle);
+            float z = (float) Math.sin(angle) * 0.5f;
+
+            normal.x = x;
+            normal.y = 0.0f;
+            normal.z = z;
+            normal.normalize();
+
+            // u covers 0 to 1 around the tube. v goes from 0 to 2 along its length, so the texture
+            // repeats twice.
+            lathe.addVertex(cx + x, 15.0f, cz + z, 1.0f * step, 0.0f, normal.x, normal.y, normal.z);
+            lathe.addVertex(cx + x, 27.0f, cz + z, 1.0f * step, 2.0f, normal.x, normal.y, normal.z);
+        }
+
+        SceneNode node = renderEngine.createWorker(lathe.build());
+        node.setPipeline(renderEngine.getPipeline());
+        node.getMaterialState().setTexture(texture);
+        return node;
+    }
+
+    private SceneNode makeFlatGridBox(
+            RenderEngine renderEngine,
+            float x0, float y0,
+            float x1, float y1,
+            float z,
+            float u1, float v1,
+            Texture texture
+    ) {
+        return makeGridBox(renderEngine,
+                x0, y0, x1, y1, z,
+                0, 0, u1, v1, texture);
+    }
+
+    private SceneNode makeFlatMirroredGridBox(
+            RenderEngine renderEngine,
+            float x0, float y0,
+            float x1, float y1,
+            float z,
+            float u1, float v1,
+            Texture texture
+    ) {
+        return makeMirroredGridBox(renderEngine,
+                x0, y0, x1, y1, z,
+                0, 0, u1, v1, texture);
+    }
+
+    /**
+     * Adds four rings of thin zinc slats at y = 0, 2, 4 and 6. Each ring has two 0.1-wide pieces
+     * near x = -2 and two near x = 2, each 5 units tall.
+     */
+    private SceneNode makeZincFence(RenderEngine renderEngine) {
+        int numRings = 4;
+        float h = 0.1f;
+
+        List<SceneNode> items = new ArrayList<>();
+        // i steps by 2, so 2 * numRings gives numRings rings spaced 2 units apart.
+        for (int i = 0; i < 2 * numRings; i += 2) {
+            float z0 = i;
+            float z1 = z0 + h;
+
+            items.add(makeSlantedWall(renderEngine, -2.0f, z0, 0.0f, -1.9f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, -1.9f, z0, 0.0f, -1.9f, z1, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, 1.9f, z0, 0.0f, 2.0f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, 1.9f, z1, 0.0f, 1.9f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
+        }
+
+        return new SceneGroup(items);
+    }
+
+    /**
+     * Makes three stacked tube sections at (z0, 23) covering z 6.3 to 12.5. The middle section
+     * uses the liquid texture.
+     */
+    private SceneNode makeRailBeams(
+            RenderEngine renderEngine,
+            float u, float v, float z0, float v1
+    ) {
+        SceneNode st = makeCylinderWall(renderEngine, z0, 23.0f,
+                6.3f, 6.8f, 1.0f, 0.5f,
+                0.25f, basketweaveTexture);
+        SceneNode st2 = makeCylinderWall(renderEngine, z0, 23.0f,
+                6.8f, 12.0f, 1.0f, 0.5f,
+                0.5f, blueLiquidTexture);
+        SceneNode st1 = makeCylinderWall(renderEngine, z0, 23.0f,
+                12.0f, 12.5f, 1.0f, 0.5f,
+                0.25f, basketweaveTexture);
+
+        return new SceneGroup(st, st2, st1);
+    }
+
+    /**
+     * Ceiling slab at z = 14 over x -21..-5 and y 15..27. It is mirrored so it faces down.
+     */
+    private SceneNode makeHighBeam(RenderEngine renderEngine) {
+        final float z0 = 14.0f;
+        final float y0 = 15.0f;
+        final float y1 = 27.0f;
+
+        return makeFlatMirroredGridBox(renderEngine,
+                -21.0f, y0, -5.0f, y1, z0,
+                8.0f, 6.0f,
+                concreteTexture1
+        );
+    }
+
+    private SceneNode makeRoofPanels(RenderEngine renderEngine) {
+        final float z0 = 15.0f;
+        final float z1 = 27.0f;
+        final float y0 = 14.0f;
+
+        final float yu1 = 0.25f;
+
+        Texture thisTexture1 = imprintedMetalTexture;
+        Texture thisTexture2 = treadplateTexture;
+
+        SceneNode st6 = makeSlantedWall(renderEngine,
+                -21.0f, z0, 6.5f,
+                -21.0f, z1, y0, 6.0f, 4.0f, thisTexture1);
+        SceneNode st7 = makeSlantedWall(renderEngine,
+                -21.0f, z0, 6.0f,
+                -21.0f, z1, 6.5f, 6.0f, yu1, thisTexture2);
+        return new SceneGroup(st6, st7);
+    }
+
+    // the posts are always placed at x = -21
+    private SceneNode makeCornerPosts(
+            RenderEngine renderEngine,
+            float x0, float y0, float z0
+    ) {
+        // Four 2-unit faces of a box whose corner is at (-21, y0, z0).
+        Texture baskets = basketweaveTexture;
+        float y1 = y0 + 2.0f;
+        float z1 = z0 + 2.0f;
+
+        SceneNode st0 = makeSlantedWall(renderEngine,
+                -21.0f, y0, z0, -21.0f + 2.0f, y0, z1,
+                1.0f, 1.0f,
+                baskets);
+        SceneNode st1 = makeSlantedWall(renderEngine,
+                -21.0f, y1, z0, -21.0f, y0, z1,
+                1.0f, 1.0f,
+                baskets);
+        SceneNode st2 = makeSlantedWall(renderEngine,
+                -21.0f + 2.0f, y0, z0, -21.0f + 2.0f, y1, z1,
+                1.0f, 1.0f,
+                baskets);
+        SceneNode st3 = makeSlantedWall(renderEngine,
+                -21.0f, y0, z1, -21.0f + 2.0f, y1, z1,
+                1.0f, 1.0f,
+                baskets);
+
+        return new SceneGroup(st0, st1, st2, st3);
+    }
+
+    private Texture hexagonTexture, metalTexture, metalLabelTexture, concreteTexture2, concreteTexture1, zincTexture, stripesTexture, plateTexture, basketweaveTexture, imprintedMetalTexture, treadplateTexture, blueLiquidTexture, whiteTexture;
+    private Mesh floorMesh;
+
+    @Override
+    public RenderSetup createRenderSetup() {
+        // The last argument depends on whether multisampling is on: 0 if it is, 2 if it is not.
+        return new DefaultRenderSetup(
+                15,
+                0,
+                8,
+                appContext.isMultisampling() ? 0 : 2
+        );
+    }
+
+    @Override
+    public void load(RenderEngine renderEngine) throws LoadException {
+        // Every texture must load before buildScene runs, because the builders read these fields.
+        // Any IOException stops the load, and the scene is never built.
+        try {
+            hexagonTexture = renderEngine.getTimer().loadTexture("/hexagons.jpg");
+            metalTexture = renderEngine.getTimer().loadTexture("/metal1_256.jpg");
+            metalLabelTexture = renderEngine.getTimer().loadTexture("/metal1_label.jpg");
+            concreteTexture2 = renderEngine.getTimer().loadTexture("/concrete2.jpg");
+            concreteTexture1 = renderEngine.getTimer().loadTexture("/concrete1.jpg");
+            zincTexture = renderEngine.getTimer().loadTexture("/zinc.jpg");
+            stripesTexture = renderEngine.getTimer().loadTexture("/stripes.jpg");
+            plateTexture = renderEngine.getTimer().loadTexture("/plate.jpg");
+            basketweaveTexture = renderEngine.getTimer().loadTexture("/basketweave.jpg");
+            imprintedMetalTexture = renderEngine.getTimer().loadTexture("/imprinted_metal.jpg");
+            treadplateTexture = renderEngine.getTimer().loadTexture("/treadplate.jpg");
+            blueLiquidTexture = renderEngine.getTimer().loadTexture("/blueliquid.jpg");
+            whiteTexture = renderEngine.getTimer().loadTexture("/white.jpg");
+        } catch (IOException ex) {
+            throw LoadException.wrap(ex);
+        }
+
+        buildScene(renderEngine);
+
+        // Shadow and depth settings are created after the geometry. update reads them every frame.
+        shadowSettings = new ShadowSettings();
+        shadowSettings.setVolumetricEnabled(((GraphicsConfig) getConfig()).getUseVolumetricShadows());
+
+        renderEffect = new DepthEffect();
+        renderEffect.setRange(2.5f);
+        renderEffect.setOffset(-1.0f);
+        renderEffect.setNearPlane(0.01f);
+        renderEffect.setFarPlane(20.0f);
+
+        lightOffset = new Vector3();
+
+        cameraRig = new CameraRig(this);
+
+        // Both timestamps start equal, so the first frame delta is near zero.
+        startTimeMillis = System.currentTimeMillis();
+        lastFrameMillis = startTimeMillis;
+    }
+
+    @Override
+    public void unload(RenderEngine renderEngine) {
+        // Assumes load finished. Every field disposed or dereferenced here is set in load or
+        // buildScene.
+        hexagonTexture.dispose();
+        hexagonTexture = null;
+
+        metalTexture.dispose();
+        metalTexture = null;
+
+        metalLabelTexture.dispose();
+        metalLabelTexture = null;
+
+        concreteTexture2.dispose();
+        concreteTexture2 = null;
+
+        concreteTexture1.dispose();
+        concreteTexture1 = null;
+
+        zincTexture.dispose();
+        zincTexture = null;
+
+        stripesTexture.dispose();
+        stripesTexture = null;
+
+        plateTexture.dispose();
+        plateTexture = null;
+
+        basketweaveTexture.dispose();
+        basketweaveTexture = null;
+
+        imprintedMetalTexture.dispose();
+        imprintedMetalTexture = null;
+
+        treadplateTexture.dispose();
+        treadplateTexture = null;
+
+        blueLiquidTexture.dispose();
+        blueLiquidTexture = null;
+
+        whiteTexture.dispose();
+        whiteTexture = null;
+
+        floorMesh.dispose();
+        floorMesh = null;
+
+        // Node and light references are dropped without further calls; only the textures, floor
+        // mesh and camera rig are disposed.
+        renderEffect = null;
+
+        cameraRig.dispose();
+        cameraRig = null;
+
+        bodyLight = null;
+        shelfLight = null;
+        cabinetLight = null;
+
+        baseStructure = null;
+        shelvesGroup = null;
+        cabinetGroup = null;
+        lampGroup = null;
+
+        baseAndShelves = null;
+
+        mainStructure = null;
+        shelvesAndCabinets = null;
+        cabinetsAndLamps = null;
+
+        shadowSettings = null;
+
+        lightOffset = null;
+    }
+
+    @Override
+    public boolean update(RenderEngine renderEngine) {
+        long now = System.currentTimeMillis();
+
+        // The cast comes before the division, so t is the elapsed time in hundredths of a second.
+        int t = (int) (now - startTimeMillis) / 10;
+
+        // The target point circles the origin in the xz plane with radius 1.
+        cameraPosition.x = 1.0f * MathUtil.cos(t);
+        cameraPosition.z = 1.0f * MathUtil.sin(t);
+        cameraPosition.y = 0.0f;
+
+        bodyLight.setTarget(cameraPosition);
+        bodyLight.setRadius(70.0f);
+        bodyLight.setFalloff(2.0f);
+
+        // s is in 0..1, so the bias swings between 0.05 and 0.3, and the light height
+        // lightOffset.z swings between 11 and 12.
+        float s = Math.abs(MathUtil.sin(t));
+        cabinetLight.setBias(0.3f - 0.25f * s);
+
+        cabinetLight.setDirection(lightOffset);
+        lightOffset.z = 12.0f - s;
+        cabinetLight.setPosition(lightOffset);
+
+        // The frame is rendered before the rig advances. Each frame shows the rig state from the
+        // previous update.
+        renderEngine.executeWith(
+                cameraRig.getRootNode(),
+                renderEffect,
+                shadowSettings
+        );
+
+        cameraRig.update(now - lastFrameMillis);
+        lastFrameMillis = now;
+
+        // Returning false ends the scene once the rig is finished.
+        return !cameraRig.isFinished();
+    }
+
+
+    private CameraRig cameraRig;
+
+    private LightSource bodyLight, shelfLight, cabinetLight;
+
+    RenderEffect renderEffect;
+
+    private ShadowSettings shadowSettings;
+
+    private Vector3 lightOffset;
+
+    private long startTimeMillis, lastFrameMillis;
+
+    public WarehouseScene(
+            AppContext appContext,
+            GraphicsConfig config
+    ) {
+        super(appContext, config);
+        // Created here and not in load, because update writes into it every frame.
+        cameraPosition = new Vector3();
+    }
+
+    /**
+     * Several of these groups share child nodes. The same nodes appear in more than one combined
+     * group.
+     */
+    SceneNode baseStructure, shelvesGroup, baseAndShelves;
+    SceneNode cabinetGroup, lampGroup, shelvesAndCabinets;
+    SceneNode mainStructure, cabinetsAndLamps;
+
+    /**
+     * Builds four lit groups and returns their union. All texture fields must already be loaded.
+     */
+    protected SceneNode buildScene(RenderEngine ctx) {
+        float z0 = 0.0f;
+        float y0 = 0.0f;
+        float x0 = -2.0f;   // position and size of the sets
+        float x1 = 2.0f;
+        float x2 = -8.0f;
+        float y1 = 8.0f;
+        float y2 = 16.0f;
+        float z1 = 5.0f;    // room height
+
+        // Floor at z0 and ceiling at z1 over the same 4 by 8 area. The ceiling is mirrored so it
+        // faces down.
+        SceneNode st1 = makeGridBox(ctx, x0, y0, x1, y1, z0, 0.0f, 0.0f, 2.0f, 4.0f, hexagonTexture);
+        SceneNode st2 = makeMirroredGridBox(ctx, x0, y0, x1, y1, z1, 0.0f, 0.0f, 2.0f, 4.0f, concreteTexture2);
+        // Each wall is split at z = 0.5. The lower strip takes the stripes texture and the rest
+        // takes the metal texture.
+        SceneNode st3 = makeSlantedWall(ctx, x0, y0, 0.5f, x0, y1, z1, 4.0f, 1.0f, metalTexture);
+        SceneNode st4 = makeSlantedWall(ctx, x0, y0, z0, x0, y1, 0.5f, 4.0f, 1.0f, stripesTexture);
+        SceneNode st5 = makeSlantedWall(ctx, x1, 4.0f, 0.5f, x1, y0, z1, 2.0f, 1.0f, metalTexture);
+        // The labelled panel occupies y 4..6 on the x1 wall, between two plain metal sections.
+        SceneNode st6 = makeSlantedWall(ctx, x1, 6.0f, 0.5f, x1, 4.0f, z1, 1.0f, 1.0f, metalLabelTexture);
+        SceneNode st7 = makeSlantedWall(ctx, x1, y2, 0.5f, x1, 6.0f, z1, 5.0f, 1.0f, metalTexture);
+        SceneNode st8 = makeSlantedWall(ctx, x1, y2, 0.0f, x1, y0, 0.5f, 8.0f, 1.0f, stripesTexture);
+        SceneNode st9 = new SceneGroup(st5, st6, st7, st8);
+
+        SceneNode st = new SceneGroup(makeZincFence(ctx), st1, st3, st4, st9, st2);
+        st.setPipeline(ctx.getPipeline());
+        bodyLight = ctx.getRegistry();
+        bodyLight.setPosition(new Vector3(+1.0f, 4.0f, +1.0f));
+        bodyLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        // 100/255 gives an orange diffuse. Ambient and specular are zero, so only diffuse light
+        // shows.
+        bodyLight.setDiffuse(new Color(1.0f, 100.0f / 255, 0.0f, 1.0f));
+        bodyLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        st.addLight(bodyLight);
+        baseStructure = st;
+
+        SceneNode st11 = makeSlantedWall(ctx, x2, y2, 0.5f, x1, y2, z1, 5.0f, 1.0f, metalTexture);
+        SceneNode st12 = makeSlantedWall(ctx, x2, y2, 0.0f, x1, y2, 0.5f, 5.0f, 1.0f, stripesTexture);
+        SceneNode st13 = makeSlantedWall(ctx, x0, y1, 0.5f, x2, y1, z1, 3.0f, 1.0f, metalTexture);
+        SceneNode st14 = makeSlantedWall(ctx, x0, y1, 0.0f, x2, y1, 0.5f, 3.0f, 1.0f, stripesTexture);
+        SceneNode st15 = makeSlantedWall(ctx, x2, 12.0f, 0.5f, x2, y2, z1, 1.0f, 1.0f, metalLabelTexture);
+        SceneNode st16 = makeSlantedWall(ctx, x2, 12.0f, 0.0f, x2, y2, 0.5f, 2.0f, 1.0f, stripesTexture);
+        SceneNode st17 = makeFlatGridBox(ctx, x2, y1, x1, y2, z0, 5.0f, 2.0f, hexagonTexture);
+        SceneNode st18 = makeFlatMirroredGridBox(ctx, x2, y1, x1, y2, z1, 5.0f, 2.0f, concreteTexture2);
+
+        Texture beamTexture = basketweaveTexture;
+        // The beam faces use 1.02 repeats instead of 1, which spreads the texture slightly past
+        // each edge.
+        float bs = 0.02f;   // beam spread
+        SceneNode st19 = makeSlantedWall(ctx, x0, 14.0f, z0, x0, y2, 2.0f,
+                1.0f + bs, 1.0f + bs, beamTexture);
+        SceneNode st20 = makeSlantedWall(ctx, -4.0f, 14.0f, z0, x0, 14.0f, 2.0f,
+                1.0f + bs, 1.0f + bs, beamTexture);
+        SceneNode st21 = makeSlantedWall(ctx, -4.0f, y2, z0, -4.0f, 14.0f, 2.0f,
+                1.0f + bs, 1.0f + bs, beamTexture);
+        SceneNode st50 = makeFlatGridBox(ctx, -4.0f, 14.0f, x0, y2, 2.0f,
+                1 + bs, 1 + bs, beamTexture);
+
+        SceneNode st22 = new SceneGroup(st19, st20, st21, st50);
+        // These two faces are drawn from both sides.
+        st21.getMaterialState().setTwoSided(Toggle.ON);
+        st20.getMaterialState().setTwoSided(Toggle.ON);
+
+        // The floor grid is unlit and white, and is moved to (2, 16, 5).
+        floorMesh = MeshFactory.getInstance().createGrid(ctx.getSurface(), 8, 8, 0.4f);
+        SceneNode st30 = ctx.createWorker(floorMesh);
+        st30.setPipeline(ctx.getPipeline());
+        st30.getMaterialState().setTexture(whiteTexture);
+        st30.getMaterialState().setLit(Toggle.OFF);
+        st30.setStore(ctx.getStore());
+        st30.getTransform().setTranslation(2.0f, 16.0f, 5.0f);
+
+        SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);
+        st31.setPipeline(ctx.getPipeline());
+        shelfLight = ctx.getRegistry();
+        shelfLight.setPosition(new Vector3(1.0f, 15.5f, 4.5f));
+        shelfLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        shelfLight.setDiffuse(new Color(0.99f, 0.99f, 0.99f, 1.0f));
+        shelfLight.setCastsShadows(true);
+        shelfLight.setIntensity(0.4f);
+        shelfLight.setBias(0.1f);
+        st31.addLight(shelfLight);
+        shelvesGroup = st31;
+
+        Texture steps = treadplateTexture;
+
+        List<SceneNode> items = new ArrayList<>();
+        // Three stair steps. Each one is 1 unit further toward negative x and 1 unit higher than
+        // the last, with a tread and a riser.
+        for (int n = 0; n < 3; ++n) {
+            items.add(makeFlatGridBox(ctx, x2 - 1.0f - n, y2 - 8.0f, x2 - n, y2 - 4.0f, n + 0.0f, 0.5f, 2.0f, steps));
+            items.add(makeSlantedWall(ctx, x2 - 1.0f - n, y2 - 8.0f, n + 0.0f, x2 - 1.0f - n, y2 - 4.0f, n + 1.0f, 2.0f, 0.5f, steps));
+        }
+
+        items.add(makeFlatGridBox(ctx, -15.0f, 8.0f, -11.0f, 12.0f, 3.0f, 2.0f, 2.0f, steps));
+        items.add(makeFlatMirroredGridBox(ctx, -15.0f, 8.0f, -11.0f, 15.0f, 13.0f, 2.0f, 3.5f, concreteTexture1));
+
+        // A second flight of three steps rising along y from z = 4.
+        for (int n = 0; n < 3; ++n) {
+            items.add(makeFlatGridBox(ctx, -15.0f, n + 12.0f, -11.0f, n + 13.0f, n + 4.0f, 2.0f, 0.5f, steps));
+            items.add(makeSlantedWall(ctx, -15.0f, n + 12.0f, n + 2.0f, -11.0f, n + 12.0f, n + 4.0f, 2.0f, 0.5f, steps));
+        }
+
+        items.add(makeSlantedWall(ctx, -8.0f, y1, 0.0f, -10.0f, y1, 0.5f, 1.0f, 1.0f, stripesTexture));
+        items.add(makeSlantedWall(ctx, -8.0f, y1, 0.5f, -15.0f, y1, z1, 3.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(ctx, -8.0f, y1, z1, -15.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(ctx, -15.0f, y1, z0, -15.0f, 15.0f, z1, 3.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(ctx, -15.0f, y1, z1, -15.0f, 15.0f, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(ctx, -11.0f, 15.0f, z1, -11.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(ctx, -10.0f, 12.0f, z0, -8.0f, 12.0f, 0.5f, 1.0f, 1.0f, stripesTexture));
+        items.add(makeSlantedWall(ctx, -11.0f, 12.0f, 0.5f, -8.0f, 12.0f, z1, 1.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(ctx, -11.0f, 12.0f, z1, -8.0f, 12.0f, +13.0f, 1.5f, 1.0f, imprintedMetalTexture));
+
+        items.add(makeRoofPanels(ctx));
+        items.add(makeHighBeam(ctx));
+
+        // This light casts shadows with low intensity. It belongs only to the cabinet group.
+        SceneGroup cupboard = new SceneGroup(items);
+        LightSource light = ctx.getRegistry();
+        light.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        light.setPosition(new Vector3(-11.0f, 10.0f, 10.0f));
+        light.setDiffuse(new Color(0.7f, 0.7f, 0.7f, 1.0f));
+        light.setCastsShadows(true);
+        light.setIntensity(0.1f);
+        light.setBias(0.1f);
+        cupboard.addLight(light);
+        cabinetGroup = cupboard;
+
+        Texture panels = plateTexture;
+        Texture bigTexture = imprintedMetalTexture;
+        Texture stepTexture = treadplateTexture;
+        float y4 = 27.0f;
+        float y5 = 15.0f;
+        float h2 = 6.0f;
+
+        SceneNode st60 = makeFlatGridBox(ctx, -21.0f, y5, -5.0f, y4, h2, 8.0f, 6.0f, panels);
+        SceneNode st61 = makeHighBeam(ctx);
+        SceneNode st71 = makeSlantedWall(ctx, -21.0f, y4, 0.5f + h2, -5.0f, y4, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st72 = makeSlantedWall(ctx, -21.0f, y4, 0.0f + h2, -5.0f, y4, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+        SceneNode st73 = makeRoofPanels(ctx);
+
+        SceneNode st74 = makeSlantedWall(ctx, -5.0f, y4, 0.5f + h2, -5.0f, y5, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st75 = makeSlantedWall(ctx, -5.0f, y4, 0.0f + h2, -5.0f, y5, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+
+        // These beams ignore y5, y4 and the radius arguments; each one always spans y 15..27 with
+        // radius 0.5.
+        SceneNode st76 = makeCurvedBeam(ctx, -20.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+        SceneNode st77 = makeCurvedBeam(ctx, -5.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+        SceneNode st78 = makeCurvedBeam(ctx, -5.5f, 12.0f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+
+        SceneNode st79 = makeFlatGridBox(ctx, -17.0f, 21.0f, -9.0f, 25.0f, 6.3f, 4.0f, 2.0f, zincTexture);
+        SceneNode st80 = makeSlantedWall(ctx, -17.0f, 21.0f, h2, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
+        // Two rail columns at x = -15 and x = -11, each around y = 23.
+        SceneNode st81 = new SceneGroup(makeRailBeams(ctx, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(ctx, 0.3f, 0.5f, -11.0f, 23.0f),
+                st79, st80);
+
+        SceneNode st82 = makeCornerPosts(ctx, -21.0f, 23.0f, 6.0f);
+        SceneNode st83 = makeCornerPosts(ctx, -21.0f, 25.0f, 6.0f);
+        SceneNode st84 = makeCornerPosts(ctx, -21.0f, 25.0f, 8.0f);
+
+        Texture boxTexture = basketweaveTexture;
+        // Five faces of a 2-unit box on the floor at h2. Three of them are drawn from both sides.
+        SceneNode st85 = makeSlantedWall(ctx, -11.5f, 19.0f, h2, -11.5f + 2.0f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st86 = makeSlantedWall(ctx, -11.5f, 19.0f + 2.0f, h2, -11.5f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st87 = makeSlantedWall(ctx, -11.5f, 19.0f, h2, -11.5f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st88 = makeSlantedWall(ctx, -11.5f + 2.0f, 19.0f, h2, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st89 = makeSlantedWall(ctx, -11.5f, 19.0f, h2 + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        st85.getMaterialState().setTwoSided(Toggle.ON);
+        st87.getMaterialState().setTwoSided(Toggle.ON);
+        st88.getMaterialState().setTwoSided(Toggle.ON);
+
+        SceneGroup lamp = new SceneGroup(
+                st76,
+                st77,
+                st78,
+                st81,
+                st82,
+                st83,
+                st84,
+                new SceneGroup(st85, st86, st87, st88, st89),
+                st60, st61, st71, st72, st73, st74, st75
+        );
+
+        // This is the light that update moves and re-biases every frame.
+        cabinetLight = ctx.getRegistry();
+        cabinetLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        cabinetLight.setDiffuse(new Color(0.5f, 0.5f, 1.0f, 1.0f));
+        cabinetLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        cabinetLight.setPosition(new Vector3(-13.0f, 21.0f, 11.0f));
+        cabinetLight.setIntensity(0.5f);
+        cabinetLight.setBias(0.2f);
+        cabinetLight.setCastsShadows(true);
+
+        lamp.addLight(cabinetLight);
+        lampGroup = lamp;
+
+        // The combined groups reuse the same nodes as the root.
+        baseAndShelves = new SceneGroup(baseStructure, shelvesGroup);
+        shelvesAndCabinets = new SceneGroup(shelvesGroup, cabinetGroup);
+        mainStructure = new SceneGroup(baseStructure, shelvesGroup, cabinetGroup);
+        cabinetsAndLamps = new SceneGroup(cabinetGroup, lampGroup);
+
+        SceneNode root = new SceneGroup(baseStructure, shelvesGroup, cabinetGroup, lampGroup);
+
+        // Applied after the children are built, so each top group gets the pipeline and lighting
+        // turned on.
+        applyDefaultMaterial(ctx, baseStructure);
+        applyDefaultMaterial(ctx, shelvesGroup);
+        applyDefaultMaterial(ctx, cabinetGroup);
+        applyDefaultMaterial(ctx, lampGroup);
+
+        // The shelf light is added to two more groups, so it lights the base and cabinet geometry
+        // as well as its own.
+        baseStructure.addLight(shelfLight);
+        cabinetGroup.addLight(shelfLight);
+
+        return root;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+public abstract class XmlBenchmark extends Benchmark {
+
+    private XmlSource parser;
+
+    private String xml;
+
+    protected XmlBenchmark() {
+        super("benchmark_cpu_xml", 25, 1);
+    }
+
+    protected abstract XmlSource newParser()
+            throws ParserConfigurationException;
+
+    /**
+     * Only parsing is measured, because setUp builds the document and the parser beforehand. Any
+     * parser exception is wrapped as a SecurityFault.
+     */
+    protected void run(BenchmarkContext context)
+            throws SecurityFault {
+        try {
+            this.parser.parse(this.xml);
+        } catch (Exception e) {
+            throw SecurityFault.wrap("XML parser exception", e);
+        }
+    }
+
+    protected void setUp(BenchmarkContext context)
+            throws SecurityFault {
+        StringBuffer b = new StringBuffer();
+        b.append("<root>");
+
+        // Fifty identical person elements, so every run parses the same input.
+        for(int i = 0; i < 50; ++i) {
+            b.append("<person>");
+            b.append("<firstName>John</firstName>");
+            b.append("<lastName>Smith</lastName>");
+            b.append("</person>");
+        }
+
+        b.append("</root>");
+        this.xml = b.toString();
+
+        try {
+            this.parser = this.newParser();
+        } catch (Exception e) {
+            throw SecurityFault.wrap(e);
+        }
+    }
+
+    /**
+     * Releases the document and parser, so setUp must run again before the next run.
+     */
+    protected void tearDown(BenchmarkContext context) {
+        this.xml = null;
+        this.parser = null;
+    }
+}

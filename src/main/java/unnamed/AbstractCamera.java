@@ -1,58 +1,56 @@
 package unnamed;
 
 /**
- * Abstract camera controller.
+ * Abstract light: ambient (eye), diffuse (center) and specular (up) colours, position (viewport),
+ * spot radius (fieldOfView) and falloff (nearPlane), intensity (zoom), shadow bias (moveSpeed) and
+ * whether it casts shadows (dirty).
  */
 public abstract class AbstractCamera {
-	protected Point3D eye;
-	protected Point3D center;
-	protected Point3D up;
+	protected Color eye;
+	protected Color center;
+	protected Color up;
 	protected float moveSpeed;
 	protected float turnSpeed;
 	protected Vector3 viewport;
 	/**
-	 * Set by markDirty; nothing in this class clears it.
+	 * Set by setCastsShadows.
 	 */
 	protected boolean dirty;
 	/**
-	 * These defaults hold until resetFieldOfView or setNearPlane replace them with 70 and 2,
-	 * whatever argument is passed.
+	 * GL's defaults: no spot cone, no falloff.
 	 */
 	protected float fieldOfView = 180.0f;
 	protected float nearPlane = 0.0f;
 	protected float zoom = 1f;
 
-	/**
-	 * Sets the field of view to 70 degrees; the argument is ignored.
-	 */
-	public void resetFieldOfView(float degrees) {
+	public void setRadius(float degrees) {
 
-		this.fieldOfView = 70.0f;
+		this.fieldOfView = degrees;
 	}
 
-	public abstract void handleTouch(Signal itas);
+	/** Switches the light on when a node it lights is entered. */
+	public abstract void handleTouch(GlContext itas);
 
-	public abstract void handleViewport(Vector3 home);
+	public abstract void setTarget(Vector3 home);
 
-	public void setEye(Point3D look) {
+	public void setAmbient(Color look) {
 		this.eye = look;
 	}
 
-	public void markDirty(boolean b) {
-		this.dirty = true;
+	public void setCastsShadows(boolean b) {
+		this.dirty = b;
 	}
 
-	public abstract boolean isMoving();
-
-	public void setZoom(float z) {
+	public void setIntensity(float z) {
 		this.zoom = z;
 	}
 
-	public abstract void handleDrag(Signal tangI);
+	/** Switches the light off when the node is left. */
+	public abstract void handleDrag(GlContext tangI);
 
-	public abstract void handleResize(Vector3 home);
+	public abstract void setDirection(Vector3 home);
 
-	public void setCenter(Point3D c) {
+	public void setDiffuse(Color c) {
 		this.center = c;
 	}
 
@@ -60,25 +58,23 @@ public abstract class AbstractCamera {
 		return this.dirty;
 	}
 
-	public void setMoveSpeed(float speed) {
+	public void setBias(float speed) {
 		this.moveSpeed = speed;
 	}
 
-	public abstract void handleRender(Vector3 home);
+	/** Draws this light's shadows into the frame the context has drawn. */
+	public abstract void handleRender(GlContext home);
 
-	public void setUp(Point3D u) {
+	public void setSpecular(Color u) {
 		this.up = u;
 	}
 
-	/**
-	 * Sets the near plane to 2; the argument is ignored.
-	 */
-	public void setNearPlane(float degrees) {
+	public void setFalloff(float degrees) {
 
-		this.nearPlane = 2.0f;
+		this.nearPlane = degrees;
 	}
 
-	public void setViewport(Vector3 i) {
+	public void setPosition(Vector3 i) {
 		this.viewport = i;
 	}
 }

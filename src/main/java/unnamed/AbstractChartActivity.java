@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Base class that builds and styles a bar chart of device scores.
  */
-public abstract class AbstractChartActivity extends ActivityHolder implements ChartProvider
+public abstract class AbstractChartActivity extends ActivityHolder implements ScoreChart
 {
   /**
    * Created once, from the first activity set.
@@ -61,19 +61,19 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Ch
    * Creates and styles a Chart
    */
   @Override
-  public ChartModel createChart(List scores, boolean isCumulative) {
+  public Chart createChart(List scores, boolean isCumulative) {
     ChartDataset dataset = createDataset(scores);
 
     Set localScoreIndices = findLocalIndices(scores);
 
-    ChartModel barChart = BarChartFactory.create(null, null, null, dataset,
-        org.jfree.chart.plot.m.a, false, false, false);
+    Chart barChart = BarChartFactory.create(null, null, null, dataset,
+        PlotOrientation.HORIZONTAL, false, false, false);
 
     barChart.setAntiAlias(true);
     // Plot and chart backgrounds are both given null paint.
-    barChart.setBackgroundPaint((ChartPaint) null);
+    barChart.setBackgroundPaint((Paint) null);
 
-    barChart.getPlot().setBackgroundPaint((ChartPaint) null);
+    barChart.getPlot().setBackgroundPaint((Paint) null);
     // A foreground alpha of 1.0 draws bars fully opaque.
     barChart.getPlot().setForegroundAlpha(1.0f);
     barChart.getPlot().getValueAxis().setLinePaint(Color.white);

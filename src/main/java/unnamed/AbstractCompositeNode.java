@@ -3,20 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractCompositeNode implements EventHandler {
+public abstract class AbstractCompositeNode implements SceneNode {
     private DataBuffer initializer;
-    private Handler handler;
+    private RenderPipeline handler;
+    private Material material;
     private List listeners;
 
-    public Handler getHandler () {
+    public RenderPipeline getPipeline () {
         return handler;
     }
 
-    protected abstract void process (Signal signal);
+    protected abstract void process (GlContext signal);
 
-    protected abstract void processWith (Signal signal, EventData action);
+    protected abstract void processWith (GlContext signal, Vector3 action);
 
-    public void setHandler (final Handler handler) {
+    public void setPipeline (final RenderPipeline handler) {
         this.handler = handler;
     }
 
@@ -32,19 +33,30 @@ public abstract class AbstractCompositeNode implements EventHandler {
         this.listeners.add (listener);
     }
 
-    public void setInitializer (final DataBuffer initializer) {
+    public void setTransform (final DataBuffer initializer) {
         this.initializer = initializer;
     }
 
-    public DataBuffer getInitializer () {
+    public DataBuffer getTransform () {
         return initializer;
     }
 
+    public void setStore (final GlContext context) {
+        setTransform (new MatrixStack (context));
+    }
+
+    public Material getMaterialState () {
+        if (material == null) {
+            material = new Material ();
+        }
+        return material;
+    }
+
     /**
-     * Order: listeners in registration order, then handler, then initializer. leave undoes these
-     * in reverse.
+     * Order: listeners in registration order, then handler, material and initializer. leave undoes
+     * these in reverse.
      */
-    public void enter (final Signal signal) {
+    public void enter (final GlContext signal) {
         if (listeners != null) {
             for (int i = 0; i < listeners.size (); i++) {
                 ((AbstractCamera)listeners.get (i)).handleTouch (signal);
@@ -53,25 +65,49 @@ public abstract class AbstractCompositeNode implements EventHandler {
         if (handler != null) {
             handler.process (signal);
         }
+        if (material != null) {
+            material.apply (signal);
+        }
         if (initializer != null) {
             initializer.addItem (signal);
         }
     }
 
-    public final void runWith (final Signal signal, final EventData action) {
-        processWith (signal, action);
+    /**
+     * The shadow pass: below a node that has the context's shadow light among its lights, the light's
+     * position is carried down through the transforms, and the meshes draw their shadow volumes.
+     */
+    public final void runWith (final GlContext signal, final Vector3 action) {
+        AbstractCamera light = signal.shadowLight;
+        Vector3 position = action;
+        if (position == null && listeners != null && listeners.contains (light)) {
+            position = light.viewport;
+        }
+        if (initializer != null) {
+            initializer.addItem (signal);
+            if (position != null) {
+                position = initializer.toLocal (position);
+            }
+        }
+        processWith (signal, position);
+        if (initializer != null) {
+            initializer.removeItem (signal);
+        }
     }
 
-    public void addListener (final AbstractCamera listener) {
+    public void addLight (final AbstractCamera listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList ();
         }
         this.listeners.add (listener);
     }
 
-    public void leave (final Signal signal) {
+    public void leave (final GlContext signal) {
         if (initializer != null) {
             initializer.removeItem (signal);
+        }
+        if (material != null) {
+            material.restore (signal);
         }
         if (handler != null) {
             handler.leave (signal);
@@ -87,7 +123,7 @@ public abstract class AbstractCompositeNode implements EventHandler {
     /**
      * Always enter, process and leave on the same signal; subclasses cannot reorder this.
      */
-    public final void visit (final Signal signal) {
+    public final void visit (final GlContext signal) {
         enter (signal);
         process (signal);
         leave (signal);

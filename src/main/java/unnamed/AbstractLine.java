@@ -99,8 +99,8 @@ public abstract class AbstractLine
         }
     }
 
-    public IntRectangle getBounds2D() {
-        return getBounds().getBounds2D();
+    public IntRectangle getBounds() {
+        return getBounds2D().getBounds();
     }
 
     public abstract Point2D getP1();

@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class AbstractPlotListener extends AbstractCompositeNode {
   @Override
-  protected void process(Signal event) {
+  protected void process(GlContext event) {
   }
 
   @Override
-  protected void processWith(Signal evt, EventData args) {
+  protected void processWith(GlContext evt, Vector3 args) {
   }
 
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * Environment backed by an activity
  */
 public class ActivityEnvironment extends BaseEnvironment
-	implements AppEnvironment
+	implements Event
 {
 	private Activity activity;
 	

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Shader;
+import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public class AndroidGraphics extends RenderNode {
 	private GraphicsAttribute composite = AlphaBlend.DEFAULT;
 	private GraphicsAttribute paint;
 	private GraphicsAttribute stroke;
-	private Shape2D shape;
+	private Shape shape;
 	private PathConverter pathConverter = new PathConverter();
 	RectConverter textLayout = new RectConverter();
 	private Paint strokePaint;
@@ -72,10 +73,10 @@ public class AndroidGraphics extends RenderNode {
 	}
 
 	@Override
-	public void drawShape(Shape2D shape) {
+	public void drawShape(Shape shape) {
 
-		// Only lines and paths can be outlined; any other shape throws. Outlines always use
-		// strokePaint.
+		// Only lines, rectangles and paths can be outlined; any other shape throws. Outlines always
+		// use strokePaint.
 		if(shape instanceof AbstractLine)
 		{
 			AbstractLine line = (AbstractLine)shape;
@@ -84,6 +85,15 @@ public class AndroidGraphics extends RenderNode {
 					(float)line.getY1(),
 					(float)line.getX2(),
 					(float)line.getY2(),
+					strokePaint);
+		}
+		else if(shape instanceof Rectangle2)
+		{
+			Rectangle2 rectangle = (Rectangle2)shape;
+			canvas.drawRect(textLayout.left( rectangle),
+					textLayout.top( rectangle),
+					textLayout.right( rectangle),
+					textLayout.bottom( rectangle),
 					strokePaint);
 		}
 		else if(shape instanceof PathShape)
@@ -120,11 +130,11 @@ public class AndroidGraphics extends RenderNode {
 	}
 
 	@Override
-	public void fillShape(Shape2D shape) {
+	public void fillShape(Shape shape) {
 		// Only rectangles and paths can be filled; any other shape throws.
-		if(shape instanceof DoubleRect)
+		if(shape instanceof Rectangle2)
 		{
-			DoubleRect rectangle = (DoubleRect)shape;
+			Rectangle2 rectangle = (Rectangle2)shape;
 			canvas.drawRect(textLayout.left( rectangle),
 					textLayout.top( rectangle),
 					textLayout.right( rectangle),
@@ -145,7 +155,13 @@ public class AndroidGraphics extends RenderNode {
 
 	@Override
 	public void fillPolygon(int[] xPoints, int[] yPoints, int nPoints) {
-
+		Path path = new Path();
+		path.moveTo(xPoints[0], yPoints[0]);
+		for (int i = 1; i < nPoints; i++) {
+			path.lineTo(xPoints[i], yPoints[i]);
+		}
+		path.close();
+		canvas.drawPath(path, fillPaint);
 	}
 
 	@Override
@@ -154,7 +170,7 @@ public class AndroidGraphics extends RenderNode {
 	}
 
 	@Override
-	public void clip(Shape2D shape) {
+	public void clip(Shape shape) {
 
 	}
 
@@ -167,11 +183,11 @@ public class AndroidGraphics extends RenderNode {
 		if(paint instanceof Color)
 		{
 			solidPaint = (Color)paint;
-			strokePaint.setColor( solidPaint.getArgb() );
+			strokePaint.setColor( solidPaint.getRGB() );
 			strokePaint.setShader( null );
-			fillPaint.setColor( solidPaint.getArgb() );
+			fillPaint.setColor( solidPaint.getRGB() );
 			fillPaint.setShader( null );
-			textPaint.setColor( solidPaint.getArgb() );
+			textPaint.setColor( solidPaint.getRGB() );
 			textPaint.setShader( null );
 		}
 		else if(paint instanceof GradientFill)
@@ -184,8 +200,8 @@ public class AndroidGraphics extends RenderNode {
 					(float)gradient.getPoint1().getY(),
 					(float)gradient.getPoint2().getX(),
 					(float)gradient.getPoint2().getY(),
-					gradient.getColor1().getArgb(),
-					gradient.getColor2().getArgb(),
+					gradient.getColor1().getRGB(),
+					gradient.getColor2().getRGB(),
 					Shader.TileMode.CLAMP);
 
 			strokePaint.setShader(androidGradient);
@@ -197,6 +213,16 @@ public class AndroidGraphics extends RenderNode {
 			// A null paint also ends up here and fails on getClass().
 			throw new RuntimeException("Unknown paint type: " + paint.getClass());
 		}
+	}
+
+	@Override
+	public GraphicsAttribute getPaint() {
+		return paint;
+	}
+
+	@Override
+	public void dispose() {
+
 	}
 
 	@Override
@@ -217,17 +243,19 @@ public class AndroidGraphics extends RenderNode {
 	}
 
 	@Override
-	public Shape2D getShape() {
+	public Shape getShape() {
 		return shape;
 	}
 
 	@Override
 	public void setFont(FontSpec font) {
 		this.font = font;
+		textPaint.setTextSize(font.getSize());
+		textPaint.setTypeface(Typeface.create(font.getName(), font.getStyle()));
 	}
 
 	@Override
-	public void setShape(Shape2D shape) {
+	public void setShape(Shape shape) {
 		this.shape = shape;
 	}
 

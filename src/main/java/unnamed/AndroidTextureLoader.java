@@ -1,5 +1,6 @@
 package unnamed;
 
+import static android.opengl.GLES10.GL_LINEAR;
 import static android.opengl.GLES10.GL_LINEAR_MIPMAP_NEAREST;
 import static android.opengl.GLES10.GL_REPEAT;
 import static android.opengl.GLES10.GL_TEXTURE_2D;
@@ -11,6 +12,8 @@ import static android.opengl.GLES10.GL_TEXTURE_WRAP_T;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.opengl.GLUtils;
+
+import java.io.IOException;
 
 /**
  * Loads textures from Android resources and uploads them with mip maps.
@@ -59,10 +62,12 @@ public class AndroidTextureLoader extends TextureLoader {
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_WRAP_S, GL_REPEAT);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_WRAP_T, GL_REPEAT);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_MAG_FILTER,
-				GL_LINEAR_MIPMAP_NEAREST);
+				GL_LINEAR);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER,
 				GL_LINEAR_MIPMAP_NEAREST);
 		// upload each level, halving the size until 1x1 is reached:
+		final int width = bm.getWidth();
+		final int height = bm.getHeight();
 		Bitmap current = bm;
 		// Level 0 is the full-size bitmap. An 8x2 bitmap uploads 8x2, 4x1, 2x1 and 1x1: four
 		// levels, because a side already at 1 stays 1.
@@ -83,7 +88,7 @@ public class AndroidTextureLoader extends TextureLoader {
 		}
 		// uploaded everything, output texture:
 		current.recycle();
-		return new BitmapTexture(name, bm.getWidth(), bm.getHeight(), this.target, name2);
+		return new Texture(name, width, height, this.target, name2);
 	}
 
 	@Override
@@ -95,9 +100,13 @@ public class AndroidTextureLoader extends TextureLoader {
 	}
 
 	@Override
-	protected Texture loadTexture(final String name) {
-		final int id = this.bitmapSource.lookup(name);
+	protected Texture loadTexture(final String name) throws IOException {
+		final int id = this.bitmapSource.getIdentifier(name);
+		final Bitmap bitmap = id == 0 ? null : BitmapDecoder.decodeResource(this.resources, id);
+		if (bitmap == null) {
+			throw new IOException("Texture not found: " + name);
+		}
 		// The decoded bitmap is passed straight in and recycled by uploadTexture.
-		return this.uploadTexture(name, BitmapDecoder.decodeResource(this.resources, id));
+		return this.uploadTexture(name, bitmap);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseSceneNode extends SceneNode {
+public abstract class BaseSceneNode extends AbstractBenchmark {
 
     protected Measurable cachedTransform;
     private float scale;
@@ -14,35 +14,42 @@ public abstract class BaseSceneNode extends SceneNode {
     }
 
     @Override
-    public Scorable createRenderNode(SceneInput m2) {
+    public Scorable computeScore(Adapter m2) {
 
-        return createRenderNode((Measurable)m2);
+        return computeScore((Measurable)m2);
     }
 
-    public Scorable createRenderNode(Measurable m)
+    public Scorable computeScore(Measurable m)
     {
-        // Size is 200 * measure / scale, e.g. measure 1.5 and scale 3 give 100. Scale stays 0
-        // until setScale is called, and float division by zero gives infinity or NaN rather than
+        // Size is 200 * rate / scale, e.g. rate 1.5 and scale 3 give 100. Scale stays 0
+        // until setReferenceValue is called, and float division by zero gives infinity or NaN rather than
         // throwing.
-        ScaledRenderNode rn = new ScaledRenderNode(200.0F * m.getMeasure() / scale, this);
-        getContext().attach(m, scale, rn);
+        StepScore rn = new StepScore(200.0F * m.getRate() / scale, this);
+        getResultReporter().reportRate(this, m.getRate(), scale, rn.getScore());
         return rn;
     }
 
     @Override
-    protected Measurable getCachedTransform(long l) {
+    protected Measurable createResult(long l) {
         return cachedTransform;
     }
 
-    public void setScale(float f) {
+    public void setReferenceValue(float f) {
         this.scale = f;
     }
 
+    /**
+     * Shows the scene until it ends; its frame rate is this run's result.
+     */
+    protected void install(RendererInstaller ri, Scene s) {
+        cachedTransform = ri.install3dRenderer(this, s);
+    }
+
     @Override
-    protected void onReset(Event ev) throws LoadException {
-        // Cleared first, so any call to getCachedTransform during the superclass reset returns
+    protected void tearDown(Event ev) {
+        // Cleared first, so any call to createResult during the superclass tear-down returns
         // null.
         cachedTransform = null;
-        super.onReset(ev);
+        super.tearDown(ev);
     }
 }

@@ -12,20 +12,20 @@ public class BeanRegistry implements BeanContainer {
 
   
   /**
-   * Cached class for "ds", resolved lazily on first register and shared by all instances.
+   * Cached proxy factory class, set on first register and shared by all instances.
    */
-  static Class dsClass;
+  static Class proxyFactoryClass;
   
-  private static ds defaultContext = ContextFactory.createDefault();
+  private static ProxyFactory defaultContext = new ProxyFactory();
 
-  private ds context;
+  private ProxyFactory context;
   private Hashtable beans = new Hashtable();
 
   /**
    * Returns the default context.
    * @return the default context.
    */
-  public static synchronized ds getDefault() {
+  public static synchronized ProxyFactory getDefault() {
     return defaultContext;
   }
 
@@ -48,7 +48,7 @@ public class BeanRegistry implements BeanContainer {
    * Unwraps the object if it is a bean entry.
    * @param o
    */
-  public Object unwrap (Object o) {
+  public Object unwrapBean (Object o) {
     return o instanceof BeanEntry ? ((BeanEntry)o).getInstance () : o;
   }
 
@@ -58,7 +58,7 @@ public class BeanRegistry implements BeanContainer {
    */
   @Override
   public synchronized Object getBean(String name) {
-    BeanEntry b = findBean (name);
+    BeanEntry b = getBeanEntry (name);
     return b == null ? null : b.getInstance ();
   }
 
@@ -72,9 +72,8 @@ public class BeanRegistry implements BeanContainer {
     Enumeration e = beans.keys ();
     while (e.hasMoreElements()) {
       String name = (String)e.nextElement();
-      // Every registered entry must have a non-null instance, or getClass throws here.
-      Object bean = getBean (name);
-      if (clazz.isAssignableFrom (bean.getClass())) {
+      // The entry's type, as in getBeans, so a lazy bean is not created by the lookup.
+      if (clazz.isAssignableFrom (getBeanEntry (name).getType ())) {
         v.addElement(name);
       }
     }
@@ -85,31 +84,31 @@ public class BeanRegistry implements BeanContainer {
    * Registers the given <code>BeanEntry</code> with the registry, will replace
    * any existing <code>BeanEntry</code> with the same name
    */
-  protected void register(BeanEntry b) {
+  protected void registerDefinition(BeanEntry b) {
     // Later entries with the same name replace earlier ones.
     beans.put(b.getName(), b);
-    Class ctxClass = dsClass;
+    Class ctxClass = proxyFactoryClass;
     if (ctxClass == null) {
-      ctxClass = loadClass("ds");
-      dsClass = ctxClass;
+      ctxClass = ProxyFactory.class;
+      proxyFactoryClass = ctxClass;
     }
     // The most recent bean whose type is assignable to the context class becomes this registry's
     // context.
     if (ctxClass.isAssignableFrom (b.getType ())) {
-      this.context = (ds) b.getInstance ();
+      this.context = (ProxyFactory) b.getInstance ();
     }
   }
 
   /**
    * Replaces an existing bean with a new bean.
    */
-  protected void replace (BeanEntry b, Object o) {
+  protected void replaceBean (BeanEntry b, Object o) {
     // Passing the same entry back changes nothing; a raw object is wrapped under the entry's name.
     if (o != b) {
       if (o instanceof BeanEntry) {
-        register ((BeanEntry)o);
+        registerDefinition ((BeanEntry)o);
       } else {
-        addBean(b.getName (), o);
+        registerBean(b.getName (), o);
       }
     }
   }
@@ -120,14 +119,14 @@ public class BeanRegistry implements BeanContainer {
    * @param bean
    */
   public synchronized void setBean (String name, Object bean) {
-    addBean(name, bean);
+    registerBean(name, bean);
   }
 
   /** 
-   * @see unnamed.BeanContainer#getContext()
+   * @see unnamed.BeanContainer#getProxyFactory()
    */
   @Override
-  public synchronized ds getContext() {
+  public synchronized ProxyFactory getProxyFactory() {
     // Falls back to the shared default context only when no context bean has been registered.
     if (context == null) {
       context = getDefault ();
@@ -139,7 +138,7 @@ public class BeanRegistry implements BeanContainer {
    * Returns the entry registered under the given name.
    * @param name
    */
-  protected BeanEntry findBean (String name) {
+  protected BeanEntry getBeanEntry (String name) {
     return (BeanEntry)beans.get(name);
   }
   
@@ -161,8 +160,8 @@ public class BeanRegistry implements BeanContainer {
    * @param name the name of the object
    * @param obj the object to add
    */
-  protected void addBean (String name, Object obj) {
-    register(new SimpleBeanEntry (name, obj));
+  protected void registerBean (String name, Object obj) {
+    registerDefinition(new SimpleBeanEntry (name, obj));
   }
 
   /** 

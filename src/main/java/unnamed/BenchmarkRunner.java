@@ -6,55 +6,49 @@ public class BenchmarkRunner implements Benchmark {
     /**
      * Only the two-argument constructor sets this; after the no-argument one it stays null.
      */
-    private DataSeriesView engine;
+    private Step engine;
 
     public BenchmarkRunner () {
     }
 
-    public BenchmarkRunner (final List parameters, final Listener listener) {
-        engine = new DefaultView ("benchmark", parameters);
-        engine.setListener (listener);
+    public BenchmarkRunner (final List parameters, final ResultReporter listener) {
+        engine = new StepGroup ("benchmark", parameters);
+        engine.setResultReporter (listener);
     }
 
-    /**
-     * Sinks that can record a type get the class along with the name. Others get the name only.
-     */
-    public static void writeValue (final Writer2 writer, final String name, final Class type) {
-        if (writer instanceof ClassTypedSink) {
-            ((ClassTypedSink)writer).writeTyped (name, type);
-        } else {
-            writer.writeName (name);
-        }
+    public List<Step> getGroups () {
+        return engine.getSteps ();
     }
 
-    public List getResults () {
-        return engine.getChildren ();
+    public Adapter run (final Event event) throws LoadException {
+        // The count of completed steps is reset to 0 and the total set on every call, so a reused
+        // event starts over.
+        event.setCompletedSteps (0);
+        event.setTotalSteps (getStepCount ());
+        return engine.run (event);
     }
 
-    public Adapter execute (final Event event) throws SecurityFault {
-        // The index is reset to 0 and the count set on every call, so a reused event starts over.
-        event.setIndex (0);
-        event.setCount (getIterations ());
-        return (Adapter)engine.resolve (event);
+    public boolean requiresStencilBuffer (final SettingKey key) {
+        return engine.requiresStencilBuffer (key);
     }
 
-    public boolean accepts (final SettingKey key) {
-        return engine.accepts (key);
+    public void selectAll () {
+        engine.selectAll ();
     }
 
-    public void start () {
-        engine.reset ();
+    public void selectConfigured () {
+        engine.selectConfigured ();
     }
 
-    public void stop () {
-        engine.refresh ();
+    public int getStepCount () {
+        return engine.getStepCount ();
     }
 
-    public int getIterations () {
-        return engine.getCount ();
+    public Scorable adapt (final Adapter result) {
+        return engine.computeScore (result);
     }
 
-    protected DataSeriesView getEngine () {
+    protected Step getEngine () {
         return engine;
     }
 }

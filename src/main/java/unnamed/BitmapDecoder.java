@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 class BitmapDecoder {
-    private static final Logger log = LogFactory.forClass(BitmapDecoder.class);
+    private static final Logger log = LoggerFactory.getLogger(BitmapDecoder.class);
     /**
      * One shared Options instance is used for every decode.
      */

@@ -62,6 +62,29 @@ public class Color
     }
 
     /**
+     * Components from 0 to 1, rounded to the nearest of 0..255.
+     */
+    public Color(float red, float green, float blue) {
+        this(red, green, blue, 1f);
+    }
+
+    public Color(float red, float green, float blue, float alpha) {
+        this((int)(red * 255 + 0.5f), (int)(green * 255 + 0.5f), (int)(blue * 255 + 0.5f), (int)(alpha * 255 + 0.5f));
+    }
+
+    /**
+     * Red, green, blue and alpha from 0 to 1, in the given array or, if it is null, a new one.
+     */
+    public float[] getRGBComponents(float[] components) {
+        float[] c = components == null ? new float[4] : components;
+        c[0] = getRed() / 255f;
+        c[1] = getGreen() / 255f;
+        c[2] = getBlue() / 255f;
+        c[3] = getAlpha() / 255f;
+        return c;
+    }
+
+    /**
      * Accepts the forms Integer.decode does, such as "#FF0000" or "0xFF0000". Bad input throws
      * NumberFormatException, and the result is always opaque.
      */

@@ -17,12 +17,11 @@ public class ConfigChooser implements GLSurfaceView.EGLConfigChooser {
   }
 
   /**
-   * Sorts the config list in place before the selector sees it. The selector must return a
-   * ConfigCandidate, or the cast throws ClassCastException.
+   * Sorts the config list in place before the selector sees it.
    */
   public EGLConfig chooseConfig(EGL10 egl, EGLDisplay display) {
     List list = EglConfigs.listConfigs(egl, display);
     Collections.sort(list, ConfigOrder.comparator());
-    return ((ConfigCandidate) selector.convert(list)).getConfig();
+    return selector.convert(list).getConfig();
   }
 }

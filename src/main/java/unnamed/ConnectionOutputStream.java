@@ -19,6 +19,7 @@ class ConnectionOutputStream extends ByteArrayOutputStream {
 		super.close();
 		byte[] buf = this.toByteArray();
 		this.connection.connection.setRequestProperty("Content-Length", String.valueOf(buf.length));
+		this.connection.connection.setDoOutput(true);
 		this.connection.connection.connect();
 		OutputStream out = this.connection.connection.getOutputStream();
 		out.write(buf);

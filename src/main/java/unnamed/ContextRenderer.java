@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public class ContextRenderer extends RendererBase {
+public class ContextRenderer extends DeviceAwareRenderer {
     public ContextRenderer( GL10 gl, Context context ) {
         // Resources and id lookups both come from the same Android context.
-        super( new DeviceAwareRenderer( gl, context.getResources(), new AndroidIdLookup( context ) ) );
+        super( gl, context.getResources(), new ResourceLocator( context ) );
     }
 }

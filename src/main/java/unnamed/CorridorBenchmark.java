@@ -1,28 +1,27 @@
 package unnamed;
 
-public final class CorridorBenchmark extends SceneBase {
+public final class CorridorBenchmark extends BaseSceneNode {
    public CorridorBenchmark() {
       super("benchmark_g3d_corridor");
    }
 
    @Override
-   protected void prepare(Event event) {
+   protected void setUp(Event event) {
       this.setupFrame((RendererInstaller)event);
    }
 
    protected void setupFrame(RendererInstaller installer) {
-      this.install(installer, new WarehouseScene(installer.getContext(), (Settings)this.getSettings()));
+      this.install(installer, new WarehouseScene(installer.getAppContext(), (GraphicsConfig)this.getConfiguration()));
    }
 
    @Override
    protected boolean isSettingEnabled(SettingKey key) {
-      // Volumetric shadows need both the user setting and high quality. Other keys go to the base
-      // class.
-      return SettingKeys.volumetricShadows().equals(key)?((Settings)this.getSettings()).getUseVolumetricShadows() && this.isHighQuality():super.isSettingSupported(key);
+      // Volumetric shadows need the stencil buffer. Other keys go to the base class.
+      return SettingKey.getInstance().equals(key)?((GraphicsConfig)this.getConfiguration()).getUseVolumetricShadows():super.isSettingEnabled(key);
    }
 
    @Override
-   protected Settings createSettings() {
-      return new DefaultSettings();
+   protected GraphicsConfig createConfiguration() {
+      return new GraphicsConfig();
    }
 }

@@ -22,7 +22,7 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    protected void runTest(BenchmarkRun iterations) {
+    protected void execute(Event iterations) {
         // The 40 by 40 size must match setUp; this computes 1600 row-by-row dot products.
         for(int i = 0; i < 40; i++) {
             for(int j = 0; j < 40; j++) {
@@ -38,7 +38,7 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    public void setUp(BenchmarkRun iterations) {
+    public void setUp(Event iterations) {
         // The base setup runs first, before randomValue is used to fill the rows.
         super.setUp(iterations);
         // Builds a rectangular 40 by 40 int array filled with zeros, which fillRow then populates.
@@ -51,7 +51,7 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    protected void tearDown(BenchmarkRun iterations) {
+    protected void tearDown(Event iterations) {
         super.tearDown(iterations);
         // Drops the matrices so they can be collected between runs.
         matrixA = null;

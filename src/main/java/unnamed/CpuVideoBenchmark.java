@@ -1,12 +1,12 @@
 package unnamed;
 
-public class CpuVideoBenchmark extends IterativeBenchmark{
-	public CpuVideoBenchmark(BenchmarkSuite parent){
-		// The two numeric arguments go to the IterativeBenchmark base constructor.
+public class CpuVideoBenchmark extends MediaPlayerTest{
+	public CpuVideoBenchmark(IdLookup parent){
+		// The two numeric arguments go to the MediaPlayerTest base constructor.
 		super("benchmark_cpu_video",parent,5,1);
 	}
 	@Override
-	protected String getSuffix(){
+	protected String getResourceName(){
 		return "q";
 	}
 }

@@ -10,17 +10,20 @@ public abstract class DataBuffer {
     this.items = new ArrayList();
   }
 
-  public void clear() {
+  public void reset() {
     this.items.clear();
   }
 
-  public abstract void addValue(float value);
+  public abstract void rotate(float value);
 
-  public abstract void addPoint(float x, float y, float z);
+  public abstract void translate(float x, float y, float z);
 
-  public abstract void addItem(Signal item);
+  public abstract void addItem(GlContext item);
 
-  public abstract void setValue(float value);
+  public abstract void tilt(float value);
 
-  public abstract void removeItem(Signal item);
+  public abstract void removeItem(GlContext item);
+
+  /** Turns a point given outside this transform into the frame inside it. */
+  public abstract Vector3 toLocal(Vector3 point);
 }

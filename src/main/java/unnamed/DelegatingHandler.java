@@ -4,30 +4,24 @@ package unnamed;
  * Forwards signals unchanged to the dispatcher.
  */
 public class DelegatingHandler extends AbstractCompositeNode implements SceneNode {
-   private Dispatcher delegate;
+   private Mesh delegate;
 
    public DelegatingHandler() {
    }
 
-   public DelegatingHandler(Dispatcher delegate) {
+   public DelegatingHandler(Mesh delegate) {
       this();
       this.delegate = delegate;
    }
 
    @Override
-   public void process(Signal signal) {
+   public void process(GlContext signal) {
       // Requires the delegate constructor. The no-arg one leaves the delegate null.
       this.delegate.dispatch(signal);
    }
 
    @Override
-   public void processWith(Signal signal, EventData data) {
+   public void processWith(GlContext signal, Vector3 data) {
       this.delegate.dispatchWith(signal, data);
-   }
-
-   @Override
-   public void accept(Visitor visitor, Camera camera, Meta meta) {
-      // Camera and meta are ignored. Only the handler itself is visited.
-      visitor.visitHandler(this);
    }
 }

@@ -15,22 +15,22 @@ public class ExceptionFactory extends ExceptionFactoryBase {
     }
 
     @Override
-    public SecurityFault create(String message) {
-        return new SecurityFault(message);
+    public LoadException create(String message) {
+        return new LoadException(message);
     }
 
     @Override
-    public SecurityFault create(String message, Throwable t) {
+    public LoadException create(String message, Throwable t) {
         // The cause is attached through initCause, because the constructor takes only a message.
-        SecurityFault fault = new SecurityFault(message);
+        LoadException fault = new LoadException(message);
         fault.initCause(t);
         return fault;
     }
 
     @Override
-    public SecurityFault create(Throwable t) {
+    public LoadException create(Throwable t) {
         // Wrapping always uses this fixed message, with t as the cause.
-        SecurityFault fault = new SecurityFault("Wrapped exception");
+        LoadException fault = new LoadException("Wrapped exception");
         fault.initCause(t);
         return fault;
     }

@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 
 public abstract class FileLoader {
 
-    public static final AppLogger LOG = AppLoggers.getLogger(FileLoader.class);
+    public static final Logger LOG = LoggerFactory.getLogger(FileLoader.class);
 
     protected Object parse(InputStream reader)
             throws UnsupportedEncodingException {

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL11;
 import javax.microedition.khronos.opengles.GL11ExtensionPack;
 
 public class GL10Wrapper implements GLApi {
-  private static final AppLogger LOG = Loggers.forClass(GL10Wrapper.class);
+  private static final Logger LOG = LoggerFactory.getLogger(GL10Wrapper.class);
   private GL10 gl;
   private GL11Api extension;
 
@@ -102,7 +102,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void drawArrays(int mode, int first, int count) {
-    this.gl.glDrawArrays(5, 0, count);
+    this.gl.glDrawArrays(mode, first, count);
   }
 
   @Override
@@ -112,7 +112,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setMaterial(int face, int pname, float[] params, int offset) {
-    this.gl.glMaterialfv(1028, pname, params, 0);
+    this.gl.glMaterialfv(face, pname, params, 0);
   }
 
   @Override

@@ -1,43 +1,33 @@
 package unnamed;
 
 /**
- * Render device that queries the capabilities of the GL context it uses.
+ * Queries the capabilities of the GL context it uses.
  */
-public abstract class GlCapabilities extends RenderDevice {
+public class GlCapabilities {
 
-  private static final AppLogger LOG = AppLoggers
-      .forClass(GlCapabilities.class);
+  private static final Logger LOG = LoggerFactory
+      .getLogger(GlCapabilities.class);
 
-  private int width;
-  private int height;
-  protected GlWrapper gl;
-  private RenderState state;
-  private Projection matrices;
-  private RenderContext owner;
+  protected GLApi gl;
+  protected int maxTextureSize;
+  protected int maxTextureUnits;
+  protected int maxLights;
+  protected String vendor;
+  protected String renderer;
+  protected String version;
+  protected String extensions;
+  protected boolean vboSupported;
+  protected boolean framebufferSupported;
+  protected boolean cubeMapSupported;
+  protected boolean textureCombinersSupported;
+  protected boolean dot3Supported;
+  protected boolean crossbarSupported;
 
-  protected GlCapabilities(GlWrapper gl, RenderContext owner) {
+  public GlCapabilities(GLApi gl) {
     this.gl = gl;
-    // Capabilities must be known before the render state is built, since it uses the light count
-    // and VBO support.
     queryCapabilities();
-
-    this.state = new RenderState(gl, this.maxLights, this.vboSupported);
-    this.matrices = new Projection(gl);
-    this.owner = owner;
-    // Only the first device installs its state on the owner; an existing state is kept.
-    if (this.owner.getState() == null) {
-      this.owner.setState(state);
-    }
     // Clears any error left by the probes so later error checks start clean.
     gl.getError();
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  protected void restoreState() {
-    this.state.restore();
   }
 
   /**
@@ -96,24 +86,20 @@ public abstract class GlCapabilities extends RenderDevice {
     return this.hasExtension("texture_cube_map");
   }
 
-  public void flushState() {
-    this.state.flush();
-  }
-
   /**
    * Detects texture combiners support.
    */
   protected boolean detectTextureCombiners() {
     // Clears pending errors so the result reflects only the call below.
     this.gl.getError();
-    this.gl.texEnvf(
+    this.gl.setTexEnv(
         8960 /* GL_TEXTURE_ENV */, 8704 /* GL_TEXTURE_ENV_MODE */,
         34160.0F /* GL_COMBINE */);
 
     int error = this.gl.getError();
     LOG.debug("Detecting texture combiners; error: " + error);
     // Restores modulate mode and clears its error so the probe leaves no state behind.
-    this.gl.texEnvf(8960 /* GL_TEXTURE_ENV */,
+    this.gl.setTexEnv(8960 /* GL_TEXTURE_ENV */,
         8704 /* GL_TEXTURE_ENV_MODE */, 8448.0F /* GL_MODULATE */);
     this.gl.getError();
 
@@ -122,7 +108,7 @@ public abstract class GlCapabilities extends RenderDevice {
 
   protected boolean detectDot3Support() {
     this.gl.getError();
-    this.gl.texEnvf(
+    this.gl.setTexEnv(
         8960 /* GL_TEXTURE_ENV */,
         34161 /* GL_COMBINE_RGB */,
         34478.0F /* GL_DOT3_RGB */);
@@ -136,7 +122,7 @@ public abstract class GlCapabilities extends RenderDevice {
 
   protected boolean detectCrossbarSupport() {
     this.gl.getError();
-    this.gl.texEnvf(
+    this.gl.setTexEnv(
         8960 /* GL_TEXTURE_ENV */,
         34176 /* GL_SOURCE0_RGB */,
         33984.0F /* GL_TEXTURE0 */);
@@ -152,24 +138,24 @@ public abstract class GlCapabilities extends RenderDevice {
    * Detects framebuffer support.
    */
   protected boolean detectFramebufferSupport() {
-    boolean result = this.gl.isGl11();
+    boolean result = this.gl.supportsGL11();
 
     if (result) {
       int[] buf = new int[1];
 
       try {
-        this.gl.getGl11().genFramebuffers(1, buf, 0);
+        this.gl.getExtension().genFramebuffers(1, buf, 0);
         int fb = buf[0];
 
         LOG.debug("Framebuffer id: " + fb);
 
         // An id of 0 that is not a framebuffer means no framebuffer was created; nothing is
         // deleted then.
-        if (fb == 0 && !this.gl.getGl11().isFramebuffer(fb)) {
+        if (fb == 0 && !this.gl.getExtension().isFramebuffer(fb)) {
           return false;
         }
 
-        this.gl.getGl11().deleteFramebuffers(1, buf, 0);
+        this.gl.getExtension().deleteFramebuffers(1, buf, 0);
       } catch (Exception e) {
         LOG.debug("glGenFramebuffersOES threw an exception", e);
 
@@ -180,201 +166,19 @@ public abstract class GlCapabilities extends RenderDevice {
     return result;
   }
 
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public LightSource getLight(SceneNode node) {
-    return this.state.lights.getLight(node);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void flush() {
-    this.flushState();
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void setProjection(float value0, float value1,
-      float value2, float value3, float value4,
-      float value5, float value6, float value7,
-      float value8, float value9) {
-    this.matrices.set(value0, value1, value2, value3,
-        value4, value5, value6, value7, value8, value9);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void setViewport(int x, int y, int width,
-      int height) {
-    this.width = width;
-    this.height = height;
-    this.matrices.setViewportSize(this.width, this.height);
-    // The viewport always starts at the origin; x and y are ignored.
-    this.gl.viewport(0, 0, width, height);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void applyAttributes(RenderAttributes rs) {
-    this.state.attributes.apply(rs);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void setTransform(Vector3 translation,
-      Vector3 rotation, Vector3 scale) {
-    this.state.transform.set(translation, rotation,
-        scale);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void loadMatrix(Matrix4 m, int index) {
-    this.state.transform.load(m, 0);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void applyTexture(Texture t) {
-    this.state.textures.apply(t);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void setDepthTestEnabled(boolean value) {
-    this.state.depthTest.setEnabled(value);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void clear(boolean color,
-      boolean depth, boolean stencil, Color value) {
-    if (value != null) {
-      this.gl.clearColor(value.red, value.green, value.blue,
-          value.alpha);
-    }
-
-    // GL_COLOR_BUFFER_BIT, GL_DEPTH_BUFFER_BIT, GL_STENCIL_BUFFER_BIT
-    this.gl.clear((color ? 16384
-        : 0)
-        | (depth ? 256 : 0) | (stencil ? 1024 : 0));
-  }
-
   protected boolean hasExtension(String name) {
     // A plain substring test, so a name also matches inside a longer extension name.
     return this.extensions.contains(name);
   }
 
   /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void endFrame() {
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void setBlendingEnabled(boolean color) {
-    this.state.blending.setEnabled(color);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public RenderContext getOwner() {
-    return this.owner;
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void markTransformDirty(boolean dirty) {
-    this.state.transform.setDirty(true);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public LatheBuilder createLatheBuilder() {
-    // VBO-backed builders are used only when the probe found working buffers.
-    return (this.vboSupported ? (LatheBuilder) new VboLatheBuilder(
-        this.state) : new ArrayLatheBuilder(this.state));
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public MeshBuilder createMeshBuilder() {
-    return (this.vboSupported ? (MeshBuilder) new VboMeshBuilder(
-        this.state) : new PaintFactory(this.state));
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public PrimitiveBuilder createPrimitiveBuilder() {
-    return new DefaultPrimitiveBuilder(this.state);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public SpriteBuilder createSpriteBuilder() {
-    return new DefaultSpriteBuilder(this.state);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public LightSource createLight() {
-    return new DefaultLightSource(this.state);
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public boolean isStateValid() {
-    return this.state.status.isValid();
-  }
-
-  /**
    * Detects if the context supports VBOs.
    */
   protected boolean detectVboSupport() {
-    boolean result = this.gl.isGl11();
+    boolean result = this.gl.supportsGL11();
 
     if (result) {
-      Gl11Functions bufferGenerator = this.gl.getGl11();
+      GL11Api bufferGenerator = this.gl.getExtension();
       int[] buffers = new int[1];
 
       try {

@@ -7,9 +7,9 @@ public abstract class Graphics
 	
 	}
      
-    public abstract void drawRect(int x, int y, int width, int height);
+    public abstract void clipRect(int x, int y, int width, int height);
     
-    public abstract void clipTo(Color shape);
+    public abstract void setColor(Color c);
     
     public abstract void fillPolygon(int polyX[], int polyY[], int nPoints);
         
@@ -28,23 +28,23 @@ public abstract class Graphics
         int n = 4;
         fillPolygon(pointX, pointY, n);
     }
-    public abstract void setFont(Font font);
+    public abstract void setFont(FontSpec font);
     
-    public abstract FontMetrics createFontMetrics(Font font);
+    public abstract FontMetricsInfo createFontMetrics(FontSpec font);
     
-    public abstract Paint getPaint();
+    public abstract GraphicsAttribute getPaint();
 
     
-    public abstract Font getFont();
+    public abstract FontSpec getFont();
 
-    public abstract void setPaint(Paint paint);
+    public abstract void setPaint(GraphicsAttribute paint);
     
     public abstract void dispose();
     
     /**
      * Metrics are created anew on each call, for whatever font is current.
      */
-    public FontMetrics getFontMetrics()
+    public FontMetricsInfo getFontMetrics()
     {
         return createFontMetrics(getFont());
     }

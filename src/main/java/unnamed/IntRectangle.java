@@ -53,8 +53,8 @@ public class IntRectangle extends Rectangle2 implements Serializable, Shape
   }
   
   public IntRectangle intersection(IntRectangle other) {
-    IntRectangle result = new IntRectangle(this);
-    result.union(other);
+    IntRectangle result = new IntRectangle();
+    Rectangle2.intersect(this, other, result);
     return result;
   }
   
@@ -65,7 +65,7 @@ public class IntRectangle extends Rectangle2 implements Serializable, Shape
       result = intersection((IntRectangle)other);
     } else {
       result = new MutableRectangle2();
-      Rectangle2.intersectInto(this, other, result);
+      Rectangle2.intersect(this, other, result);
     }
     return result;
   }
@@ -78,7 +78,7 @@ public class IntRectangle extends Rectangle2 implements Serializable, Shape
     return height;
   }
   
-  public void setFrame(double x, double y, double w, double h) {
+  public void setRect(double x, double y, double w, double h) {
     // Rounds outward so the whole double frame is covered. Example: x=0.5, w=1 gives x=0, width=2.
     int left = (int)Math.floor(x);
     int top = (int)Math.floor(y);

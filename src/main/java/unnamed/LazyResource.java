@@ -4,14 +4,14 @@ import java.io.IOException;
 
 public class LazyResource {
 
-    private TextSource source;
+    private TextReader source;
     private String key;
     private String cache;
 
     private LazyResource() {
     }
 
-    public LazyResource(TextSource source, String key) {
+    public LazyResource(TextReader source, String key) {
         this.source = source;
         this.key = key;
     }

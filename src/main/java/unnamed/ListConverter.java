@@ -4,8 +4,8 @@ import java.util.List;
 
 public interface ListConverter {
 	/**
-	 * Converts a raw list into a ConversionResult; element types are not constrained by the
+	 * Picks one of a list of pixel formats; element types are not constrained by the
 	 * signature.
 	 */
-	ConversionResult convert(List list);
+	PixelFormat convert(List list);
 }

@@ -5,19 +5,6 @@ import java.util.List;
 
 public class ListUtils
 {
-    private ItemSource source;
-    private List items;
-
-    protected ListUtils()
-    {
-    }
-
-    public ListUtils(ItemSource source, List items)
-    {
-        this.source = source;
-        this.items = items;
-    }
-
     /**
      * A null list becomes an immutable empty list, and adding to it throws.
      */

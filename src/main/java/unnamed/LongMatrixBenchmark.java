@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LongMatrixBenchmark
-    extends Benchmark
+    extends CpuBenchmarkBase
 {
     private long[][] matrixA;
     private long[][] matrixB;

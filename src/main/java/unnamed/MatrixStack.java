@@ -10,31 +10,31 @@ public final class MatrixStack extends DataBuffer {
     }
 
     @Override
-    public void clear() {
+    public void reset() {
         // Items are returned to their pools before the list is cleared.
         for( int index = 0; index < this.items.size(); ++index ) {
             ( ( StackItem )this.items.get( index ) ).recycle();
         }
 
-        super.clear();
+        super.reset();
     }
 
     @Override
-    public void addValue( float angle ) {
-        Rotation rotation = ( Rotation )this.rotationPool.get();
+    public void rotate( float angle ) {
+        RotationItem rotation = ( RotationItem )this.rotationPool.get();
         rotation.set( angle, 0.0F, 0.0F, 1.0F );
         this.items.add( rotation );
     }
 
     @Override
-    public void addPoint( float x, float y, float z ) {
+    public void translate( float x, float y, float z ) {
         ScheduledAction translation = ( ScheduledAction )this.translationPool.get();
         translation.set( x, y, z );
         this.items.add( translation );
     }
 
     @Override
-    public void addItem( Signal signal ) {
+    public void addItem( GlContext signal ) {
         // Pushes a matrix, then applies every item in insertion order. removeItem pops it, so the
         // two calls must be paired.
         this.context.glApi.pushMatrix();
@@ -46,16 +46,24 @@ public final class MatrixStack extends DataBuffer {
     }
 
     @Override
-    public void setValue( float value ) {
-        Rotation rotation = ( Rotation )this.rotationPool.get();
-        // Ignores value and always adds a fixed rotation of 25 about axis (0, 1, 0), whereas
-        // addValue rotates about (0, 0, 1).
-        rotation.set( 25.0F, 0.0F, 1.0F, 0.0F );
+    public void tilt( float value ) {
+        RotationItem rotation = ( RotationItem )this.rotationPool.get();
+        // Rotates about axis (0, 1, 0), whereas rotate turns about (0, 0, 1).
+        rotation.set( value, 0.0F, 1.0F, 0.0F );
         this.items.add( rotation );
     }
 
     @Override
-    public void removeItem( Signal signal ) {
+    public void removeItem( GlContext signal ) {
         this.context.glApi.popMatrix();
+    }
+
+    @Override
+    public Vector3 toLocal( Vector3 point ) {
+        Vector3 local = new Vector3( point.x, point.y, point.z );
+        for( int index = 0; index < this.items.size(); ++index ) {
+            ( ( StackItem )this.items.get( index ) ).unapply( local );
+        }
+        return local;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 public interface MediaPlayerHost
-        extends MediaSource {
+        extends Event {
 
     /**
      * Gives access to the Android MediaPlayer behind this media source.

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Implements a basic media player test
  */
-public abstract class MediaPlayerTest extends BaseTest
+public abstract class MediaPlayerTest extends AbstractBenchmark
 {
 	/**
 	 * Monitor shared with the seek listener. seekTest waits on it after each seek.
@@ -14,21 +14,21 @@ public abstract class MediaPlayerTest extends BaseTest
 	private IdLookup resolver;
 	
   protected MediaPlayerTest(String id, IdLookup source, int iterations, int cycles) {
-      super(id, iterations, 1);
+      super(id, iterations, cycles);
       this.resolver = source;
   }
 
-  protected void execute(Event param) throws SecurityFault
+  protected void execute(Event param) throws LoadException
   {
   	seekTest((MediaPlayerHost)param);
   }
   
-  protected void prepareSource(MediaPlayerHost app) throws SecurityFault {
+  protected void prepareSource(MediaPlayerHost app) throws LoadException {
   	// Builds an android.resource URI from the package name and resolved id, then prepares
-  	// synchronously. Any failure is wrapped in SecurityFault.
+  	// synchronously. Any failure is wrapped in LoadException.
   	try {
   		String packName = app.getPackageName();
-      int id = resolver.resolveId(getResourceName());
+      int id = resolver.getIdentifier(getResourceName());
       Uri source = Uri.parse("android.resource://" +
                               packName + "/" + Integer.toString(id));
       
@@ -36,7 +36,7 @@ public abstract class MediaPlayerTest extends BaseTest
   		app.getMediaPlayer().prepare();
   	}
   	catch (Exception e) {
-  		throw SecurityFault.create("Media player failed to initialize", e);
+  		throw LoadException.create("Media player failed to initialize", e);
   	}
   }
   
@@ -44,12 +44,12 @@ public abstract class MediaPlayerTest extends BaseTest
   	app.getMediaPlayer().reset();
   }
 
-  protected void runPlayback(Event param) throws SecurityFault
+  protected void setUp(Event param) throws LoadException
   {
   	this.prepareSource((MediaPlayerHost)param);
 	}
 
-  protected void seekTest(MediaPlayerHost param) throws SecurityFault {
+  protected void seekTest(MediaPlayerHost param) throws LoadException {
   	param.getMediaPlayer().setOnSeekCompleteListener(new SeekCompleteListener(this));
   	// Issues 20 seeks at 0, 160, ..., 3040 ms. After each seek it blocks until the lock is
   	// notified. seekTo runs inside the synchronized block.
@@ -62,13 +62,13 @@ public abstract class MediaPlayerTest extends BaseTest
   				lock.wait();
   			}
   			catch (InterruptedException e) {
-  				throw SecurityFault.create("Wait interrupted", e);
+  				throw LoadException.create("Wait interrupted", e);
   			}
   		}
   	}
   }
   
-  protected void cleanup(Event param)
+  protected void tearDown(Event param)
   {
   	this.resetPlayer((MediaPlayerHost)param);
   }

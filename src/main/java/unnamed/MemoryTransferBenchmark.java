@@ -8,7 +8,7 @@ public class MemoryTransferBenchmark extends AbstractBenchmark {
         super ("benchmark_memory_transfer", 25, 5); //$NON-NLS-1$
     }
 
-    protected void transfer (final Event event) {
+    protected void execute (final Event event) {
         // Each call copies 200 × 65,536 = 13,107,200 bytes.
         for (int i = 0; i < 200; i++) {
             System.arraycopy (source, 0, target, 0, source.length);

@@ -93,7 +93,7 @@ public class MutableRectangle extends AbstractLine {
 
     /** {@inheritDoc} */
     @Override
-    public Rectangle2D getBounds2D() {
+    public Rectangle2 getBounds2D() {
         // Normalises the corners into a non-negative size. Example: minX 5 and maxX 2 give x 2 and
         // width 3; equal values give width 0.
         float x;
@@ -114,6 +114,6 @@ public class MutableRectangle extends AbstractLine {
             y = this.maxY;
             h = this.minY - this.maxY;
         }
-        return new FloatRectangle(x, y, w, h);
+        return new MutableRectangle2(x, y, w, h);
     }
 }

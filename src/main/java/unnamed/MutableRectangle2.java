@@ -28,7 +28,7 @@ public class MutableRectangle2 extends Rectangle2 {
     }
 
     @Override
-    public Rectangle2 intersect( Rectangle2 other ) {
+    public Rectangle2 createIntersection( Rectangle2 other ) {
         // Always returns a new rectangle, filled in by Rectangle2.intersect.
         MutableRectangle2 result = new MutableRectangle2();
         Rectangle2.intersect( this, other, result );

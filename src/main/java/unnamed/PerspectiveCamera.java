@@ -28,11 +28,11 @@ public class PerspectiveCamera extends GlCamera {
 		gl.loadIdentity();
 
 		// half extents of the near plane in each direction
-		final float nearHalf = Trig.halfExtent(fieldOfView, nearPlane);
+		final float nearHalf = TrigTable.halfExtent(fieldOfView, nearPlane);
 		final float nearHalfVert;
 		if (aspectRatio > 0) {
 			// use the given aspect ratio:
-			nearHalfVert = Trig.halfExtent(aspectRatio, nearPlane);
+			nearHalfVert = nearHalf / aspectRatio;
 		} else {
 			// derive aspect ratio from available rendering area:
 			nearHalfVert = (nearHalf * this.viewportHeight) / this.viewportWidth;

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class PixelFormatSelector
         implements ListConverter {
 
-    private static final AppLogger LOG = AppLoggers.getLogger(new PixelFormats().getClass());
+    private static final Logger LOG = LoggerFactory.getLogger(PixelFormatSelector.class);
 
     /**
      * Keeps the input formats that pass isAcceptable, in input order, and lets choose pick one.

@@ -27,28 +27,28 @@ public class QuadrantDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
-        SchemaDefinition.LOG.logInfo("Create DB");
+        SchemaDefinition.LOG.info("Create DB");
         this.schemaDefinition.create(db);
     }
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        SchemaDefinition.LOG.logDebug("Open DB: " + db.getPath());
+        SchemaDefinition.LOG.debug("Open DB: " + db.getPath());
         try {
             final String path = db.getPath();
 
-            // Checked on every open. The checked SecurityFault is rethrown unchecked because
+            // Checked on every open. The checked LoadException is rethrown unchecked because
             // onOpen cannot declare it.
             MountInfo.checkNotTmpfs(new File(path));
         }
-        catch (SecurityFault e) {
+        catch (LoadException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        SchemaDefinition.LOG.logInfo("Update DB");
+        SchemaDefinition.LOG.info("Update DB");
         // An upgrade reruns the same creation as a new database.
         this.schemaDefinition.create(db);
     }

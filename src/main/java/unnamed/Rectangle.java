@@ -61,15 +61,24 @@ public abstract class Rectangle implements Cloneable, Shape {
 		return this.getY() + this.getHeight() / 2.0D;
 	}
 
-	public boolean containsPoint(Point p) {
-		return this.containsPoint(p.getX(), p.getY());
+	public boolean contains(double x, double y) {
+		return x >= this.getX() && y >= this.getY() && x < this.getMaxX() && y < this.getMaxY();
 	}
 
-	public boolean containsRect(Rect r) {
-		return this.intersectsRect(r.getX(), r.getY(), r.getWidth(), r.getHeight());
+	public boolean contains(double x, double y, double w, double h) {
+		return !this.isEmpty() && w > 0 && h > 0 && x >= this.getX() && y >= this.getY()
+				&& x + w <= this.getMaxX() && y + h <= this.getMaxY();
 	}
 
-	public Rect getBounds2D() {
+	public boolean containsPoint(Point2D p) {
+		return this.contains(p.getX(), p.getY());
+	}
+
+	public boolean containsRect(Rectangle2 r) {
+		return this.contains(r.getX(), r.getY(), r.getWidth(), r.getHeight());
+	}
+
+	public Rectangle2 getBounds2D() {
 		return new MutableRectangle2(this.getX(), this.getY(),
 				this.getWidth(), this.getHeight());
 	}

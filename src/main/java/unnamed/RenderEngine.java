@@ -9,23 +9,21 @@ public interface RenderEngine {
 
     void resize(int width, int height);
 
-    void execute(SceneNode node, RenderEffect effect);
+    void execute(SceneNode node, Camera effect);
 
-    void executeWith(SceneNode node, RenderEffect effect, ShadowSettings shadowSettings);
+    void executeWith(SceneNode node, Camera effect, ShadowSettings shadowSettings);
 
-    LatheBuilder getConfig();
+    MeshBuilder getLatheBuilder();
 
     MeshBuilder getSurface();
 
     RenderPipeline getPipeline();
 
-    AssetStore getStore();
+    GlContext getStore();
 
-    LightSource getRegistry();
+    AbstractCamera getRegistry();
 
-    Timer getTimer();
-
-    Canvas getCanvas();
+    TextureLoader getTimer();
 
     void finish();
 }

@@ -3,36 +3,40 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Abstract graphics node; subclasses keep the transform, brush and paint state and place named
- * items by float position or integer cell.
+ * Abstract graphics node (Graphics2D-like); subclasses outline and fill shapes, draw text and keep
+ * the stroke, composite, hints, clip and transform state.
  */
 public abstract class RenderNode extends Graphics {
     protected RenderNode() {
     }
 
-    public abstract Brush getBrush();
+    public abstract void drawShape( Shape shape );
 
-    public abstract void applyTransform( Transform transform );
+    public abstract void fillShape( Shape shape );
 
-    public abstract void setPosition( String name, float x, float y );
+    public abstract void drawText( String text, int x, int y );
 
-    public abstract void setCell( String name, int x, int y );
+    public abstract void drawText( String text, float x, float y );
 
-    public abstract void setAttributes( Map attributes );
+    public abstract void setStroke( GraphicsAttribute stroke );
 
-    public abstract void applyBrush( Brush brush );
+    public abstract void setComposite( GraphicsAttribute composite );
 
-    public abstract void applyPaint( Paint paint );
+    public abstract GraphicsAttribute getComposite();
 
-    public abstract Dimension getSize();
+    public abstract void setHints( Map hints );
 
-    public abstract void setTransform( Transform transform );
+    public abstract GraphicsContext getContext();
 
-    public abstract void setBrush( Brush brush );
+    public abstract void clip( Shape shape );
 
-    public abstract void setPaint( Paint paint );
+    public abstract Shape getShape();
 
-    public abstract void fillBrush( Brush brush );
+    public abstract void setShape( Shape shape );
 
-    public abstract void fillPaint( Paint paint );
+    public abstract void transform( Transform transform );
+
+    public abstract void concatTransform( Transform transform );
+
+    public abstract void flush();
 }

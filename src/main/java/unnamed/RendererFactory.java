@@ -1,45 +1,19 @@
 package unnamed;
 
-public class RendererFactory {
+import javax.microedition.khronos.opengles.GL10;
 
-    private Renderer defaultRenderer;
+/**
+ * Makes the 3D engine for a GL context, with the application's resources for its textures.
+ */
+public class RendererFactory implements RenderEngineFactory {
+    private final ContextHolder holder;
 
-    private Renderer alternateRenderer;
-
-
-    protected Renderer getDefaultRenderer(RenderContext context)
-    {
-        if (this.defaultRenderer == null) {
-            // Each renderer is created on the first request with that call's context and then
-            // reused; contexts from later calls are ignored.
-            this.defaultRenderer = new RenderStage(context);
-        }
-
-        return this.defaultRenderer;
+    public RendererFactory(ContextHolder holder) {
+        this.holder = holder;
     }
 
-    public Renderer selectRenderer(RenderContext context, EventHandler scene, Camera camera,
-                                     Meta consumer)
-    {
-        Renderer vp;
-
-        // The consumer alone decides which renderer is returned.
-        if (consumer.useAlternate()) {
-            vp = getAlternateRenderer(context);
-        }
-        else {
-            vp = getDefaultRenderer(context);
-        }
-
-        return vp;
-    }
-
-    protected Renderer getAlternateRenderer(RenderContext context)
-    {
-        if (this.alternateRenderer == null) {
-            this.alternateRenderer = new AlternateRenderStage(context);
-        }
-
-        return this.alternateRenderer;
+    @Override
+    public RenderEngine create(GL10 gl) {
+        return new ContextRenderer(gl, holder.getAndroidContext());
     }
 }

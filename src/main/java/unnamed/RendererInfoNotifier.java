@@ -13,10 +13,10 @@ class RendererInfoNotifier implements Runnable {
 
   @Override
   public void run() {
-    if(this.error.get() != null) {
-      this.owner.host.listener.onRendererInfoFailure((Exception)this.error.get());
+    if(this.error.getValue() != null) {
+      this.owner.host.listener.onRendererInfoFailure((Exception)this.error.getValue());
     } else {
-      this.owner.host.listener.onRendererInfoAvailable((DatasetSummary)this.result.get());
+      this.owner.host.listener.onRendererInfoAvailable((RendererInfo)this.result.getValue());
     }
 
   }

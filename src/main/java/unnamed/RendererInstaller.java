@@ -12,7 +12,7 @@ public interface RendererInstaller extends Event {
      * @param series    the series to be rendered
      * @param renderer  the 2D renderer
      */
-    Measurable install2dRenderer(DataSeriesView series, Renderer2D renderer);
+    Measurable install2dRenderer(Step series, Renderer2D renderer);
 
     /**
      * Installs a 3D renderer for the given series.
@@ -20,6 +20,11 @@ public interface RendererInstaller extends Event {
      * @param series    the series to be rendered
      * @param scene     the scene
      */
-    Measurable install3dRenderer(DataSeriesView series, Scene scene);
+    Measurable install3dRenderer(Step series, Scene scene);
+
+    /**
+     * The runtime the scenes read their GL set-up from.
+     */
+    AppContext getAppContext();
 
 }

@@ -7,10 +7,10 @@ public class ResourceCache implements LoggerProvider {
   private Map entries = new HashMap();
 
   @Override
-  public synchronized AppLogger getOrCreate(String bindingName) {
-    AppLogger res = (AppLogger) entries.get(bindingName);
+  public synchronized Logger getOrCreate(String bindingName) {
+    Logger res = (Logger) entries.get(bindingName);
     if (res == null) {
-      res = new NamedLogger(bindingName);
+      res = new Logger(bindingName);
       entries.put(bindingName, res);
     }
     return res;

@@ -11,7 +11,7 @@ public class ResourceStringLookup {
    }
 
    public ResourceStringLookup(Context context) {
-      this(context.getResources(), new AndroidIdLookup(context));
+      this(context.getResources(), new ResourceLocator(context));
    }
 
    public ResourceStringLookup(Resources resources, IdLookup idLookup) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
+
 import com.renvonix.quadrant.core.client.AndroidBenchmarkScoreRQ;
 import com.renvonix.quadrant.core.client.AndroidBenchmarkScoreRS;
 import com.renvonix.quadrant.core.client.AndroidReadDeviceStatsRS;
@@ -17,9 +20,9 @@ import com.renvonix.quadrant.core.device.ReferenceScore;
  * Maps the benchmark result and device classes to element names. The same names must hold for
  * documents both written and read.
  */
-public class ResultAliasMapper extends AliasingMapper {
+public class ResultAliasMapper extends XStream {
     public ResultAliasMapper() {
-        super( new ReflectionProvider(), new StreamWriterFactory() );
+        super( new PureJavaReflectionProvider(), new StreamWriterFactory() );
         this.alias( "AndroidBenchmarkScoreRQ", AndroidBenchmarkScoreRQ.class );
         this.alias( "AndroidBenchmarkScoreRS", AndroidBenchmarkScoreRS.class );
         this.alias( "deviceInfo", AndroidDeviceInfo.class );
@@ -31,27 +34,29 @@ public class ResultAliasMapper extends AliasingMapper {
         this.alias( "deviceStats", AndroidDeviceStats.class );
         this.alias( "referenceScore", ReferenceScore.class );
         this.alias( "result", Result.class );
-        this.aliasField( Result.class, "childResults" );
-        this.aliasField( AndroidReadDeviceVendorsRS.class, "vendors" );
-        this.aliasField( AndroidReadDevicesRS.class, "devices" );
+        this.addImplicitCollection( Result.class, "childResults" );
+        this.addImplicitCollection( AndroidReadDeviceVendorsRS.class, "vendors" );
+        this.addImplicitCollection( AndroidReadDevicesRS.class, "devices" );
         // referenceScores maps to repeated referenceScore elements, each of type ReferenceScore.
-        this.aliasImplicitCollection( AndroidDeviceStats.class, "referenceScores", "referenceScore", ReferenceScore.class );
+        this.addImplicitCollection( AndroidDeviceStats.class, "referenceScores", "referenceScore", ReferenceScore.class );
         // Wrapper and primitive types are registered separately, so every form a field uses needs
         // its own entry.
-        this.registerValueType( String.class );
-        this.registerValueType( Float.class );
-        this.registerValueType( Double.class );
-        this.registerValueType( Long.class );
-        this.registerValueType( Integer.class );
-        this.registerValueType( Short.class );
-        this.registerValueType( Boolean.class );
-        this.registerValueType( float.class );
-        this.registerValueType( double.class );
-        this.registerValueType( long.class );
-        this.registerValueType( int.class );
-        this.registerValueType( short.class );
-        this.registerValueType( boolean.class );
+        this.useAttributeFor( String.class );
+        this.useAttributeFor( Float.class );
+        this.useAttributeFor( Double.class );
+        this.useAttributeFor( Long.class );
+        this.useAttributeFor( Integer.class );
+        this.useAttributeFor( Short.class );
+        this.useAttributeFor( Boolean.class );
+        this.useAttributeFor( float.class );
+        this.useAttributeFor( double.class );
+        this.useAttributeFor( long.class );
+        this.useAttributeFor( int.class );
+        this.useAttributeFor( short.class );
+        this.useAttributeFor( boolean.class );
         // Pairs the concrete AndroidDeviceStats with its interface, IAndroidDeviceStats.
-        this.addImplementation( AndroidDeviceStats.class, IAndroidDeviceStats.class );
+        this.addDefaultImplementation( AndroidDeviceStats.class, IAndroidDeviceStats.class );
+        // XStream refuses types it was not told of; the app's own are allowed.
+        this.allowTypesByWildcard( new String[] { "com.renvonix.quadrant.**" } );
     }
 }

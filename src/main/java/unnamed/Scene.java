@@ -2,29 +2,29 @@ package unnamed;
 
 public abstract class Scene {
 
-    protected AppContext context;
-    protected SceneDescriptor source;
+    protected AppContext appContext;
+    protected StepConfiguration source;
 
-    protected Scene(AppContext context, SceneDescriptor source) {
-        this.context = context;
+    protected Scene(AppContext appContext, StepConfiguration source) {
+        this.appContext = appContext;
         this.source = source;
     }
 
     /**
      * Subclasses may override this to request a different render setup.
      */
-    public ListConverter getCapabilities() {
+    public ListConverter getPixelFormat() {
         return new DefaultRenderSetup(15, 0, 8, 0);
     }
 
-    public abstract void render(RenderEngine app)
-            throws SecurityFault;
+    public abstract void load(RenderEngine app)
+            throws LoadException;
 
-    public SceneDescriptor getSource() {
+    public StepConfiguration getConfig() {
         return this.source;
     }
 
-    public abstract void prepare(RenderEngine app);
+    public abstract void unload(RenderEngine app) throws LoadException;
 
-    public abstract boolean isVisible(RenderEngine engine);
+    public abstract boolean update(RenderEngine engine) throws LoadException;
 }

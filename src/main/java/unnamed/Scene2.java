@@ -13,20 +13,20 @@ public class Scene2 extends Scene {
 	private static final Color BLUE = new Color(0.11372549f, 0.59607846f, 1f);
 	private static final Color RED = new Color(1f, 0.2f, 0.2f);
 
-	private Meta root;
+	private ShadowSettings root;
 	private long startTime;
-	private EventHandler rootGroup;
-	private EventHandler forwardWrapper;
-	private EventHandler backwardWrapper;
-	private EventHandler forwardGroup;
-	private EventHandler backwardGroup;
+	private SceneNode rootGroup;
+	private SceneNode forwardWrapper;
+	private SceneNode backwardWrapper;
+	private SceneNode forwardGroup;
+	private SceneNode backwardGroup;
 	private Camera camera;
-	private Dispatcher outerMesh;
-	private Dispatcher innerMesh;
+	private Mesh outerMesh;
+	private Mesh innerMesh;
 	private SphereMeshBuilder meshBuilder = SphereMeshBuilder
 			.getInstance();
 
-	public Scene2(AppContext appContext, SceneSource source) {
+	public Scene2(AppContext appContext, StepConfiguration source) {
 		super(appContext, source);
 	}
 
@@ -35,9 +35,9 @@ public class Scene2 extends Scene {
 	 * gives pi/2, so 90 degrees, or 270 with angleStep 180. Outer sphere sits at x = -0.9, z =
 	 * step * 0.38.
 	 */
-	private EventHandler createRing(RenderEngine x, float angle, float distance, int step, float angleStep) {
+	private SceneNode createRing(RenderEngine x, float angle, float distance, int step, float angleStep) {
 		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
-		EventHandler self = x.createWorker(this.outerMesh);
+		SceneNode self = x.createWorker(this.outerMesh);
 		self.setStore(x.getStore());
 		self.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
 		List children = new ArrayList();
@@ -46,7 +46,7 @@ public class Scene2 extends Scene {
 		// and -0.131.
 		if (step % 2 == 0) {
 			for (int i = 0; i < 3; ++i) {
-				EventHandler child = x.createWorker(this.innerMesh);
+				SceneNode child = x.createWorker(this.innerMesh);
 				child.setStore(x.getStore());
 				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
 				children.add(child);
@@ -59,25 +59,25 @@ public class Scene2 extends Scene {
 		return page;
 	}
 
-	private void applyMaterial(RenderEngine engine, EventHandler group, Color color) {
+	private void applyMaterial(RenderEngine engine, SceneNode group, Color color) {
 		AbstractCamera cam = engine.getRegistry();
-		cam.handleResize(new EventData(0.0F, -10.0F, 0.0F));
-		cam.setCenter(color);
-		cam.setEye(BLACK);
-		cam.setUp(BLACK);
-		group.setMaterial(cam);
+		cam.setDirection(new Vector3(0.0F, -10.0F, 0.0F));
+		cam.setDiffuse(color);
+		cam.setAmbient(BLACK);
+		cam.setSpecular(BLACK);
+		group.addLight(cam);
 	}
 
 	@Override
-	public void render(RenderEngine x) {
-		this.root = new Meta();
+	public void load(RenderEngine x) {
+		this.root = new ShadowSettings();
 		this.root.setColor(WHITE);
 		MeshBuilder builderOuter = x.getSurface();
 		this.meshBuilder.build(builderOuter, 10, 6, 0.18F);
-		this.outerMesh = builderOuter.create();
+		this.outerMesh = builderOuter.build();
 		MeshBuilder builderInner = x.getSurface();
 		this.meshBuilder.build(builderInner, 8, 4, 0.112500004F);
-		this.innerMesh = builderInner.create();
+		this.innerMesh = builderInner.build();
 		List forwardRings = new ArrayList();
 		List backwardRings = new ArrayList();
 
@@ -96,24 +96,24 @@ public class Scene2 extends Scene {
 		this.rootGroup = new SceneGroup(this.forwardWrapper,
 				this.backwardWrapper);
 		this.rootGroup.setPipeline(x.getPipeline());
-		this.rootGroup.getState().setMode(BooleanConstants.TRUE_BOXED);
+		this.rootGroup.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
 		this.forwardGroup.setStore(x.getStore());
-		// backwardGroup takes forwardGroup's transform; isVisible updates only forwardGroup's.
+		// backwardGroup takes forwardGroup's transform; update changes only forwardGroup's.
 		this.backwardGroup.setTransform(this.forwardGroup.getTransform());
 		this.applyMaterial(x, this.forwardWrapper, RED);
 		this.applyMaterial(x, this.backwardWrapper, BLUE);
-		EventHandler group = this.rootGroup;
+		SceneNode group = this.rootGroup;
 
 		this.rootGroup = group;
 		this.camera = new Viewport();
-		this.camera.setNear(0.1F);
-		this.camera.setFar(10000.0F);
+		this.camera.setNearPlane(0.1F);
+		this.camera.setFarPlane(10000.0F);
 		this.camera.setDistance(-3.0F);
 		this.startTime = System.currentTimeMillis();
 	}
 
 	@Override
-	public void prepare(RenderEngine x) {
+	public void unload(RenderEngine x) {
 		this.outerMesh.release();
 		this.outerMesh = null;
 		this.innerMesh.release();
@@ -128,9 +128,9 @@ public class Scene2 extends Scene {
 	}
 
 	@Override
-	public boolean isVisible(RenderEngine x) {
+	public boolean update(RenderEngine x) {
 		long elapsed = System.currentTimeMillis() - this.startTime;
-		EventHandler forwardGroup = this.forwardGroup;
+		SceneNode forwardGroup = this.forwardGroup;
 		forwardGroup.getTransform().reset();
 		forwardGroup.getTransform().tilt(25.0F);
 		forwardGroup.getTransform().rotate(elapsed / 30L);

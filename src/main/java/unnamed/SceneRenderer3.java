@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Renders a node into a target at x, y, within bounds and under a clipping.
+ * Paints the bar of item (row x, column y) of a renderer within bounds, growing from the base edge;
+ * renderFlagged paints its shadow.
  */
 public interface SceneRenderer3 {
-    void render( RenderNode node, RenderTarget target, int x, int y, Rectangle bounds, Clipping clipping );
+    void render( RenderNode node, ScoreBarRenderer target, int x, int y, Rectangle bounds, RectangleEdge clipping );
 
-    void renderFlagged( RenderNode node, RenderTarget target, int x, int y, Rectangle bounds, Clipping clipping, boolean flag );
+    void renderFlagged( RenderNode node, ScoreBarRenderer target, int x, int y, Rectangle bounds, RectangleEdge clipping, boolean flag );
 }

@@ -14,15 +14,22 @@ public class ScheduledAction extends BaseAction
      * Executes the scheduled translation
      */
     @Override
-    public void execute() {
+    public void apply() {
         // Applies the stored offset to the outer renderer.
-        this.outer.context.renderer.translate(this.x, this.y,
+        this.outer.context.glApi.translate(this.x, this.y,
                 this.z);
     }
 
     @Override
-    public void removeSelf() {
+    public void recycle() {
         // Hands this action back to the outer pool for reuse.
-        this.outer.translationPool.addItem(this);
+        this.outer.translationPool.release(this);
+    }
+
+    @Override
+    public void unapply(Vector3 point) {
+        point.x -= this.x;
+        point.y -= this.y;
+        point.z -= this.z;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the device.
  *
  */
-public class ShortMatrixBenchmark extends Benchmark {
+public class ShortMatrixBenchmark extends CpuBenchmarkBase {
     private short[][] leftMatrix;
     private short[][] rightMatrix;
 
@@ -37,7 +37,7 @@ public class ShortMatrixBenchmark extends Benchmark {
      * @param context the context.
      */
     @Override
-    protected void execute (BenchmarkContext context) {
+    protected void execute (Event context) {
         // The 40 by 40 size must match the arrays built in setUp, or the loops index out of
         // bounds.
         for (int i = 0; i < 40; i++) {
@@ -60,7 +60,7 @@ public class ShortMatrixBenchmark extends Benchmark {
      * @param context the context.
      */
     @Override
-    public void setUp (BenchmarkContext context) {
+    public void setUp (Event context) {
         super.setUp (context);
         leftMatrix = new short[40][40];
         rightMatrix = new short[40][40];
@@ -76,7 +76,7 @@ public class ShortMatrixBenchmark extends Benchmark {
      * @param context the context.
      */
     @Override
-    protected void tearDown (BenchmarkContext context) {
+    protected void tearDown (Event context) {
         super.tearDown (context);
         // Dropping the matrices lets them be collected between runs; execute must not be called
         // after tearDown.

@@ -19,7 +19,7 @@ public class SolarSystemDemo extends Scene {
 	Texture venusTexture;
 	Texture moonTexture;
 
-	    private DepthEffect camera;
+	    private Camera camera;
 	    private SceneNode venusNode;
 	    private SceneNode moonNode;
 	    private SceneNode ringNode;
@@ -30,16 +30,16 @@ public class SolarSystemDemo extends Scene {
 	    private Texture spaceTexture;
 	    private long startTime;
 
-	    private MeshFactory meshFactory = MeshFactory.getInstance();
+	    private SphereMeshBuilder meshFactory = SphereMeshBuilder.getInstance();
 	
 	
 	
-	public SolarSystemDemo(AppContext context,SceneConfig config){
+	public SolarSystemDemo(AppContext context,StepConfiguration config){
 		super(context,config);
 	}
 	@Override
-	public void init(RenderEngine engine)throws LoadException{
-		// Any IO failure aborts init as a LoadException before any GPU objects are created.
+	public void load(RenderEngine engine)throws LoadException{
+		// Any IO failure aborts load as a LoadException before any GPU objects are created.
 		try{
 			this.venusTexture=engine.getTimer().loadTexture("/venus_large.jpg");
 			this.moonTexture=engine.getTimer().loadTexture("/moon.jpg");
@@ -48,29 +48,29 @@ public class SolarSystemDemo extends Scene {
 			throw LoadException.wrap(exception);
 		}
 
-		camera=new DepthEffect();
+		camera=new Viewport();
 		MeshBuilder meshHolder=engine.getSurface();
 
 		// A fine tessellation for the large textured sphere; the moon below uses a coarse one.
-		this.venusMesh=this.meshFactory.createSphere(meshHolder,72,72,128);
+		this.venusMesh=this.meshFactory.build(meshHolder,72,72,128);
 		this.venusNode=engine.createWorker(this.venusMesh);
 		this.venusNode.setPipeline(engine.getPipeline());
-		this.venusNode.getMaterial().setTexture(this.venusTexture);
-		this.venusNode.getMaterial().setOption(BooleanConstants.TRUE_BOXED);
-		this.venusNode.getMaterial().setColor(new Color(1f,1f,1f,1f));
+		this.venusNode.getMaterialState().setTexture(this.venusTexture);
+		this.venusNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
+		this.venusNode.getMaterialState().setColor(new Color(1f,1f,1f,1f));
 		this.venusNode.setStore(engine.getStore());
 
 		// Fetches a fresh builder for each mesh so vertex data from the previous sphere is not
 		// reused.
 		meshHolder=engine.getSurface();
-		this.moonMesh=this.meshFactory.createSphere(meshHolder,18,18,16);
+		this.moonMesh=this.meshFactory.build(meshHolder,18,18,16);
 		this.moonNode=engine.createWorker(moonMesh);
 		this.moonNode.setPipeline(engine.getPipeline());
-		this.moonNode.getMaterial().setTexture(this.moonTexture);
-		this.moonNode.getMaterial().setOption(BooleanConstants.TRUE_BOXED);
+		this.moonNode.getMaterialState().setTexture(this.moonTexture);
+		this.moonNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
 		this.moonNode.setStore(engine.getStore());
 		
-		LatheBuilder builder=engine.getConfig();
+		MeshBuilder builder=engine.getLatheBuilder();
 		
 		// Four vertices give a 600 by 600 flat quad at y=0. Each vertex is position, uv, then a
 		// normal pointing to -y.
@@ -82,27 +82,27 @@ public class SolarSystemDemo extends Scene {
         this.ringMesh = builder.build();
         this.ringNode = engine.createWorker(this.ringMesh);
         this.ringNode.setPipeline(engine.getPipeline());
-        this.ringNode.getMaterial().setTexture(this.spaceTexture);
+        this.ringNode.getMaterialState().setTexture(this.spaceTexture);
 
         // Only nodes added to this group are drawn by execute in update.
         this.sceneGroup = new SceneGroup(moonNode, venusNode, ringNode);
 
-        LightSource light=engine.getRegistry();
+        AbstractCamera light=engine.getRegistry();
         light.setDirection(lightDirection);
-        light.setShadowColor(SolarSystemDemo.darkColor);
-        light.setLightColor(brightColor);
-        light.setAmbientColor(ambientColor);
+        light.setAmbient(SolarSystemDemo.darkColor);
+        light.setDiffuse(brightColor);
+        light.setSpecular(ambientColor);
         // The light is attached to the group so all three nodes share it.
         this.sceneGroup.addLight(light);
         
-        // Animation time is measured from the end of init, so loading time is not counted.
+        // Animation time is measured from the end of load, so loading time is not counted.
         this.startTime=System.currentTimeMillis();
     }
 	@Override
-	public void release(RenderEngine engine){
+	public void unload(RenderEngine engine){
 
 		// Textures and meshes are released explicitly, and the references are then cleared.
-		// Calling this twice, or before init, throws a NullPointerException.
+		// Calling this twice, or before load, throws a NullPointerException.
 		this.venusTexture.release();
         this.venusTexture = null;
         this.spaceTexture.release();
@@ -131,16 +131,16 @@ public class SolarSystemDemo extends Scene {
 		// rate.
 		long timeInMillis=System.currentTimeMillis()-this.startTime;
 		
-		// The camera is reconfigured on every frame rather than once in init.
+		// The camera is reconfigured on every frame rather than once in load.
 		this.camera.setNearPlane(0.01f);
         this.camera.setFarPlane(10000.0f);
-        this.camera.setPositionZ(-200f);
+        this.camera.setDistance(-200f);
         
-        this.venusNode.getTransform().setIdentity();
+        this.venusNode.getTransform().reset();
         // Venus turns 0.01 units per millisecond, which is 70 after 7 seconds.
         this.venusNode.getTransform().rotate(timeInMillis*0.01f);
         
-        this.moonNode.getTransform().setIdentity();
+        this.moonNode.getTransform().reset();
         // Rotating before translating swings the moon around the origin at radius about 140,
         // starting at 65.
         this.moonNode.getTransform().rotate(65+timeInMillis*0.0025f);

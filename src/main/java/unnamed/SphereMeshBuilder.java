@@ -22,15 +22,15 @@ public class SphereMeshBuilder {
         return ((stacks + 1) * slice) + stack;
     }
 
-    public Dispatcher build (final MeshBuilder builder, final int slices, final int stacks,
+    public Mesh build (final MeshBuilder builder, final int slices, final int stacks,
             final float radius) {
         // slices + 1 meridians are emitted. The last one, at 360°, repeats the first position but
         // gets texture u = 1, so the seam has its own coordinates.
         final float angle = 360.0f / slices;
         for (int i = 0; i < slices; i++) {
-            // The first strip needs no explicit beginStrip.
+            // The first strip needs no explicit endStrip before it.
             if (i > 0) {
-                builder.beginStrip ();
+                builder.endStrip ();
             }
             addMeridian (builder, i * angle, stacks, radius);
             // Strip i joins meridian i with meridian i + 1, which is why one extra meridian
@@ -38,14 +38,33 @@ public class SphereMeshBuilder {
             addStrip (builder, i, slices, stacks);
         }
         addMeridian (builder, angle * slices, stacks, radius);
-        return builder.finish ();
+        return builder.build ();
+    }
+
+    /**
+     * A flat grid of cols by rows square cells facing +z, from the origin towards +x and +y, one
+     * strip per column, the texture once over the whole grid.
+     */
+    public Mesh createGrid (final MeshBuilder builder, final int cols, final int rows, final float cell) {
+        for (int i = 0; i < cols; i++) {
+            if (i > 0) {
+                builder.endStrip ();
+            }
+            for (int j = 0; j <= rows; j++) {
+                for (int k = i; k <= i + 1; k++) {
+                    builder.addVertex (k * cell, j * cell, 0.0f, (float)k / cols, (float)j / rows, 0.0f, 0.0f, 1.0f);
+                    builder.addIndex (i * (rows + 1) * 2 + j * 2 + k - i);
+                }
+            }
+        }
+        return builder.build ();
     }
 
     protected void addMeridian (final MeshBuilder builder, final float angle, final int stacks,
             final float radius) {
-        final EventData point = new EventData ();
+        final Vector3 point = new Vector3 ();
         final Vector2 texCoord = new Vector2 ();
-        final EventData normal = new EventData ();
+        final Vector3 normal = new Vector3 ();
         final float stackAngle = 180.0f / stacks;
         // Latitude runs from −90° (z = −radius) to +90°. With stacks 4 the steps are −90, −45, 0,
         // 45, 90.
@@ -67,7 +86,7 @@ public class SphereMeshBuilder {
         }
     }
 
-    protected void computePoint (final EventData vector, final float angle, final float totalAngle,
+    protected void computePoint (final Vector3 vector, final float angle, final float totalAngle,
             final float radius) {
         final float angleRadians = (float)Math.toRadians (angle);
         vector.x = (float)(radius * Math.cos (angleRadians));
@@ -81,7 +100,7 @@ public class SphereMeshBuilder {
         vector.y *= r / radius;
     }
 
-    protected void computeNormal (final EventData vector, final float angle, final float totalAngle,
+    protected void computeNormal (final Vector3 vector, final float angle, final float totalAngle,
             final float radius) {
         // On a sphere centred at the origin, the normal is the normalized position.
         computePoint (vector, angle, totalAngle, radius);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
+import com.thoughtworks.xstream.io.xml.PrettyPrintWriter;
+import com.thoughtworks.xstream.io.xml.XppDriver;
+
 import java.io.Writer;
 
-class StreamWriterFactory extends WriterFactory {
+class StreamWriterFactory extends XppDriver {
   @Override
-  public Writer2 createWriter(Writer writer) {
-    return new NodeWriter(writer, this.getSettings());
+  public HierarchicalStreamWriter createWriter(Writer writer) {
+    return new PrettyPrintWriter(writer, this.getNameCoder());
   }
 }

@@ -24,9 +24,8 @@ public class StrokeParams implements Stroke {
         this (lineWidth, 2, 0, 10.0f, null, 0.0f);
     }
 
-    // the arguments are ignored; a fixed width, cap and join are used
     public StrokeParams (final float lineWidth, final int endCap, final int lineJoin) {
-        this (1.0f, 2, 2, 10.0f, null, 0.0f);
+        this (lineWidth, endCap, lineJoin, 10.0f, null, 0.0f);
     }
 
     public StrokeParams (final float lineWidth, final int endCap, final int lineJoin,
@@ -70,8 +69,7 @@ public class StrokeParams implements Stroke {
         // The caller's array is stored as is, and getDashArray hands back the same array. Later
         // changes to it change this stroke.
         this.dashArray = dashArray;
-        // the dash phase is always reset to zero
-        this.dashPhase = 0.0f;
+        this.dashPhase = dashPhase;
     }
 
     public float getLineWidth () {

@@ -35,6 +35,14 @@ public class TrigTable
 
 	}
 
+	/**
+	 * Half the extent of the near plane seen under the given field of view.
+	 */
+	public static float halfExtent( float fieldOfView, float near )
+	{
+		return near * (float) Math.tan( Math.toRadians( fieldOfView / 2 ) );
+	}
+
 	private static float sinQuadrant( int degree )
 	{
 		if ( degree >= 180 )

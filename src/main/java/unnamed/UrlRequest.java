@@ -47,10 +47,9 @@ public abstract class UrlRequest
 
   protected void configureConnection(URLConnection con)
           throws ProtocolException {
-      // Caching is off and both input and output are on.
+      // Caching is off and input is on; output is turned on only when a body is sent.
       con.setUseCaches(false);
       con.setDoInput(true);
-      con.setDoOutput(true);
       
       // Content-Type and Accept share one value and are set only when one is given.
       if (this.getContentType() != null) {

@@ -8,7 +8,7 @@ public class Viewport extends Camera {
     /**
      * Passes the camera's eye, centre and clip planes, plus the pitch of 90 and yaw of 0.
      */
-    public void apply(ProjectionTarget gl) {
-        gl.applyView(this.getEyeX(), this.getEyeY(), this.getEyeZ(), this.getCenterX(), this.getCenterY(), this.getCenterZ(), this.getNear(), this.getFar(), this.pitch, this.yaw);
+    public void apply(PerspectiveCamera gl) {
+        gl.setPerspective(this.getEyeX(), this.getEyeY(), this.getEyeZ(), this.getCenterX(), this.getCenterY(), this.getCenterZ(), this.getNear(), this.getFar(), this.pitch, this.yaw);
     }
 }

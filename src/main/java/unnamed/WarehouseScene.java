@@ -101,7 +101,7 @@ public final class WarehouseScene extends Scene {
             float radius, float v,
             Texture texture
     ) {
-        LatheBuilder lathe = renderEngine.getLatheBuilder();
+        MeshBuilder lathe = renderEngine.getLatheBuilder();
         final int STEPS = 16;
 
         Vector3 normal = new Vector3();
@@ -133,7 +133,7 @@ public final class WarehouseScene extends Scene {
 
     private void applyDefaultMaterial(RenderEngine renderEngine, SceneNode node) {
         node.setPipeline(renderEngine.getPipeline());
-        node.getMaterialState().setLit(Toggle.ON);
+        node.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
     }
 
     /**
@@ -235,7 +235,7 @@ public final class WarehouseScene extends Scene {
             float r0, float r1,
             float v, Texture texture
     ) {
-        LatheBuilder lathe = renderEngine.getLatheBuilder();
+        MeshBuilder lathe = renderEngine.getLatheBuilder();
         final int STEPS = 16;
 
         Vector3 normal = new Vector3();
@@ -400,7 +400,7 @@ public final class WarehouseScene extends Scene {
     private Mesh floorMesh;
 
     @Override
-    public RenderSetup createRenderSetup() {
+    public ListConverter getPixelFormat() {
         // The last argument depends on whether multisampling is on: 0 if it is, 2 if it is not.
         return new DefaultRenderSetup(
                 15,
@@ -438,7 +438,7 @@ public final class WarehouseScene extends Scene {
         shadowSettings = new ShadowSettings();
         shadowSettings.setVolumetricEnabled(((GraphicsConfig) getConfig()).getUseVolumetricShadows());
 
-        renderEffect = new DepthEffect();
+        renderEffect = new Viewport();
         renderEffect.setRange(2.5f);
         renderEffect.setOffset(-1.0f);
         renderEffect.setNearPlane(0.01f);
@@ -457,46 +457,46 @@ public final class WarehouseScene extends Scene {
     public void unload(RenderEngine renderEngine) {
         // Assumes load finished. Every field disposed or dereferenced here is set in load or
         // buildScene.
-        hexagonTexture.dispose();
+        hexagonTexture.release();
         hexagonTexture = null;
 
-        metalTexture.dispose();
+        metalTexture.release();
         metalTexture = null;
 
-        metalLabelTexture.dispose();
+        metalLabelTexture.release();
         metalLabelTexture = null;
 
-        concreteTexture2.dispose();
+        concreteTexture2.release();
         concreteTexture2 = null;
 
-        concreteTexture1.dispose();
+        concreteTexture1.release();
         concreteTexture1 = null;
 
-        zincTexture.dispose();
+        zincTexture.release();
         zincTexture = null;
 
-        stripesTexture.dispose();
+        stripesTexture.release();
         stripesTexture = null;
 
-        plateTexture.dispose();
+        plateTexture.release();
         plateTexture = null;
 
-        basketweaveTexture.dispose();
+        basketweaveTexture.release();
         basketweaveTexture = null;
 
-        imprintedMetalTexture.dispose();
+        imprintedMetalTexture.release();
         imprintedMetalTexture = null;
 
-        treadplateTexture.dispose();
+        treadplateTexture.release();
         treadplateTexture = null;
 
-        blueLiquidTexture.dispose();
+        blueLiquidTexture.release();
         blueLiquidTexture = null;
 
-        whiteTexture.dispose();
+        whiteTexture.release();
         whiteTexture = null;
 
-        floorMesh.dispose();
+        floorMesh.release();
         floorMesh = null;
 
         // Node and light references are dropped without further calls; only the textures, floor
@@ -534,8 +534,8 @@ public final class WarehouseScene extends Scene {
         int t = (int) (now - startTimeMillis) / 10;
 
         // The target point circles the origin in the xz plane with radius 1.
-        cameraPosition.x = 1.0f * MathUtil.cos(t);
-        cameraPosition.z = 1.0f * MathUtil.sin(t);
+        cameraPosition.x = 1.0f * TrigTable.cosDegrees(t);
+        cameraPosition.z = 1.0f * TrigTable.sinDegrees(t);
         cameraPosition.y = 0.0f;
 
         bodyLight.setTarget(cameraPosition);
@@ -544,7 +544,7 @@ public final class WarehouseScene extends Scene {
 
         // s is in 0..1, so the bias swings between 0.05 and 0.3, and the light height
         // lightOffset.z swings between 11 and 12.
-        float s = Math.abs(MathUtil.sin(t));
+        float s = Math.abs(TrigTable.sinDegrees(t));
         cabinetLight.setBias(0.3f - 0.25f * s);
 
         cabinetLight.setDirection(lightOffset);
@@ -569,9 +569,9 @@ public final class WarehouseScene extends Scene {
 
     private CameraRig cameraRig;
 
-    private LightSource bodyLight, shelfLight, cabinetLight;
+    private AbstractCamera bodyLight, shelfLight, cabinetLight;
 
-    RenderEffect renderEffect;
+    Camera renderEffect;
 
     private ShadowSettings shadowSettings;
 
@@ -660,17 +660,17 @@ public final class WarehouseScene extends Scene {
 
         SceneNode st22 = new SceneGroup(st19, st20, st21, st50);
         // These two faces are drawn from both sides.
-        st21.getMaterialState().setTwoSided(Toggle.ON);
-        st20.getMaterialState().setTwoSided(Toggle.ON);
+        st21.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
+        st20.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
 
         // The floor grid is unlit and white, and is moved to (2, 16, 5).
-        floorMesh = MeshFactory.getInstance().createGrid(ctx.getSurface(), 8, 8, 0.4f);
+        floorMesh = SphereMeshBuilder.getInstance().createGrid(ctx.getSurface(), 8, 8, 0.4f);
         SceneNode st30 = ctx.createWorker(floorMesh);
         st30.setPipeline(ctx.getPipeline());
         st30.getMaterialState().setTexture(whiteTexture);
-        st30.getMaterialState().setLit(Toggle.OFF);
+        st30.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
         st30.setStore(ctx.getStore());
-        st30.getTransform().setTranslation(2.0f, 16.0f, 5.0f);
+        st30.getTransform().translate(2.0f, 16.0f, 5.0f);
 
         SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);
         st31.setPipeline(ctx.getPipeline());
@@ -718,7 +718,7 @@ public final class WarehouseScene extends Scene {
 
         // This light casts shadows with low intensity. It belongs only to the cabinet group.
         SceneGroup cupboard = new SceneGroup(items);
-        LightSource light = ctx.getRegistry();
+        AbstractCamera light = ctx.getRegistry();
         light.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         light.setPosition(new Vector3(-11.0f, 10.0f, 10.0f));
         light.setDiffuse(new Color(0.7f, 0.7f, 0.7f, 1.0f));
@@ -767,9 +767,9 @@ public final class WarehouseScene extends Scene {
         SceneNode st87 = makeSlantedWall(ctx, -11.5f, 19.0f, h2, -11.5f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
         SceneNode st88 = makeSlantedWall(ctx, -11.5f + 2.0f, 19.0f, h2, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
         SceneNode st89 = makeSlantedWall(ctx, -11.5f, 19.0f, h2 + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        st85.getMaterialState().setTwoSided(Toggle.ON);
-        st87.getMaterialState().setTwoSided(Toggle.ON);
-        st88.getMaterialState().setTwoSided(Toggle.ON);
+        st85.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
+        st87.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
+        st88.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
 
         SceneGroup lamp = new SceneGroup(
                 st76,

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-public abstract class XmlBenchmark extends Benchmark {
+public abstract class XmlBenchmark extends AbstractBenchmark {
 
     private XmlSource parser;
 
@@ -17,19 +17,19 @@ public abstract class XmlBenchmark extends Benchmark {
 
     /**
      * Only parsing is measured, because setUp builds the document and the parser beforehand. Any
-     * parser exception is wrapped as a SecurityFault.
+     * parser exception is wrapped as a LoadException.
      */
-    protected void run(BenchmarkContext context)
-            throws SecurityFault {
+    protected void execute(Event context)
+            throws LoadException {
         try {
             this.parser.parse(this.xml);
         } catch (Exception e) {
-            throw SecurityFault.wrap("XML parser exception", e);
+            throw LoadException.wrap("XML parser exception", e);
         }
     }
 
-    protected void setUp(BenchmarkContext context)
-            throws SecurityFault {
+    protected void setUp(Event context)
+            throws LoadException {
         StringBuffer b = new StringBuffer();
         b.append("<root>");
 
@@ -47,14 +47,14 @@ public abstract class XmlBenchmark extends Benchmark {
         try {
             this.parser = this.newParser();
         } catch (Exception e) {
-            throw SecurityFault.wrap(e);
+            throw LoadException.wrap(e);
         }
     }
 
     /**
      * Releases the document and parser, so setUp must run again before the next run.
      */
-    protected void tearDown(BenchmarkContext context) {
+    protected void tearDown(Event context) {
         this.xml = null;
         this.parser = null;
     }

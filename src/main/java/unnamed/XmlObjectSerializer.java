@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
+import com.thoughtworks.xstream.io.xml.XppDriver;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class XmlObjectSerializer implements ContentSerializer {
-  private XmlCodec delegate;
+public class XmlObjectSerializer implements Marshaller {
+  private XStream delegate;
 
   public XmlObjectSerializer() {
-    this(new XmlCodec(new ReflectionAccess(), new XmlDriver()));
+    this(new XStream(new PureJavaReflectionProvider(), new XppDriver()));
   }
 
-  public XmlObjectSerializer(XmlCodec delegate) {
+  public XmlObjectSerializer(XStream delegate) {
     this.delegate = delegate;
   }
 
   @Override
   public Object read(InputStream stream, Class type) {
-    return this.delegate.fromXml(stream);
+    return this.delegate.fromXML(stream);
   }
 
   @Override
@@ -26,6 +30,6 @@ public class XmlObjectSerializer implements ContentSerializer {
 
   @Override
   public void write(Object target, OutputStream stream) {
-    this.delegate.toXml(target, stream);
+    this.delegate.toXML(target, stream);
   }
 }

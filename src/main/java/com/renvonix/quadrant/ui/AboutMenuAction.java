@@ -1,7 +1,7 @@
 package com.renvonix.quadrant.ui;
 
 import unnamed.MenuAction;
-import unnamed.MenuSelection;
+import unnamed.CommandItem;
 
 class AboutMenuAction
     implements MenuAction
@@ -14,7 +14,7 @@ class AboutMenuAction
     }
 
     @Override
-    public void onSelected(MenuSelection item)
+    public void onSelected(CommandItem item)
     {
         // Needs applicationInfo to be set on the controller before this item is chosen.
         mainController.applicationInfo.onDisplayApplicationInfo();

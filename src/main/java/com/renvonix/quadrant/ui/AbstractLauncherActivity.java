@@ -1,9 +1,11 @@
 package com.renvonix.quadrant.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.inject.Inject;
 import com.renvonix.quadrant.ui.advanced.R;
 import com.renvonix.quadrant.util.GlProperties;
 
@@ -18,7 +20,6 @@ import unnamed.GlRunner;
 import unnamed.Gles2InitView;
 import unnamed.Gles2Properties;
 import unnamed.KU;
-import unnamed.aG;
 import unnamed.iY;
 
 /**
@@ -34,10 +35,10 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     /**
      * Filled in by injection after construction, so it is null until then.
      */
-    @aG
+    @Inject
     private volatile GlRunner glRunner;
 
-    @aG
+    @Inject
     private volatile com.renvonix.quadrant.util.PreferenceStore preferences;
 
     private iY logger;
@@ -107,6 +108,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
         f_().c(new f(this));
         getPreferences().save(glRunnerPreferences);
         startActivity(new Intent(this, getMainActivityClass()));
+        finish();
     }
 
     /**
@@ -139,7 +141,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
      *
      * @return the class of the main activity of this application.
      */
-    public abstract Class<? extends AbstractMainActivity> getMainActivityClass();
+    public abstract Class<? extends Activity> getMainActivityClass();
 
     /**
      * Called on OpenGL ES 2.0 initialization errors.

@@ -2,30 +2,28 @@ package com.renvonix.quadrant.ui;
 
 import android.os.Bundle;
 
+import com.google.inject.Inject;
 import com.renvonix.common.android.ui.ListMenu;
+import com.renvonix.quadrant.ui.about.ApplicationInfoView;
 import com.renvonix.quadrant.ui.advanced.R;
-import com.renvonix.quadrant.ui.browser.ResultBrowser;
-import com.renvonix.quadrant.ui.config.ConfigManager;
-import com.renvonix.quadrant.ui.runner.BenchmarkRunner;
-import com.renvonix.quadrant.ui.sysinfo.SystemInfoScreen;
+import com.renvonix.quadrant.ui.browser.DeviceVendorListView;
+import com.renvonix.quadrant.ui.runner.BenchmarkChoiceListener;
+import com.renvonix.quadrant.ui.runner.CustomBenchmarkHandler;
 
+import java.util.Arrays;
 import java.util.List;
 
 import roboguice.activity.RoboActivity;
+import roboguice.inject.InjectView;
 
 import unnamed.Cd;
 import unnamed.EZ;
-import unnamed.Jc;
-import unnamed.KB;
 import unnamed.KU;
+import unnamed.MenuAction;
 import unnamed.MenuController;
-import unnamed.ResultStore;
-import unnamed.aG;
+import unnamed.SystemInfoView;
 import unnamed.fu;
 import unnamed.iY;
-import unnamed.mk;
-import unnamed.uE;
-import unnamed.xQ;
 
 /**
  * Base activity containing the main menu.
@@ -42,33 +40,33 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      * The final fields are set to null in the constructor and then filled in by injection, so the
      * getters return null before injection.
      */
-    @aG
-    private final BenchmarkRunner benchmarkRunner;
+    @Inject
+    private final BenchmarkChoiceListener benchmarkRunner;
 
-    @aG
-    private final ConfigManager configManager;
+    @Inject
+    private final CustomBenchmarkHandler configManager;
 
-    @aG
-    private final ResultBrowser resultBrowser;
+    @Inject
+    private final DeviceVendorListView resultBrowser;
 
-    @aG
-    private final SystemInfoScreen systemInfo;
+    @Inject
+    private final SystemInfoView systemInfo;
 
-    @aG
-    private final ResultStore resultStore;
+    @Inject
+    private final ApplicationInfoView resultStore;
 
-    @aG
+    @Inject
     private final MenuController menuController;
 
     /**
      * Bound to the view with id list. It is only usable after setContentView(R.layout.main) in
      * setupMenu.
      */
-    @xQ(a = R.id.list)
+    @InjectView(R.id.list)
     private final ListMenu menu;
 
-    @xQ(a = R.id.ad)
-    private final com.renvonix.common.android.ui.ads.AdBanner adBanner;
+    @InjectView(R.id.ad)
+    private final com.renvonix.common.android.ui.ads.BaseAdLayout adBanner;
 
     /**
      * Default constructor.
@@ -85,9 +83,9 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
         adBanner = null;
     }
 
-    private com.renvonix.common.android.ui.ListMenuItem createMenuItem(int labelId, KB action, int iconId) {
+    private com.renvonix.common.android.ui.MenuItem createMenuItem(int labelId, MenuAction action, int iconId) {
         // An iconId of zero or less gives an item with no icon.
-        return new com.renvonix.common.android.ui.SimpleListMenuItem(getString(labelId), action, iconId > 0 ? getResources().getDrawable(iconId) : null);
+        return new com.renvonix.common.android.ui.DrawableMenuItem(getString(labelId), action, iconId > 0 ? getResources().getDrawable(iconId) : null);
     }
 
     /**
@@ -113,7 +111,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the ad banner.
      */
-    private com.renvonix.common.android.ui.ads.AdBanner getAdBanner() {
+    private com.renvonix.common.android.ui.ads.BaseAdLayout getAdBanner() {
         return adBanner;
     }
 
@@ -124,7 +122,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
         // The layout must be set before getMenu(), because the menu is bound from this layout.
         setContentView(R.layout.main);
 
-        getMenu().setItems(buildMenuItems(), R.layout.menu_item, R.id.itemLabel, R.id.itemIcon);
+        getMenu().setMenuItems(buildMenuItems(), R.layout.menu_item, R.id.itemLabel, R.id.itemIcon);
         getMenu().requestFocus();
         // The controller is initialized only after the items are set, so it sees the full menu.
         getMenuController().initialize();
@@ -135,7 +133,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      */
     private void loadAds() {
         f_().c(new m(this));
-        getAdBanner().loadAd();
+        getAdBanner().attemptRefreshAd();
     }
 
     /**
@@ -143,15 +141,15 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the menu items.
      */
-    private List<com.renvonix.common.android.ui.ListMenuItem> buildMenuItems() {
+    private List<com.renvonix.common.android.ui.MenuItem> buildMenuItems() {
             // Menu order follows this array: full benchmark, custom, result browser, system info,
             // about.
-            return uE.a.a(Jc.a.b(mk.a.a((Object[]) new com.renvonix.common.android.ui.ListMenuItem[]{
+            return Arrays.asList(new com.renvonix.common.android.ui.MenuItem[]{
                     createMenuItem(R.string.full_benchmark, fu.a.a(new b(this)), android.R.drawable.ic_menu_sort_by_size),
                     createMenuItem(R.string.custom_benchmark, fu.a.a(new a(this)), android.R.drawable.ic_menu_agenda),
                     createMenuItem(R.string.result_browser, fu.a.a(new d(this)), android.R.drawable.ic_menu_gallery),
                     createMenuItem(R.string.system_info, fu.a.a(new c(this)), android.R.drawable.ic_menu_info_details),
-                    createMenuItem(R.string.app_about, fu.a.a(new e(this)), android.R.drawable.ic_menu_help)})));
+                    createMenuItem(R.string.app_about, fu.a.a(new e(this)), android.R.drawable.ic_menu_help)});
     }
 
     /**
@@ -159,7 +157,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the benchmark runner.
      */
-    public final BenchmarkRunner getBenchmarkRunner() {
+    public final BenchmarkChoiceListener getBenchmarkRunner() {
         return benchmarkRunner;
     }
 
@@ -168,7 +166,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the configuration manager.
      */
-    public final ConfigManager getConfigManager() {
+    public final CustomBenchmarkHandler getConfigManager() {
         return configManager;
     }
 
@@ -177,7 +175,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the result browser.
      */
-    public final ResultBrowser getResultBrowser() {
+    public final DeviceVendorListView getResultBrowser() {
         return resultBrowser;
     }
 
@@ -186,7 +184,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the system information screen.
      */
-    public final SystemInfoScreen getSystemInfo() {
+    public final SystemInfoView getSystemInfo() {
         return systemInfo;
     }
 
@@ -195,7 +193,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      *
      * @return the result store.
      */
-    public final ResultStore getResultStore() {
+    public final ApplicationInfoView getResultStore() {
         return resultStore;
     }
 

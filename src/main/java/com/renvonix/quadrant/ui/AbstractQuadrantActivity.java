@@ -6,10 +6,10 @@ import android.os.Handler;
 import com.renvonix.quadrant.ui.about.GreetingView;
 import com.renvonix.quadrant.ui.advanced.R;
 
-import unnamed.AppLogger;
-import unnamed.AppLoggerFactory;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 import unnamed.BenchmarkContext;
-import unnamed.DialogHelper;
+import com.renvonix.common.android.ui.Dialogs;
 import unnamed.RendererInfo;
 import unnamed.RendererInfoListener;
 import unnamed.RendererInfoStore;
@@ -18,7 +18,7 @@ import unnamed.RendererInfoView;
 public abstract class AbstractQuadrantActivity
     extends AbstractActivity implements RendererInfoListener 
 {
-    private final static AppLogger logger = AppLoggerFactory.getLogger(AbstractQuadrantActivity.class);
+    private final static Logger logger = LoggerFactory.getLogger(AbstractQuadrantActivity.class);
 
     /**
      * Logs the cause, then shows an error dialog whose button finishes this activity, so a failed
@@ -28,7 +28,7 @@ public abstract class AbstractQuadrantActivity
     {
         logger.error("Failed to initialize the application", e);
 
-        DialogHelper.showError(this,
+        Dialogs.showError(this,
                 messageResourceId,
                 new FinishActivityListener(this));
     }

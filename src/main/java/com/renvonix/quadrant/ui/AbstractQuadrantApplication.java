@@ -3,25 +3,25 @@ package com.renvonix.quadrant.ui;
 import com.renvonix.signal.runtime.ui.mvc.android.ContextApplication;
 
 import unnamed.AndroidEnvironment;
-import unnamed.AppLogger;
-import unnamed.AppLoggerFactory;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 import unnamed.EnvironmentDetector;
 import unnamed.EnvironmentRegistry;
+import unnamed.ExceptionFactory;
 import unnamed.LoadException;
 import unnamed.LogSettings;
-import unnamed.Platform;
 
 public abstract class AbstractQuadrantApplication
     extends ContextApplication
 {
-    private static final AppLogger LOGGER = AppLoggerFactory.getLogger(AbstractQuadrantApplication.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(AbstractQuadrantApplication.class);
 
     protected AbstractQuadrantApplication(String applicationName)
     {
         super(applicationName);
         // Error loading and environment detection are set up in the constructor so they are in
         // place before any component is created.
-        LoadException.configure(Platform.getInstance());
+        LoadException.configure(ExceptionFactory.getInstance());
 
         EnvironmentDetector.setIndicators(new String[]{"emulator"});
         // Fixes the log level for every logger created afterwards.

@@ -14,8 +14,8 @@ import com.renvonix.signal.runtime.ui.mvc.android.ViewComponent;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AppLogger;
-import unnamed.AppLoggerFactory;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 import unnamed.MenuAction;
 import unnamed.ReturnHandler;
 import unnamed.SystemInfoView;
@@ -23,7 +23,7 @@ import unnamed.SystemInfoView;
 public class MainController 
     extends ViewComponent implements MainViewDisplay, ReturnHandler
 {
-    private static final AppLogger logger = AppLoggerFactory.getLogger(MainController.class);
+    private static final Logger logger = LoggerFactory.getLogger(MainController.class);
 
     /**
      * These fields are filled through the setters and read directly by the menu actions, so each

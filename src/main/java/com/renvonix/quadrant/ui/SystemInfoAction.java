@@ -1,7 +1,7 @@
 package com.renvonix.quadrant.ui;
 
 import unnamed.MenuAction;
-import unnamed.MenuSelection;
+import unnamed.CommandItem;
 
 class SystemInfoAction
     implements MenuAction
@@ -14,7 +14,7 @@ class SystemInfoAction
     }
 
     @Override
-    public void onSelected(MenuSelection item)
+    public void onSelected(CommandItem item)
     {
         // Needs systemInfo to be set on the controller before this item is chosen.
         mainController.systemInfo.onDisplaySystemInfo();

@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.util;
 
-import unnamed.Thunk;
+import scala.Function0;
 
 /**
  * Single instance held in MODULE$, assigned by the private constructor when the class loads.
@@ -13,14 +13,14 @@ public final class SafeDereference$ {
    }
 
    /**
-    * A NullPointerException is swallowed only when the frame two levels up is a method named
-    * "$qmark". Any other NPE is rethrown, so null dereferences elsewhere still surface.
+    * A NullPointerException is swallowed only when the frame two levels up is the $qmark method
+    * that ran the block. Any other NPE is rethrown, so null dereferences elsewhere still surface.
     */
    private final boolean isNpeFromQmark(NullPointerException npe) {
       // Assumes the stack trace has at least three frames; a shorter trace throws
       // ArrayIndexOutOfBoundsException.
       String methodName = npe.getStackTrace()[2].getMethodName();
-      String expected = "$qmark";
+      String expected = "$qmark_3";
       if(methodName == null) {
          if(expected == null) {
             return true;
@@ -34,7 +34,7 @@ public final class SafeDereference$ {
 
    private final boolean isNpeFromQmark2(NullPointerException npe) {
       String methodName = npe.getStackTrace()[2].getMethodName();
-      String expected = "$qmark";
+      String expected = "$qmark_2";
       if(methodName == null) {
          if(expected == null) {
             return true;
@@ -64,7 +64,7 @@ public final class SafeDereference$ {
     * Runs the block and returns null instead of failing when it hits a null dereference that
     * passes the frame check. Other throwables propagate unchanged.
     */
-   public Boolean $qmark(Thunk<Boolean> block) {
+   public Boolean $qmark(Function0<Boolean> block) {
       Object result;
       try {
          result = block.apply();
@@ -86,7 +86,7 @@ public final class SafeDereference$ {
       return (Boolean)result;
    }
 
-   public Number $qmark_2(Thunk<Number> block) {
+   public Number $qmark_2(Function0<Number> block) {
       Object result;
       try {
          result = block.apply();
@@ -112,7 +112,7 @@ public final class SafeDereference$ {
     * Generic form of the same rule. The cast to A is unchecked, so a wrong type only fails later
     * at the caller.
     */
-   public <A> A $qmark_3(Thunk<A> block) {
+   public <A> A $qmark_3(Function0<A> block) {
       Object result;
       try {
          result = block.apply();

@@ -45,4 +45,11 @@ public class Dialogs {
 				.setPositiveButton( positiveLabel, listener)
 				.setCancelable(false);		
 	}	
+
+	public static void showError(Activity parent, int messageId, DialogInterface.OnClickListener listener) {
+		createAlert(parent, parent.getString(R.string.dialog_error), parent.getString(messageId),
+				parent.getString(R.string.button_ok), listener)
+				.setIcon(android.R.drawable.ic_dialog_alert)
+				.show();
+	}
 }

@@ -1,11 +1,11 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Stats of an Android device.
  */
-@Alias(value = "deviceStats")
+@XStreamAlias(value = "deviceStats")
 public class AndroidDeviceStats
 	extends DeviceStats
 {
@@ -15,7 +15,7 @@ public class AndroidDeviceStats
 	 */
 	public AndroidDeviceStats(String vendor, String model)
 	{
-		super(vendor, model);
+		super(model, vendor);
 	}
 
 

@@ -1,11 +1,11 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Response to ReadDeviceStats Request.
  */
-@Alias(value = "AndroidReadDeviceStatsRS")
+@XStreamAlias(value = "AndroidReadDeviceStatsRS")
 public class AndroidReadDeviceStatsRS
 {
 	/**

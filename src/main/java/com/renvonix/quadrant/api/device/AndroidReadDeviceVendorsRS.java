@@ -4,9 +4,9 @@ import com.renvonix.quadrant.api.score.ReadDeviceVendorsRS;
 
 import java.util.List;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
-@Alias(value = "AndroidReadDeviceVendorsRS")
+@XStreamAlias(value = "AndroidReadDeviceVendorsRS")
 public class AndroidReadDeviceVendorsRS
 	extends ReadDeviceVendorsRS
 {

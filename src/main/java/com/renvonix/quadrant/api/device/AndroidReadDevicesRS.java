@@ -4,9 +4,9 @@ import com.renvonix.quadrant.api.score.ReadDevicesRS;
 
 import java.util.List;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
-@Alias(value = "AndroidReadDevicesRS")
+@XStreamAlias(value = "AndroidReadDevicesRS")
 public class AndroidReadDevicesRS
 	extends ReadDevicesRS
 {

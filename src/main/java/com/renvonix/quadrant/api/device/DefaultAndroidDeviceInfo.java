@@ -1,12 +1,12 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 /**
  * Registered under the alias "deviceInfo"; code that resolves this class by that alias depends on
  * the string staying the same.
  */
-@Alias(value = "deviceInfo")
+@XStreamAlias(value = "deviceInfo")
 public class DefaultAndroidDeviceInfo extends DefaultDeviceInfo implements AndroidDeviceInfo {
     private String glExtensions;
     private String gl2Extensions;

@@ -1,16 +1,16 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.BinaryFunction;
-import unnamed.NoneValue;
-import unnamed.ObjectType;
-import unnamed.OptionValue;
-import unnamed.Pair;
-import unnamed.SomeValue;
+import scala.None$;
+import scala.Option;
+import scala.ScalaObject;
+import scala.Some;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction2;
 
 /**
  * Singleton companion that builds Device instances from two strings.
  */
-public final class Device$ extends BinaryFunction implements ObjectType {
+public final class Device$ extends AbstractFunction2 implements ScalaObject {
     public static Device$ MODULE$;
 
     static {
@@ -47,7 +47,7 @@ public final class Device$ extends BinaryFunction implements ObjectType {
     /**
      * Gives none for a null device; otherwise gives the name and vendor as a pair.
      */
-    public OptionValue unapply(Device device) {
-        return device == null ? NoneValue.instance : new SomeValue<>(new Pair<>(device.name(), device.vendor()));
+    public Option unapply(Device device) {
+        return device == null ? None$.MODULE$ : new Some<>(new Tuple2<>(device.name(), device.vendor()));
     }
 }

@@ -2,25 +2,25 @@ package com.renvonix.quadrant.api.device;
 
 import java.io.Serializable;
 
-import unnamed.Alias;
-import unnamed.Boxes;
-import unnamed.ElementIterator;
-import unnamed.ObjectType;
-import unnamed.OrderedSupport;
-import unnamed.OrderedType;
-import unnamed.Pair;
-import unnamed.ProductSupport;
-import unnamed.ProductType;
-import unnamed.RuntimeSupport;
-import unnamed.StringSupport;
-import unnamed.TextBuilder;
-import unnamed.UnaryFunction;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+import scala.Function1;
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Tuple2;
+import scala.collection.Iterator;
+import scala.math.Ordered;
+import scala.math.Ordered$class;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import scala.Predef$;
 
 /**
  * Immutable name and vendor pair, registered under the alias "device".
  */
-@Alias(value = "device")
-public class Device implements OrderedType, ProductType, Serializable, ObjectType {
+@XStreamAlias(value = "device")
+public class Device implements Ordered, Product, Serializable, ScalaObject {
     private final String name;
     private final String vendor;
 
@@ -29,15 +29,15 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
         this.vendor = vendor;
         // Both support initialisers run after the fields are assigned, so they see the final name
         // and vendor.
-        OrderedSupport.init(this);
-        ProductSupport.init(this);
+        Ordered$class.$init$(this);
+        Product$class.$init$(this);
     }
 
-    public static final UnaryFunction<String, UnaryFunction<String, Device>> curried() {
+    public static final Function1<String, Function1<String, Device>> curried() {
         return Device$.MODULE$.curried();
     }
 
-    public static final UnaryFunction<String, UnaryFunction<String, Device>> curry() {
+    public static final Function1<String, Function1<String, Device>> curry() {
         return Device$.MODULE$.curry();
     }
 
@@ -65,24 +65,24 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
         return true;
     }
 
-    public static final UnaryFunction<Pair<String, String>, Device> tupled() {
+    public static final Function1<Tuple2<String, String>, Device> tupled() {
         return Device$.MODULE$.tupled();
     }
 
     public boolean $greater(Object obj) {
-        return OrderedSupport.greater(this, obj);
+        return Ordered$class.$greater(this, obj);
     }
 
     public boolean $greater$eq(Object obj) {
-        return OrderedSupport.greaterOrEqual(this, obj);
+        return Ordered$class.$greater$eq(this, obj);
     }
 
     public boolean $less(Object obj) {
-        return OrderedSupport.less(this, obj);
+        return Ordered$class.$less(this, obj);
     }
 
     public boolean $less$eq(Object obj) {
-        return OrderedSupport.lessOrEqual(this, obj);
+        return Ordered$class.$less$eq(this, obj);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
      * vendors differ. A null argument throws.
      */
     public int compare(Device device) {
-        return StringSupport.instance.wrap(name()).compare(device.name());
+        return Predef$.MODULE$.augmentString(name()).compare(device.name());
     }
 
     /**
@@ -108,7 +108,7 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
 
     @Override
     public int compareTo(Object obj) {
-        return OrderedSupport.compareTo(this, obj);
+        return Ordered$class.compareTo(this, obj);
     }
 
     public Device copy(String name, String vendor) {
@@ -149,7 +149,7 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
      * stands.
      */
     public String fullName() {
-        return new TextBuilder().append(vendor()).append(" ").append(name()).toString();
+        return new StringBuilder().append(vendor()).append(" ").append(name()).toString();
     }
 
     public String getName() {
@@ -162,7 +162,7 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
 
     @Override
     public int hashCode() {
-        return RuntimeSupport.instance.hashOf(this);
+        return ScalaRunTime$.MODULE$._hashCode(this);
     }
 
     public String name() {
@@ -185,17 +185,17 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
             case 1:
                 return vendor();
             default:
-                throw new IndexOutOfBoundsException(Boxes.boxInt(i).toString());
+                throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(i).toString());
         }
     }
 
-    public ElementIterator<Object> productElements() {
-        return ProductSupport.elements(this);
+    public Iterator<Object> productElements() {
+        return Product$class.productElements(this);
     }
 
     @Override
-    public ElementIterator<Object> productIterator() {
-        return ProductSupport.iterator(this);
+    public Iterator<Object> productIterator() {
+        return Product$class.productIterator(this);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class Device implements OrderedType, ProductType, Serializable, ObjectTyp
 
     @Override
     public String toString() {
-        return RuntimeSupport.instance.stringOf(this);
+        return ScalaRunTime$.MODULE$._toString(this);
     }
 
     public String vendor() {

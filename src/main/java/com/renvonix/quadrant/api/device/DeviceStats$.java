@@ -1,8 +1,8 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.RuntimeObject;
+import scala.ScalaObject;
 
-public final class DeviceStats$ implements RuntimeObject
+public final class DeviceStats$ implements ScalaObject
 {
 	/**
 	 * Assigned by the private constructor during static initialization, so it is non-null once the

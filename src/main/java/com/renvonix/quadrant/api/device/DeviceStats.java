@@ -3,18 +3,18 @@ package com.renvonix.quadrant.api.device;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ImplicitCollection;
-import unnamed.OrderedValue;
-import unnamed.OrderedValueSupport;
-import unnamed.StringPredef;
-import unnamed.TextBuilder;
+import com.thoughtworks.xstream.annotations.XStreamImplicit;
+
+import scala.Predef$;
+import scala.math.Ordered;
+import scala.math.Ordered$class;
 
 /**
  * Device record with paired accessors: name() / name_$eq(v), with get/set forms that read and
  * write the same fields. Ordering goes by deviceName alone, so two records with equal device names
  * compare as 0 even when their vendors differ.
  */
-public class DeviceStats extends AbstractScore implements OrderedValue
+public class DeviceStats extends AbstractScore implements Ordered
 {
 	private Date announcementDate;
 	private Integer batteryCapacity;
@@ -42,7 +42,7 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 	 * Each list element maps to a "referenceScore" item, with no wrapping element around the list.
 	 * This field is null until a setter assigns a list.
 	 */
-	@ImplicitCollection(itemName="referenceScore")
+	@XStreamImplicit(itemFieldName="referenceScore")
 	private List<ReferenceScore> referenceScores;
 	private Date releaseDate;
 	private int screenHeight;
@@ -82,7 +82,7 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 		this.vendorName = vendorName;
 		
 		// Runs the ordered-value setup before the remaining field assignments.
-		OrderedValueSupport.initialize(this);
+		Ordered$class.$init$(this);
 		
 		// Explicitly zeroes both DPI values. For an int field this is the same as the default
 		// value.
@@ -92,22 +92,22 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 	
 	public boolean $greater(Object x)
 	{
-		return OrderedValueSupport.greater(this, x);
+		return Ordered$class.$greater(this, x);
 	}
 
 	public boolean $greater$eq(Object x)
 	{
-		return OrderedValueSupport.greaterOrEqual(this, x);
+		return Ordered$class.$greater$eq(this, x);
 	}
 
 	public boolean $less(Object x)
 	{
-		return OrderedValueSupport.less(this, x);
+		return Ordered$class.$less(this, x);
 	}
 
 	public boolean $less$eq(Object x)
 	{
-		return OrderedValueSupport.lessOrEqual(this, x);
+		return Ordered$class.$less$eq(this, x);
 	}
 
 	public Date announcementDate()
@@ -146,7 +146,7 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 	 */
 	public int compare(DeviceStats o)
 	{
-		return StringPredef.INSTANCE.wrapString(deviceName()).compare(o.deviceName());
+		return Predef$.MODULE$.augmentString(deviceName()).compare(o.deviceName());
 	}
 	
 	@Override
@@ -158,7 +158,7 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 	@Override
 	public int compareTo(Object that)
 	{
-		return OrderedValueSupport.compareTo(this, that);
+		return Ordered$class.compareTo(this, that);
 	}
 	
 	public String cpuArchitecture()
@@ -287,7 +287,7 @@ public class DeviceStats extends AbstractScore implements OrderedValue
 	 */
 	public String fullDisplayName()
 	{
-		return new TextBuilder(20).appendText(vendorDisplayName()).appendChar(' ').appendText(deviceDisplayName()).toString();
+		return new StringBuilder(20).append(vendorDisplayName()).append(' ').append(deviceDisplayName()).toString();
 	}
 
 	public Date getAnnouncementDate()

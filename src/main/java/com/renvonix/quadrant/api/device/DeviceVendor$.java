@@ -1,12 +1,12 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.AbsentValue;
-import unnamed.AbstractUnaryFunction;
-import unnamed.OptionalValue;
-import unnamed.PresentValue;
-import unnamed.RuntimeObject;
+import scala.None$;
+import scala.Option;
+import scala.ScalaObject;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
 
-public final class DeviceVendor$ extends AbstractUnaryFunction implements RuntimeObject
+public final class DeviceVendor$ extends AbstractFunction1 implements ScalaObject
 {
 	public static DeviceVendor$ MODULE$ = null;
 	
@@ -47,9 +47,9 @@ public final class DeviceVendor$ extends AbstractUnaryFunction implements Runtim
 	/**
 	 * Absent only for a null vendor. A vendor whose name is null still yields a present value.
 	 */
-	public OptionalValue unapply(DeviceVendor vendor)
+	public Option unapply(DeviceVendor vendor)
 	{
-		return vendor == null ? AbsentValue.INSTANCE : new PresentValue<>(vendor.name());
+		return vendor == null ? None$.MODULE$ : new Some<>(vendor.name());
 	}
 	
 	static

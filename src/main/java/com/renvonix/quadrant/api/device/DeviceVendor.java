@@ -2,35 +2,36 @@ package com.renvonix.quadrant.api.device;
 
 import java.io.Serializable;
 
-import unnamed.Boxing;
-import unnamed.ElementIterator;
-import unnamed.OrderedValue;
-import unnamed.OrderedValueSupport;
-import unnamed.ProductValue;
-import unnamed.ProductValueSupport;
-import unnamed.RuntimeObject;
-import unnamed.RuntimeSupport;
-import unnamed.StringPredef;
-import unnamed.TypeAlias;
-import unnamed.UnaryFunction;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+import scala.Function1;
+import scala.Predef$;
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.collection.Iterator;
+import scala.math.Ordered;
+import scala.math.Ordered$class;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
 
 /**
  * Value type keyed on the vendor name alone. Ordering, equality, hashing and toString all derive
  * from the single field name.
  */
-@TypeAlias(name="deviceVendor")
-public class DeviceVendor implements OrderedValue, ProductValue, Serializable, RuntimeObject
+@XStreamAlias("deviceVendor")
+public class DeviceVendor implements Ordered, Product, Serializable, ScalaObject
 {
 	/**
 	 * Static forwarders to the companion singleton, so callers can use the type itself as a
 	 * function from String.
 	 */
-	public static final <A> UnaryFunction<String, A> andThen(UnaryFunction<DeviceVendor, A> g)
+	public static final <A> Function1<String, A> andThen(Function1<DeviceVendor, A> g)
 	{
 		return DeviceVendor$.MODULE$.andThen(g);
 	}
 	
-	public static final <A> UnaryFunction<A, DeviceVendor> compose(UnaryFunction<A, String> g)
+	public static final <A> Function1<A, DeviceVendor> compose(Function1<A, String> g)
 	{
 		return DeviceVendor$.MODULE$.compose(g);
 	}
@@ -41,8 +42,8 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	{
 		this.name = name;
 		
-		OrderedValueSupport.initialize(this);
-		ProductValueSupport.initialize(this);
+		Ordered$class.$init$(this);
+		Product$class.$init$(this);
 	}
 	
 	/**
@@ -62,22 +63,22 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	
 	public boolean $greater(Object x)
 	{
-		return OrderedValueSupport.greater(this, x);
+		return Ordered$class.$greater(this, x);
 	}
 
 	public boolean $greater$eq(Object x)
 	{
-		return OrderedValueSupport.greaterOrEqual(this, x);
+		return Ordered$class.$greater$eq(this, x);
 	}
 
 	public boolean $less(Object x)
 	{
-		return OrderedValueSupport.less(this, x);
+		return Ordered$class.$less(this, x);
 	}
 
 	public boolean $less$eq(Object x)
 	{
-		return OrderedValueSupport.lessOrEqual(this, x);
+		return Ordered$class.$less$eq(this, x);
 	}
 
 	@Override
@@ -89,7 +90,7 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	public int compare(DeviceVendor o)
 	{
 		// Orders by name. A null o throws NullPointerException.
-		return StringPredef.INSTANCE.wrapString(name()).compare(o.name());
+		return Predef$.MODULE$.augmentString(name()).compare(o.name());
 	}
 	
 	@Override
@@ -101,7 +102,7 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	@Override
 	public int compareTo(Object that)
 	{
-		return OrderedValueSupport.compareTo(this, that);
+		return Ordered$class.compareTo(this, that);
 	}
 	
 	/**
@@ -155,7 +156,7 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	@Override
 	public int hashCode()
 	{
-		return RuntimeSupport.INSTANCE.productHash(this);
+		return ScalaRunTime$.MODULE$._hashCode(this);
 	}
 	
 	public String name()
@@ -178,19 +179,19 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 		switch (x)
 		{
 			case 0: return name();
-			default: throw new IndexOutOfBoundsException(Boxing.boxInt(x).toString());
+			default: throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(x).toString());
 		}
 	}
 	
-	public ElementIterator<Object> productElements()
+	public Iterator<Object> productElements()
 	{
-		return ProductValueSupport.elements(this);
+		return Product$class.productElements(this);
 	}
 	
 	@Override
-	public ElementIterator<Object> productIterator()
+	public Iterator<Object> productIterator()
 	{
-		return ProductValueSupport.iterator(this);
+		return Product$class.productIterator(this);
 	}
 	
 	@Override
@@ -203,6 +204,6 @@ public class DeviceVendor implements OrderedValue, ProductValue, Serializable, R
 	@Override
 	public String toString()
 	{
-		return RuntimeSupport.INSTANCE.productToString(this);
+		return ScalaRunTime$.MODULE$._toString(this);
 	}
 }

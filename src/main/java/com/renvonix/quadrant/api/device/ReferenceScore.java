@@ -1,8 +1,8 @@
 package com.renvonix.quadrant.api.device;
 
-import unnamed.TypeAlias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
-@TypeAlias(name="referenceScore")
+@XStreamAlias("referenceScore")
 public class ReferenceScore extends AbstractDeviceScore implements DeviceScore
 {
 	private static final long serialVersionUID = 1L;

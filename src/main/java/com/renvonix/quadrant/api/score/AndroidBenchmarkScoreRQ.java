@@ -3,9 +3,9 @@ package com.renvonix.quadrant.api.score;
 import com.renvonix.quadrant.api.AbstractServiceRequest;
 import com.renvonix.quadrant.api.device.DefaultAndroidDeviceInfo;
 
-import unnamed.Alias;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
 
-@Alias(value="AndroidBenchmarkScoreRQ")
+@XStreamAlias(value="AndroidBenchmarkScoreRQ")
 public class AndroidBenchmarkScoreRQ extends AbstractServiceRequest {
   private String checksum;
   private DefaultAndroidDeviceInfo deviceInfo;

@@ -5,10 +5,10 @@ import com.renvonix.quadrant.api.device.DeviceVendor;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImplicitCollection;
+import com.thoughtworks.xstream.annotations.XStreamImplicit;
 
 public class ReadDeviceVendorsRS {
-  @ImplicitCollection
+  @XStreamImplicit
   private List<DeviceVendor> vendors;
   /**
    * The no-arg constructor leaves vendors null, for deserialization.

@@ -1,17 +1,17 @@
 package com.renvonix.quadrant.api.score;
 
-import unnamed.AbstractFunction1;
-import unnamed.NoneHolder;
-import unnamed.Option;
-import unnamed.Product;
-import unnamed.Some;
+import scala.None$;
+import scala.Option;
+import scala.ScalaObject;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Companion singleton. It also acts as a function from a name to a new SimpleResult.
  */
 public final  class SimpleResult$
 extends AbstractFunction1<String, SimpleResult>
-implements Product
+implements ScalaObject
 {
   public static SimpleResult$ MODULE$;
   static {
@@ -39,6 +39,6 @@ implements Product
   public Option unapply (SimpleResult result) {
     // A null result yields the empty option; otherwise the name is wrapped, even when the name is
     // null.
-    return result == null ? NoneHolder.INSTANCE : new Some(result.name());
+    return result == null ? None$.MODULE$ : new Some(result.name());
   }
 }

@@ -3,27 +3,28 @@ package com.renvonix.quadrant.api.score;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Alias;
-import unnamed.Boxing;
-import unnamed.Equals;
-import unnamed.Function1;
-import unnamed.ImplicitCollection;
-import unnamed.ObjectMethods;
-import unnamed.Product;
-import unnamed.ProductIterator;
-import unnamed.ProductSupport;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamImplicit;
+
+import scala.Equals;
+import scala.Function1;
+import scala.Product;
+import scala.Product$class;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
 
 /**
  * A named step result that may nest child results. Equality and hashCode depend only on name;
  * rate, time, children and stepName are ignored.
  */
-@Alias(value="result") public
+@XStreamAlias(value="result") public
 class SimpleResult
 extends Object
 implements Equals, Product
 {
   private final String name;
-  @ImplicitCollection private List<SimpleResult> childResults;
+  @XStreamImplicit private List<SimpleResult> childResults;
   private Long executionTime;
   private Float rate;
   private String stepName;
@@ -36,7 +37,7 @@ implements Equals, Product
   }
   public SimpleResult (String name) {
        this.name = name;
-    ProductSupport.init(this);
+    Product$class.$init$(this);
     // stepName starts equal to name but can be changed independently. name is final.
     this.stepName = name;
   }
@@ -109,7 +110,7 @@ implements Equals, Product
   
   @Override
   public int hashCode (){
-    return ObjectMethods.INSTANCE.productHash(this);
+    return ScalaRunTime$.MODULE$._hashCode(this);
   }
   
   /**
@@ -134,16 +135,16 @@ implements Equals, Product
     // Index 0 is the only element, matching productArity 1. Any other index throws.
     switch (index) {
       case 0:       return this.name();
-      default:       throw new IndexOutOfBoundsException(Boxing.boxToInteger(index).toString());
+      default:       throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }
   }
-  public ProductIterator<Object> productElements () {
-    return ProductSupport.elements(this);
+  public Iterator<Object> productElements () {
+    return Product$class.productElements(this);
   }
   
   @Override
-  public ProductIterator<Object> productIterator () {
-    return ProductSupport.iterator(this);
+  public Iterator<Object> productIterator () {
+    return Product$class.productIterator(this);
   }
   
   @Override
@@ -177,6 +178,6 @@ implements Equals, Product
   }
   @Override
   public String toString (){
-    return ObjectMethods.INSTANCE.productToString(this);
+    return ScalaRunTime$.MODULE$._toString(this);
   }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Adapter;
-import unnamed.BenchmarkScore;
-import unnamed.ListConverter;
+import unnamed.Scorable;
+import unnamed.ListUtils;
 import unnamed.LoadException;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
@@ -53,7 +53,7 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
     /**
      * @see com.renvonix.quadrant.core.client.IAndroidBenchmarkClient#computeBenchmarkScore(unnamed.Adapter, com.renvonix.quadrant.core.device.IAndroidDeviceInfo)
      */
-    public BenchmarkScore computeBenchmarkScore(final Adapter adapter, final IAndroidDeviceInfo deviceInfo) throws IOException, LoadException {
+    public Scorable computeBenchmarkScore(final Adapter adapter, final IAndroidDeviceInfo deviceInfo) throws IOException, LoadException {
         try {
             final AndroidBenchmarkScoreRQ rq = new AndroidBenchmarkScoreRQ();
             // The client version string is sent with each score request.
@@ -80,7 +80,7 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
     /**
      * @see com.renvonix.quadrant.core.client.IBenchmarkClient#computeBenchmarkScore(unnamed.Adapter, com.renvonix.quadrant.core.device.IDeviceInfo)
      */
-    public BenchmarkScore computeBenchmarkScore(final Adapter adapter, final IDeviceInfo deviceInfo) throws IOException, LoadException {
+    public Scorable computeBenchmarkScore(final Adapter adapter, final IDeviceInfo deviceInfo) throws IOException, LoadException {
         // Only Android device info is accepted; other IDeviceInfo types fail at this cast.
         return this.computeBenchmarkScore(adapter, (IAndroidDeviceInfo) deviceInfo);
     }
@@ -97,12 +97,12 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
             return rs.getDeviceStats();
         }
         catch (final IOException ioe) {
-            LOGGER.error("Failed to retrieve vendor list", ioe);
+            LOGGER.error("Failed to retrieve device stats", ioe);
             throw ioe;
         }
         catch (final Exception e) {
-            LOGGER.error("Failed to retrieve vendor list", e);
-            throw LoadException.create("Benchmark vendor list call failed", e);
+            LOGGER.error("Failed to retrieve device stats", e);
+            throw LoadException.create("Benchmark device stats call failed", e);
         }
     }
 
@@ -113,8 +113,8 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
         try {
             final AndroidReadDeviceVendorsRS rs = (AndroidReadDeviceVendorsRS) vendorListClient.call(AndroidReadDeviceVendorsRS.class);
             rs.checkForErrors();
-            // Round-trips the list through ListConverter before returning it.
-            return ListConverter.convertBack(ListConverter.convert(rs.getVendors()));
+            // An empty list arrives as null; it is handed on empty and sorted.
+            return ListUtils.sortInPlace(ListUtils.emptyIfNull(rs.getVendors()));
         }
         catch (final IOException ioe) {
             LOGGER.error("Failed to retrieve vendor list", ioe);
@@ -135,15 +135,15 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
             final AndroidReadDevicesRS rs = (AndroidReadDevicesRS) deviceListClient.call(params(VENDOR_PARAMETER, vendor.getName()),
                     AndroidReadDevicesRS.class);
             rs.checkForErrors();
-            return ListConverter.convertBack(ListConverter.convert(rs.getDevices()));
+            return ListUtils.sortInPlace(ListUtils.emptyIfNull(rs.getDevices()));
         }
         catch (final IOException ioe) {
-            LOGGER.error("Failed to retrieve vendor list", ioe);
+            LOGGER.error("Failed to retrieve device list", ioe);
             throw ioe;
         }
         catch (final Exception e) {
-            LOGGER.error("Failed to retrieve vendor list", e);
-            throw LoadException.create("Benchmark vendor list call failed", e);
+            LOGGER.error("Failed to retrieve device list", e);
+            throw LoadException.create("Benchmark device list call failed", e);
         }
     }
 

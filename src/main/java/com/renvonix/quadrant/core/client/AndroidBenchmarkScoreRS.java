@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.core.client;
 
-import unnamed.BenchmarkScore;
+import unnamed.Scorable;
 
 /**
  * Android-specific score response; it adds nothing beyond its parent's constructors.
@@ -14,7 +14,7 @@ public class AndroidBenchmarkScoreRS extends BenchmarkScoreRS {
         super(score);
     }
 
-    public AndroidBenchmarkScoreRS(final BenchmarkScore benchmarkScore) {
+    public AndroidBenchmarkScoreRS(final Scorable benchmarkScore) {
         super(benchmarkScore);
     }
 

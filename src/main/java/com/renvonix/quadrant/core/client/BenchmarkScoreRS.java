@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.core.client;
 
-import unnamed.BenchmarkScore;
+import unnamed.Scorable;
 
 /**
  * Score response; the score stays 0 when an error is set.
@@ -16,8 +16,8 @@ public class BenchmarkScoreRS extends AbstractServiceResponse {
         this.score = score;
     }
 
-    public BenchmarkScoreRS(final BenchmarkScore benchmarkScore) {
-        // Copies only the numeric score from the given BenchmarkScore.
+    public BenchmarkScoreRS(final Scorable benchmarkScore) {
+        // Copies only the numeric score from the given Scorable.
         this(benchmarkScore.getScore());
     }
 

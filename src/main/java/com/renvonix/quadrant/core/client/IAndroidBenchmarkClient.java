@@ -7,19 +7,18 @@ import com.renvonix.quadrant.core.device.IDevice;
 import java.io.IOException;
 
 import unnamed.Adapter;
-import unnamed.BenchmarkScore;
+import unnamed.Scorable;
 import unnamed.LoadException;
-import unnamed.RemoteObject;
 
 /**
- * Adds score and device stats calls for Android devices; implementations are also remote objects.
+ * Adds score and device stats calls for Android devices; implementations call the result service.
  */
-public interface IAndroidBenchmarkClient extends IBenchmarkClient, RemoteObject {
+public interface IAndroidBenchmarkClient extends IBenchmarkClient {
 
     /**
      * Computes the score of a benchmark result on the given device remotely.
      */
-    public abstract BenchmarkScore computeBenchmarkScore(Adapter adapter, IAndroidDeviceInfo deviceInfo) throws IOException,
+    public abstract Scorable computeBenchmarkScore(Adapter adapter, IAndroidDeviceInfo deviceInfo) throws IOException,
             LoadException;
 
     /**

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Adapter;
-import unnamed.BenchmarkScore;
+import unnamed.Scorable;
 import unnamed.LoadException;
 
 /**
@@ -18,7 +18,7 @@ public interface IBenchmarkClient {
     /**
      * Computes the score of a benchmark result on the given device remotely.
      */
-    public abstract BenchmarkScore computeBenchmarkScore(Adapter adapter, IDeviceInfo deviceInfo) throws IOException, LoadException;
+    public abstract Scorable computeBenchmarkScore(Adapter adapter, IDeviceInfo deviceInfo) throws IOException, LoadException;
 
     /**
      * Gets the vendors of the available devices.

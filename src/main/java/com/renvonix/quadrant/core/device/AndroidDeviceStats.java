@@ -81,7 +81,7 @@ public class AndroidDeviceStats extends DeviceStats implements
      */
     public AndroidDeviceStats(String deviceName, String vendor)
     {
-	super(deviceName, vendor);
+	super(vendor, deviceName);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.renvonix.quadrant.core.device;
 
-import unnamed.mf;
+import unnamed.NamedEntity;
 
 /**
  * Instances of this class serve as containers for device data regarding the
  * brand/manufacturer and its names.
  */
-public class Device extends mf implements IDevice
+public class Device extends NamedEntity implements IDevice
 {
     /**
      * Changing this value makes serialized forms written before the change unreadable.
@@ -54,21 +54,6 @@ public class Device extends mf implements IDevice
 	// Orders by name alone, while equals also checks the vendor, so two devices that compare as
 	// zero may still be unequal.
 	return getName().compareTo(other.getName());
-    }
-
-    /**
-     * Compares two device instance-objects to determine the device with the
-     * higher order.
-     * 
-     * @param anotherDevice
-     *            The device-instance to compare to.
-     * @return Returns a negative, zero or positive value similar to
-     *         #Comparable.compareTo, based on the devices' name alone.
-     */
-    public int compareTo(Object anotherDevice)
-    {
-	// Throws ClassCastException when the argument is not an IDevice.
-	return this.compareTo((IDevice) anotherDevice);
     }
 
     /**

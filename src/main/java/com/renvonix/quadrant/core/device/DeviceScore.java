@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.core.device;
 
-import unnamed.ScoreHolder;
+import unnamed.Scorable;
 
 /**
  * Score entry for a device, flagged local when it was measured on this device.
@@ -35,7 +35,7 @@ public class DeviceScore extends AbstractDeviceScore implements IDeviceScore {
 				/ SUB_SCORE_COUNT, deviceName, local);
 	}
 
-	public DeviceScore(ScoreHolder scoreHolder) {
+	public DeviceScore(Scorable scoreHolder) {
 		// Only the total is taken from the holder; device name is null and the score is not marked
 		// local.
 		this(scoreHolder.getScore(), (String)null, false);

@@ -3,7 +3,7 @@ package com.renvonix.quadrant.core.device;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.IScore;
+import unnamed.Scorable;
 
 /**
  * Catalogue entry for one device model, with its normal and JIT benchmark scores.
@@ -67,7 +67,7 @@ public class DeviceStats extends AbstractScore implements IDeviceStats {
 	private String otherNames;
 	private String screenType;
 	/**
-	 * Raw list; the interface exposes it as a list of IScore, so only IScore elements should be
+	 * Raw list; the interface exposes it as a list of Scorable, so only Scorable elements should be
 	 * stored.
 	 */
 	private List referenceScores;
@@ -191,7 +191,7 @@ public class DeviceStats extends AbstractScore implements IDeviceStats {
 	/**
 	 * Builds a new score object on each call from the JIT fields, flagged as JIT and local.
 	 */
-	public IScore getJitScore() {
+	public Scorable getJitScore() {
 		return new LocalReferenceScore(getJitTotalScore(), getJitCpuScore(),
 					getJitMemoryScore(), getJitIoScore(), getJitGraphics2dScore(),
 					getJitGraphics3dScore(), getFullDeviceName(), true);
@@ -232,7 +232,7 @@ public class DeviceStats extends AbstractScore implements IDeviceStats {
 	/**
 	 * Same as the JIT score but from the normal sub-scores and flagged non-JIT.
 	 */
-	public IScore getScore() {
+	public Scorable getScore() {
 		return new LocalReferenceScore(getTotalScore(), getCpuScore(), getMemoryScore(), getIoScore(), getGraphics2dScore(), getGraphics3dScore(), getFullDeviceName(), false);
 	}
 

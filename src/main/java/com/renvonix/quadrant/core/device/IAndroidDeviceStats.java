@@ -2,7 +2,7 @@ package com.renvonix.quadrant.core.device;
 
 import java.util.List;
 
-import unnamed.IScore;
+import unnamed.Scorable;
 
 /**
  * Catalogue stats with Android sensor, OpenGL and camera details.
@@ -88,7 +88,7 @@ public interface IAndroidDeviceStats extends IDeviceStats {
     public String getVideo();
     
     /**
-     * Narrows the stats list to typed IScore elements.
+     * Narrows the stats list to typed Scorable elements.
      */
-    public List<IScore> getReferenceScores();
+    public List<Scorable> getReferenceScores();
 }

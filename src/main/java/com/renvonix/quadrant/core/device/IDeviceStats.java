@@ -3,7 +3,7 @@ package com.renvonix.quadrant.core.device;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.IScore;
+import unnamed.Scorable;
 
 /**
  * Catalogue data of one device model, ordered by device name then vendor.
@@ -65,7 +65,7 @@ public interface IDeviceStats extends Comparable<IDeviceStats> {
 
     public int getJitMemoryScore();
 
-    public IScore getJitScore();
+    public Scorable getJitScore();
 
     public int getJitTotalScore();
 
@@ -79,11 +79,11 @@ public interface IDeviceStats extends Comparable<IDeviceStats> {
 
     public String getOtherNames();
 
-    public List<IScore> getReferenceScores();
+    public List<Scorable> getReferenceScores();
     
     public Date getReleaseDate();
 
-    public IScore getScore();
+    public Scorable getScore();
 
     public int getScreenHeight();
 

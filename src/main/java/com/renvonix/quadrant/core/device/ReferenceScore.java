@@ -2,13 +2,13 @@ package com.renvonix.quadrant.core.device;
 
 import java.util.Map;
 
-import unnamed.IScore;
+import unnamed.Scorable;
 import unnamed.Step;
 
 /**
  * Published reference score for a device; supports only total and sub-score getters.
  */
-public class ReferenceScore extends AbstractDeviceScore implements IScore {
+public class ReferenceScore extends AbstractDeviceScore implements Scorable, IDeviceScore {
 
 	private boolean jit;
 

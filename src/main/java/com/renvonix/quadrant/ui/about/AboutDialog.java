@@ -9,7 +9,7 @@ import com.renvonix.quadrant.ui.advanced.R;
 import java.text.DateFormat;
 
 import unnamed.BuildInfo;
-import unnamed.DialogHelper;
+import com.renvonix.common.android.ui.Dialogs;
 import unnamed.ReturnHandler;
 
 public class AboutDialog 
@@ -48,7 +48,7 @@ public class AboutDialog
      */
     public void show2()
     {
-        DialogHelper.createCustomAlert(activity,
+        Dialogs.createCustomAlert(activity,
                 activity.getText(R.string.app_about),
                 R.layout.custom_alert,
                 R.id.alertMessage,
@@ -79,7 +79,7 @@ public class AboutDialog
         // Date formatting goes through the per-thread instance.
         builder.append(formatLine(R.string.app_about_build_date, dateFormat.get().format(BuildInfo.BUILD_DATE)));
         builder.append("\n");
-        builder.append(formatLine(R.string.app_about_revision, String.valueOf(BuildInfo.REVISION)));
+        builder.append(formatLine(R.string.app_about_revision, String.valueOf(BuildInfo.BUILD_NUMBER)));
         builder.append("\n\n");
         builder.append(activity.getText(R.string.app_about_remarks));
         builder.append("\n");

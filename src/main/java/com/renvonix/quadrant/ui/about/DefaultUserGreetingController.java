@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.renvonix.quadrant.ui.advanced.R;
 
-import unnamed.DialogHelper;
+import com.renvonix.common.android.ui.Dialogs;
 import unnamed.ReturnHandler;
 
 public class DefaultUserGreetingController
@@ -30,7 +30,7 @@ public class DefaultUserGreetingController
             editor.commit();
 
             // display the greeting
-            DialogHelper.createCustomAlert(getActivity(),
+            Dialogs.createCustomAlert(getActivity(),
                     getActivity().getText(R.string.dialog_information),
                     R.layout.custom_alert,
                     R.id.alertMessage,

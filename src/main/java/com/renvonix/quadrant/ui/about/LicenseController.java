@@ -7,16 +7,15 @@ import com.renvonix.signal.runtime.ui.mvc.android.CallerActivity;
 import java.io.IOException;
 
 import unnamed.ApplicationLicenseEvent;
-import unnamed.DialogHelper;
-import unnamed.LicenseSource;
+import unnamed.LazyResource;
 import unnamed.ReturnHandler;
 
 public class LicenseController
     extends CallerActivity implements ApplicationLicenseEvent
 {
-    private LicenseSource license;
+    private LazyResource license;
 
-    public LicenseController(LicenseSource license)
+    public LicenseController(LazyResource license)
     {
         this.license = license;
     }
@@ -30,7 +29,7 @@ public class LicenseController
         try
         {
             Dialogs.createAlert(getActivity(), getActivity().getText(R.string.app_about_license),
-                    license.read(),
+                    license.get(),
                     getActivity().getText(R.string.button_close),
                     null)
                     .setIcon(android.R.drawable.ic_dialog_info)
@@ -38,7 +37,7 @@ public class LicenseController
         }
         catch (IOException e)
         {
-            DialogHelper.showError(getActivity(), R.string.app_about_license_error, null);
+            Dialogs.showError(getActivity(), R.string.app_about_license_error, null);
         }
 
 

@@ -3,11 +3,11 @@ package com.renvonix.quadrant.ui.advanced;
 import com.renvonix.quadrant.core.client.AndroidBenchmarkClient;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
-import unnamed.NamedBean;
-import unnamed.ContextBeanFactory;
+import unnamed.SimpleBeanEntry;
+import unnamed.BeanDefinition;
 import unnamed.ServiceClient;
 
-class BenchmarkClientFactory extends ContextBeanFactory
+class BenchmarkClientFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     BenchmarkClientFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -25,7 +25,7 @@ class BenchmarkClientFactory extends ContextBeanFactory
         );
         // Both hooks use the name "benchmarkClient"; the object from the first hook is what the
         // second receives.
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("benchmarkClient", client)));
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("benchmarkClient", bean)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkClient", client)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkClient", bean)));
     }
 }

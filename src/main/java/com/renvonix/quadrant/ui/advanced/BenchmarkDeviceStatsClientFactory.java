@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.BeanDefinition;
-import unnamed.BeanEvent;
+import unnamed.SimpleBeanEntry;
 import unnamed.Marshaller;
 import unnamed.TemplateRestClient;
 
@@ -27,12 +27,12 @@ class BenchmarkDeviceStatsClientFactory extends BeanDefinition {
     throws MalformedURLException {
     // ${vendor} and ${device} are placeholders to be filled in per call, so one client serves
     // every device's stats address.
-    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/${vendor}/devices/${device}/stats/");
+    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/${vendor}/devices/${device}/stats/");
     // The pre hook, then the post hook, each result resolved through the context, as in the
     // sibling factories.
-    final Object myT = context.resolveBean(
-      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkDeviceStatsClient", component))
+    final Object myT = context.unwrapBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkDeviceStatsClient", component))
     );
-    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkDeviceStatsClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDeviceStatsClient", myT)));
   }
 }

@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.BeanDefinition;
-import unnamed.BeanEvent;
+import unnamed.SimpleBeanEntry;
 import unnamed.Marshaller;
 import unnamed.TemplateRestClient;
 
@@ -26,11 +26,11 @@ class BenchmarkDevicesClientFactory extends BeanDefinition {
     throws MalformedURLException {
     // Only ${vendor} is a placeholder here. This address is the stats client's address without its
     // trailing "${device}/stats/" part.
-    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/${vendor}/devices/");
+    final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/${vendor}/devices/");
     // The pre hook, then the post hook, each result resolved through the context.
-    final Object myT = context.resolveBean(
-      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkDevicesClient", component))
+    final Object myT = context.unwrapBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkDevicesClient", component))
     );
-    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkDevicesClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDevicesClient", myT)));
   }
 }

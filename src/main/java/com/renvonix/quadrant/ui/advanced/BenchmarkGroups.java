@@ -2,7 +2,7 @@ package com.renvonix.quadrant.ui.advanced;
 
 import java.util.Vector;
 
-import unnamed.BenchmarkGroup;
+import unnamed.Step;
 
 class BenchmarkGroups extends Vector
 {
@@ -12,10 +12,10 @@ class BenchmarkGroups extends Vector
         this.context = context;
         // Groups are added as cpu, memory, io, 2D and 3D graphics, so any index-based lookup
         // depends on this order.
-        addElement((BenchmarkGroup) context.getBean("cpuGroup"));
-        addElement((BenchmarkGroup) context.getBean("memoryGroup"));
-        addElement((BenchmarkGroup) context.getBean("ioGroup"));
-        addElement((BenchmarkGroup) context.getBean("graphics2dGroup"));
-        addElement((BenchmarkGroup) context.getBean("graphics3dGroup"));
+        addElement((Step) context.getBean("cpuGroup"));
+        addElement((Step) context.getBean("memoryGroup"));
+        addElement((Step) context.getBean("ioGroup"));
+        addElement((Step) context.getBean("graphics2dGroup"));
+        addElement((Step) context.getBean("graphics3dGroup"));
     }
 }

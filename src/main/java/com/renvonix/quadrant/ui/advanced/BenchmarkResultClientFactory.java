@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.BeanDefinition;
-import unnamed.BeanEvent;
+import unnamed.SimpleBeanEntry;
 import unnamed.Marshaller;
 import unnamed.RestClient;
 
@@ -27,11 +27,11 @@ class BenchmarkResultClientFactory extends BeanDefinition {
     throws MalformedURLException {
     // Unlike the vendor and device clients, this one passes "POST", presumably so results are sent
     // to the results address.
-    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/results/", "POST");
+    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "results/", "POST");
     // The post hook receives the resolved output of the pre hook, not the raw client.
-    final Object myT = context.resolveBean(
-      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkResultClient", component))
+    final Object myT = context.unwrapBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkResultClient", component))
     );
-    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkResultClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkResultClient", myT)));
   }
 }

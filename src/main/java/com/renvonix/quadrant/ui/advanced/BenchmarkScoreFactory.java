@@ -3,13 +3,13 @@ package com.renvonix.quadrant.ui.advanced;
 import com.renvonix.quadrant.core.device.IDeviceScoreProvider;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
-import unnamed.IScoreChartFactory;
-import unnamed.NamedBean;
-import unnamed.ContextBeanFactory;
+import unnamed.ScoreChart;
+import unnamed.SimpleBeanEntry;
+import unnamed.BeanDefinition;
 import unnamed.Benchmark;
 import unnamed.DeviceScoreAdapter;
 
-class BenchmarkScoreFactory extends ContextBeanFactory
+class BenchmarkScoreFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     BenchmarkScoreFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -22,11 +22,11 @@ class BenchmarkScoreFactory extends ContextBeanFactory
         // obtainable whenever this bean is created.
         final DeviceScoreAdapter controller = new DeviceScoreAdapter((Benchmark) context.getBean("benchmark"),
                 (IDeviceScoreProvider) context.getBean("deviceScoreProvider"),
-                (IScoreChartFactory) context.getBean("scoreChartFactory")
+                (ScoreChart) context.getBean("scoreChartFactory")
         );
         // The bean is registered under the name "benchmarkScoreCtl" in both hooks; both names must
         // stay the same.
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("benchmarkScoreCtl", controller)));
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("benchmarkScoreCtl", bean)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkScoreCtl", controller)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkScoreCtl", bean)));
     }
 }

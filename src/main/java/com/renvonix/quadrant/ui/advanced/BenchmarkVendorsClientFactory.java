@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.BeanDefinition;
-import unnamed.BeanEvent;
+import unnamed.SimpleBeanEntry;
 import unnamed.Marshaller;
 import unnamed.RestClient;
 
@@ -27,12 +27,12 @@ class BenchmarkVendorsClientFactory extends BeanDefinition {
     throws MalformedURLException {
     // The trailing slash is kept in the base address. MalformedURLException is declared because
     // building the client may reject the address.
-    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), "http://benchmark-services.example/quadrant/android/vendors/");
+    final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/");
     // Same order as the other factories: the pre hook first, then the post hook on the resolved
     // pre-processed object.
-    final Object myT = context.resolveBean(
-      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("benchmarkVendorsClient", component))
+    final Object myT = context.unwrapBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkVendorsClient", component))
     );
-    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("benchmarkVendorsClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkVendorsClient", myT)));
   }
 }

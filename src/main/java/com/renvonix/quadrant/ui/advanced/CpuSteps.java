@@ -7,7 +7,7 @@ import unnamed.CpuVideoBenchmark;
 import unnamed.ByteMatrixMultStep;
 import unnamed.BranchingLogicStep;
 import unnamed.FloatMatrixMultStep;
-import unnamed.LongMatrixMultStep;
+import unnamed.LongMatrixBenchmark;
 import unnamed.XmlParserStep;
 import unnamed.ChecksumStep;
 import unnamed.AudioDecoderStep;
@@ -26,7 +26,7 @@ class CpuSteps extends Vector
         // Each cast throws ClassCastException at construction if a bean name maps to another type.
         addElement((BranchingLogicStep) context.getBean("branchingLogicStep"));
         addElement((CpuMatrixIntBenchmark) context.getBean("intMatrixMultStep"));
-        addElement((LongMatrixMultStep) context.getBean("longMatrixMultStep"));
+        addElement((LongMatrixBenchmark) context.getBean("longMatrixMultStep"));
         addElement((ShortMatrixBenchmark) context.getBean("shortMatrixMultStep"));
         addElement((ByteMatrixMultStep) context.getBean("byteMatrixMultStep"));
         addElement((FloatMatrixMultStep) context.getBean("floatMatrixMultStep"));

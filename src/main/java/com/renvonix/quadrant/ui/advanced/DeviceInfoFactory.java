@@ -4,13 +4,13 @@ import com.renvonix.quadrant.core.device.AndroidDeviceInfoProvider;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.ContextHolder;
-import unnamed.NamedBean;
+import unnamed.SimpleBeanEntry;
 import unnamed.MemoryInfoProvider;
-import unnamed.ContextBeanFactory;
+import unnamed.BeanDefinition;
 import unnamed.RendererInfoHolder;
 import unnamed.CpuInfoProvider;
 
-class DeviceInfoFactory extends ContextBeanFactory
+class DeviceInfoFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     DeviceInfoFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -28,7 +28,7 @@ class DeviceInfoFactory extends ContextBeanFactory
         );
         // The before-init result is unwrapped and then passed to after-init under the same name,
         // "deviceInfoProvider".
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("deviceInfoProvider", deviceInfoProvider)));
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("deviceInfoProvider", bean)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("deviceInfoProvider", deviceInfoProvider)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("deviceInfoProvider", bean)));
     }
 }

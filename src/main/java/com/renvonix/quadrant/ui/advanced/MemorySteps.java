@@ -2,7 +2,7 @@ package com.renvonix.quadrant.ui.advanced;
 
 import java.util.Vector;
 
-import unnamed.MemoryStep;
+import unnamed.MemoryTransferBenchmark;
 
 class MemorySteps extends Vector
 {
@@ -11,6 +11,6 @@ class MemorySteps extends Vector
         super();
         this.context = context;
         // A one-element list holding the memory step bean.
-        addElement((MemoryStep) context.getBean("memoryStep"));
+        addElement((MemoryTransferBenchmark) context.getBean("memoryStep"));
     }
 }

@@ -2,11 +2,11 @@ package com.renvonix.quadrant.ui.advanced;
 
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
-import unnamed.NamedBean;
+import unnamed.SimpleBeanEntry;
 import unnamed.DefaultScoreChartFactory;
-import unnamed.ContextBeanFactory;
+import unnamed.BeanDefinition;
 
-class ScoreChartFactory extends ContextBeanFactory
+class ScoreChartFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     ScoreChartFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -18,9 +18,9 @@ class ScoreChartFactory extends ContextBeanFactory
         // A new chart factory is made on each call and passed through the dispatcher's before-init
         // and after-init hooks.
         final DefaultScoreChartFactory chart = new DefaultScoreChartFactory();
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("scoreChartFactory", chart)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("scoreChartFactory", chart)));
         // The result of the before-init hook, not the raw object, goes into after-init, so a
         // wrapped bean is kept.
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("scoreChartFactory", bean)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("scoreChartFactory", bean)));
     }
 }

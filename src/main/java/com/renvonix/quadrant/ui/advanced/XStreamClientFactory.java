@@ -3,8 +3,8 @@ package com.renvonix.quadrant.ui.advanced;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
 import unnamed.BeanDefinition;
-import unnamed.BeanEvent;
-import unnamed.XmlSerializer;
+import unnamed.SimpleBeanEntry;
+import unnamed.ResultAliasMapper;
 
 /**
  * Builds the bean registered as "xstream", passing it through the "dispatcher" bean's pre- and
@@ -21,12 +21,12 @@ class XStreamClientFactory extends BeanDefinition {
 
   @Override
   protected Object createBean() {
-    final XmlSerializer component = new XmlSerializer();
+    final ResultAliasMapper component = new ResultAliasMapper();
     // The pre-processed result is resolved again, so the post hook sees whatever object
     // pre-processing returned, not necessarily the new serializer.
-    final Object myT = context.resolveBean(
-      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new BeanEvent("xstream", component))
+    final Object myT = context.unwrapBean(
+      ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("xstream", component))
     );
-    return context.resolveBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new BeanEvent("xstream", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("xstream", myT)));
   }
 }

@@ -2,12 +2,12 @@ package com.renvonix.quadrant.ui.advanced;
 
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
-import unnamed.NamedBean;
-import unnamed.XmlSerializer;
-import unnamed.ContextBeanFactory;
-import unnamed.XstreamMarshaller;
+import unnamed.SimpleBeanEntry;
+import unnamed.ResultAliasMapper;
+import unnamed.BeanDefinition;
+import unnamed.XmlObjectSerializer;
 
-class XstreamMarshallerFactory extends ContextBeanFactory
+class XstreamMarshallerFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     XstreamMarshallerFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -16,12 +16,12 @@ class XstreamMarshallerFactory extends ContextBeanFactory
     }
     @Override
     protected Object createBean() {
-        // The marshaller wraps the "xstream" bean, which must be an XmlSerializer or the cast
+        // The marshaller wraps the "xstream" bean, which must be a ResultAliasMapper or the cast
         // throws.
-        final XstreamMarshaller marshaller = new XstreamMarshaller((XmlSerializer) context.getBean("xstream"));
+        final XmlObjectSerializer marshaller = new XmlObjectSerializer((ResultAliasMapper) context.getBean("xstream"));
         // The object from before-init is unwrapped and sent on to after-init under
         // "xstreamMarshaller".
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("xstreamMarshaller", marshaller)));
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("xstreamMarshaller", bean)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("xstreamMarshaller", marshaller)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("xstreamMarshaller", bean)));
     }
 }

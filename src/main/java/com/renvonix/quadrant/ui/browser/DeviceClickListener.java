@@ -2,14 +2,14 @@ package com.renvonix.quadrant.ui.browser;
 
 import com.renvonix.quadrant.core.device.IDevice;
 
-import unnamed.ListItem;
-import unnamed.ListItemClickListener;
+import unnamed.CommandItem;
+import unnamed.MenuAction;
 
 /**
  * Click handler bound to one device. It opens that device's stats through the presenter's
  * deviceStatsView.
  */
-class DeviceClickListener implements ListItemClickListener {
+class DeviceClickListener implements MenuAction {
 
   final DeviceListPresenter presenter;
   final IDevice device;
@@ -20,7 +20,7 @@ class DeviceClickListener implements ListItemClickListener {
   }
 
   @Override
-  public void onClick(ListItem li) {
+  public void onSelected(CommandItem li) {
     // This fails with a NullPointerException if setDeviceStatsView was never called.
     presenter.deviceStatsView.onDisplayDeviceStats(device);
   }

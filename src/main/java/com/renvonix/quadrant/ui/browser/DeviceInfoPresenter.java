@@ -2,6 +2,7 @@ package com.renvonix.quadrant.ui.browser;
 
 import android.app.Activity;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.renvonix.common.android.ui.AsyncTaskRunner;
@@ -17,10 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CollectionUtil;
 import unnamed.DeviceInfoFormatter;
-import unnamed.ScoreChartFactory;
-import unnamed.TextChecks;
+import unnamed.ListUtils;
+import unnamed.ScoreChart;
 
 /**
  * Renders a device's stats as labelled text sections followed by a score chart; the formatter
@@ -30,12 +30,12 @@ public class DeviceInfoPresenter extends ViewComponent implements DeviceStatsVie
     IAndroidBenchmarkClient benchmarkClient;
     private AsyncTaskRunner downloadDialogHelper;
     private DeviceInfoFormatter formatter;
-    private ScoreChartFactory chartFactory;
+    private ScoreChart chartFactory;
 
     public DeviceInfoPresenter(
         IAndroidBenchmarkClient benchmarkClient,
         AsyncTaskRunner downloadDialogHelper,
-        ScoreChartFactory chartFactory
+        ScoreChart chartFactory
     ) {
         this.benchmarkClient = benchmarkClient;
         this.downloadDialogHelper = downloadDialogHelper;
@@ -88,7 +88,7 @@ public class DeviceInfoPresenter extends ViewComponent implements DeviceStatsVie
      * The whole section, heading included, is left out when both the 2G and 3G values are empty.
      */
     protected void appendNetworkInfo(IAndroidDeviceStats device, SpannableStringBuilder text) {
-        if (TextChecks.isEmpty(device.getNetwork2g()) && TextChecks.isEmpty(device.getNetwork3g())) {
+        if (TextUtils.isEmpty(device.getNetwork2g()) && TextUtils.isEmpty(device.getNetwork3g())) {
             return;
         }
         text.append(getLabel(R.string.system_info_network)).append("\n");
@@ -104,7 +104,7 @@ public class DeviceInfoPresenter extends ViewComponent implements DeviceStatsVie
     protected List collectScores(IAndroidDeviceStats deviceStats) {
         // Copies into a new list so that adding and sorting leave the stats object's own list
         // untouched.
-        List scores = new ArrayList<>(CollectionUtil.nullSafe(deviceStats.getReferenceScores()));
+        List scores = new ArrayList<>(ListUtils.emptyIfNull(deviceStats.getReferenceScores()));
         if (deviceStats.hasScore()) {
             scores.add(deviceStats.getScore());
         }
@@ -120,7 +120,7 @@ public class DeviceInfoPresenter extends ViewComponent implements DeviceStatsVie
      * present.
      */
     protected void appendDataInfo(IAndroidDeviceStats device, SpannableStringBuilder text) {
-        if (TextChecks.isEmpty(device.getData3g())) {
+        if (TextUtils.isEmpty(device.getData3g())) {
             return;
         }
         text.append(getLabel(R.string.system_info_data)).append("\n");

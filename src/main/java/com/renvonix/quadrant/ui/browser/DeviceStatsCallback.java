@@ -1,10 +1,9 @@
 package com.renvonix.quadrant.ui.browser;
 
+import com.renvonix.common.android.ui.Dialogs;
 import com.renvonix.common.android.ui.ResultCallback;
 import com.renvonix.quadrant.core.device.IAndroidDeviceStats;
 import com.renvonix.quadrant.ui.advanced.R;
-
-import unnamed.ErrorDialogs;
 
 /**
  * Passes the fetched stats to the presenter. On failure it shows the download error dialog.
@@ -23,7 +22,7 @@ class DeviceStatsCallback implements ResultCallback {
 
   @Override
   public void onFailure(Exception error) {
-    ErrorDialogs.show(presenter.getActivity(), R.string.browser_download_error);
+    Dialogs.showError(presenter.getActivity(), R.string.browser_download_error, null);
   }
 
   @Override

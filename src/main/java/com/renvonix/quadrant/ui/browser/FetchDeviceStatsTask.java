@@ -6,7 +6,7 @@ import com.renvonix.quadrant.core.device.IDevice;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import unnamed.RemoteCallException;
+import unnamed.LoadException;
 
 /**
  * Background job that fetches the stats for one device.
@@ -22,7 +22,7 @@ class FetchDeviceStatsTask implements Callable {
   }
 
   @Override
-  public IAndroidDeviceStats call() throws IOException, RemoteCallException {
+  public IAndroidDeviceStats call() throws IOException, LoadException {
     // The benchmark client is reached through the presenter, so the presenter must hold it before
     // the task runs.
     return presenter.benchmarkClient.getDeviceStats(device);

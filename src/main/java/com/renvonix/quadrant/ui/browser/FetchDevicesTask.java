@@ -5,7 +5,7 @@ import com.renvonix.quadrant.core.device.IDeviceVendor;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import unnamed.RemoteCallException;
+import unnamed.LoadException;
 
 /**
  * Background job that fetches one vendor's devices. It is run by the task runner, not on the
@@ -22,7 +22,7 @@ class FetchDevicesTask implements Callable {
   }
 
   @Override
-  public java.util.List call() throws IOException, RemoteCallException {
+  public java.util.List call() throws IOException, LoadException {
     return presenter.benchmarkClient.getDevices(vendor);
   }
 }

@@ -3,7 +3,7 @@ package com.renvonix.quadrant.ui.browser;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import unnamed.RemoteCallException;
+import unnamed.LoadException;
 
 /**
  * Background job that returns the vendor list from the benchmark client.
@@ -17,7 +17,7 @@ class FetchVendorsTask implements Callable {
   }
 
   @Override
-  public java.util.List call() throws IOException, RemoteCallException {
+  public java.util.List call() throws IOException, LoadException {
     return presenter.benchmarkClient.getDeviceVendors();
   }
 }

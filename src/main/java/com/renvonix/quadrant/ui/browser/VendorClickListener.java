@@ -2,14 +2,14 @@ package com.renvonix.quadrant.ui.browser;
 
 import com.renvonix.quadrant.core.device.IDeviceVendor;
 
-import unnamed.ListItem;
-import unnamed.ListItemClickListener;
+import unnamed.CommandItem;
+import unnamed.MenuAction;
 
 /**
  * Click handler bound to one vendor. It opens the device list through the presenter's
  * deviceListView.
  */
-class VendorClickListener implements ListItemClickListener {
+class VendorClickListener implements MenuAction {
 
   final VendorListPresenter presenter;
   final IDeviceVendor vendor;
@@ -20,7 +20,7 @@ class VendorClickListener implements ListItemClickListener {
   }
 
   @Override
-  public void onClick(ListItem li) {
+  public void onSelected(CommandItem li) {
     // This fails with a NullPointerException if setDeviceListView was never called.
     presenter.deviceListView.onDisplayDeviceList(vendor);
   }

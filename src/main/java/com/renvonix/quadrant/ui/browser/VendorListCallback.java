@@ -1,9 +1,8 @@
 package com.renvonix.quadrant.ui.browser;
 
+import com.renvonix.common.android.ui.Dialogs;
 import com.renvonix.common.android.ui.ResultCallback;
 import com.renvonix.quadrant.ui.advanced.R;
-
-import unnamed.ErrorDialogs;
 
 /**
  * Receives the result of the vendor fetch. On failure it shows the download error dialog.
@@ -18,7 +17,7 @@ class VendorListCallback implements ResultCallback {
 
   @Override
   public void onFailure(Exception error) {
-    ErrorDialogs.show(presenter.getActivity(), R.string.browser_download_error);
+    Dialogs.showError(presenter.getActivity(), R.string.browser_download_error, null);
   }
 
   @Override

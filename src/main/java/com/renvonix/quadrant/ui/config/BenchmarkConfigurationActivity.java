@@ -5,28 +5,29 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.google.inject.Inject;
 import com.renvonix.quadrant.core.BenchmarkRun;
 import com.renvonix.quadrant.core.ConfigItem;
 import com.renvonix.quadrant.core.ExecutionContext;
 import com.renvonix.quadrant.core.QuadrantBenchmark;
 import com.renvonix.quadrant.core.Result;
 import com.renvonix.quadrant.ui.advanced.R;
-import com.renvonix.quadrant.ui.runner.BenchmarkRunner;
+import com.renvonix.quadrant.ui.runner.BenchmarkChoiceListener;
 
 import roboguice.activity.RoboActivity;
+import roboguice.inject.InjectView;
+
+import scala.Function1;
+import scala.None$;
+import scala.Option;
+import scala.Some;
+import scala.collection.JavaConversions$;
 
 import unnamed.Br;
 import unnamed.Cd;
 import unnamed.EZ;
 import unnamed.KU;
-import unnamed.aG;
-import unnamed.eQ;
-import unnamed.hS;
 import unnamed.iY;
-import unnamed.jD;
-import unnamed.nD;
-import unnamed.uE;
-import unnamed.xQ;
 
 /**
  * Lets the user configure the benchmark runs and start the benchmark.
@@ -39,26 +40,26 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
 
     private iY logger;
 
-    @aG
+    @Inject
     private final QuadrantBenchmark benchmark;
 
-    @aG
-    private final BenchmarkRunner runner;
+    @Inject
+    private final BenchmarkChoiceListener runner;
 
-    @aG
+    @Inject
     private final ConfigListener listener;
 
-    @xQ(a = R.id.customGroups)
+    @InjectView(R.id.customGroups)
     private final LinearLayout customGroupsPanel;
 
-    @xQ(a = R.id.startBenchmark)
+    @InjectView(R.id.startBenchmark)
     private final Button startButton;
 
     /**
-     * Holds an optional value, starting as nD.a. It is set when configuration is requested and
+     * Holds an optional value, starting as None. It is set when configuration is requested and
      * reset after the result is handled.
      */
-    private eQ<BenchmarkRun<ExecutionContext, Result, ConfigItem>> selectedBenchmark;
+    private Option<BenchmarkRun<ExecutionContext, Result, ConfigItem>> selectedBenchmark;
 
     /**
      * Default Constructor.
@@ -70,8 +71,8 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         listener = null;
         customGroupsPanel = null;
         startButton = null;
-        // The unchecked cast reuses the shared nD.a instance for this element type.
-        selectedBenchmark = (eQ<BenchmarkRun<ExecutionContext, Result, ConfigItem>>) (eQ) nD.a;
+        // The unchecked cast reuses the shared None instance for this element type.
+        selectedBenchmark = (Option<BenchmarkRun<ExecutionContext, Result, ConfigItem>>) (Option) None$.MODULE$;
     }
 
     /**
@@ -79,7 +80,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
      *
      * @param selectedBenchmark the selected benchmark run.
      */
-    private void setSelectedBenchmark(eQ<BenchmarkRun<ExecutionContext, Result, ConfigItem>> selectedBenchmark) {
+    private void setSelectedBenchmark(Option<BenchmarkRun<ExecutionContext, Result, ConfigItem>> selectedBenchmark) {
         this.selectedBenchmark = selectedBenchmark;
     }
 
@@ -120,7 +121,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
      *
      * @return the benchmark runner.
      */
-    public final BenchmarkRunner getRunner() {
+    public final BenchmarkChoiceListener getRunner() {
         return runner;
     }
 
@@ -131,7 +132,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     @Override
     public void onConfigureRequested(BenchmarkRun<ExecutionContext, Result, ConfigItem> benchmarkRun) {
         // The run is remembered so that onActivityResult can apply the returned data to it.
-        setSelectedBenchmark(new hS(benchmarkRun));
+        setSelectedBenchmark(new Some<BenchmarkRun<ExecutionContext, Result, ConfigItem>>(benchmarkRun));
         getListener().configure(benchmarkRun.getConfigItem());
     }
 
@@ -168,7 +169,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
      *
      * @return the selected benchmark run.
      */
-    public final eQ<BenchmarkRun<ExecutionContext, Result, ConfigItem>> getSelectedBenchmark() {
+    public final Option<BenchmarkRun<ExecutionContext, Result, ConfigItem>> getSelectedBenchmark() {
         return selectedBenchmark;
     }
 
@@ -192,12 +193,12 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         // any other result is ignored.
         if (requestCode == ConfigConstants.INSTANCE.getRequestCode() && resultCode == ConfigConstants.INSTANCE.getResultCode()) {
             // If no run is selected, the result is only logged and not applied.
-            if (getSelectedBenchmark().b()) {
+            if (getSelectedBenchmark().isDefined()) {
                 f_().b(new C(this));
-                getSelectedBenchmark().a(new B(this, data));
+                getSelectedBenchmark().foreach(new B(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
-                setSelectedBenchmark((eQ) nD.a);
+                setSelectedBenchmark((Option) None$.MODULE$);
             } else {
                 f_().a(new A(this));
             }
@@ -210,13 +211,13 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         setContentView(R.layout.benchmark_configuration);
         f_().c(new r(this));
         // The selection is cleared on every create.
-        setSelectedBenchmark((eQ) nD.a);
+        setSelectedBenchmark((Option) None$.MODULE$);
         // The panel is emptied before groups are added, so a re-created activity holds no
         // duplicate group views.
         getCustomGroupsPanel().removeAllViews();
-        uE.a.a(getBenchmark().getGroups())
-                .a(new q(this));
-        getStartButton().setOnClickListener(Br.a.b((jD) new p(this)));
+        JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
+                .foreach(new q(this));
+        getStartButton().setOnClickListener(Br.a.b((Function1) new p(this)));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.renvonix.quadrant.ui.AbstractActivity;
 
-import unnamed.AppLog;
-import unnamed.AppLogFactory;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 
 public class BenchmarkExecutionActivity extends AbstractActivity {
-    private static final AppLog log = AppLogFactory.getLog(BenchmarkExecutionActivity.class);
+    private static final Logger log = LoggerFactory.getLogger(BenchmarkExecutionActivity.class);
 
     @Override
     protected void onCreated(Bundle state) {

@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Benchmark;
-import unnamed.ProgressListener;
+import unnamed.Event;
+import unnamed.ResourceStringLookup;
 import unnamed.Step;
 
 /**
@@ -36,7 +37,7 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 	private Map stepByPosition;
 	
 	public BenchmarkGroupAdapter(Context context, Benchmark benchmark,
-		ProgressListener runListener)
+		Event runListener)
 	{
 		super(context, 
 			buildStepList(benchmark, runListener), 
@@ -47,7 +48,7 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 		stepByPosition = new HashMap(stepByIndex);
 	}
 	
-	private static List buildStepList(Benchmark benchmark, ProgressListener runListener) {
+	private static List buildStepList(Benchmark benchmark, Event runListener) {
 		
 		List stepList = new ArrayList();
 		stepByIndex.clear();
@@ -59,7 +60,7 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 			
 			if (step.isEnabled()) {
 				Map map = new HashMap();
-				map.put("groupName", step.getName());
+				map.put("groupName", new ResourceStringLookup(runListener.getContext()).getString(step.getName()));
 				stepList.add(map);
 				stepByIndex.put(i, step);
 				++i;
@@ -155,10 +156,9 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 		buf.append(completed).append('/').append(total);
 		groupStatus.setText(buf.toString());
 		
-		// Assumes a pending step has been set whenever a group is active, otherwise pendingStep is
-		// null here.
-		if (step == activeStep) {
-			stepLabel.setText(pendingStep.getName());
+		// The step label shows once the active group's first step has started.
+		if (step == activeStep && pendingStep != null) {
+			stepLabel.setText(new ResourceStringLookup(view.getContext()).getString(pendingStep.getName()));
 			stepLabel.setVisibility(View.VISIBLE);
 		}
 		else {

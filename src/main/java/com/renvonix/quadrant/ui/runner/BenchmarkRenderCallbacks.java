@@ -2,20 +2,20 @@ package com.renvonix.quadrant.ui.runner;
 
 import android.media.MediaPlayer;
 
-import unnamed.BenchmarkHost;
-import unnamed.BenchmarkStep;
-import unnamed.RenderSurface;
+import unnamed.ActivityEnvironment;
+import unnamed.MediaPlayerHost;
+import unnamed.Measurable;
+import unnamed.RateResult;
+import unnamed.Renderer2D;
 import unnamed.RendererInstaller;
 import unnamed.Scene;
-import unnamed.StepProgressListener;
-import unnamed.StepRenderer;
-import unnamed.ViewStepRenderer;
+import unnamed.Step;
 
 /**
  * Bridges benchmark worker callbacks to the screen, posting UI work to its handler and blocking
  * until the renderer is shown.
  */
-public class BenchmarkRenderCallbacks extends BenchmarkHost implements StepProgressListener, RendererInstaller {
+public class BenchmarkRenderCallbacks extends ActivityEnvironment implements MediaPlayerHost, RendererInstaller {
     final BenchmarkScreen screen;
 
     public BenchmarkRenderCallbacks(BenchmarkScreen screen) {
@@ -35,12 +35,12 @@ public class BenchmarkRenderCallbacks extends BenchmarkHost implements StepProgr
     }
 
     @Override
-    public void onStepStarted(BenchmarkStep step) {
+    public void onStepStarted(Step step) {
         screen.handler.post(new SelectStepTask(this, step));
     }
 
     @Override
-    public void onStepWarmedUp(BenchmarkStep step) {
+    public void onStepWarmedUp(Step step) {
         // Collects garbage between warmup and measurement unless the step asks to skip it.
         if (!step.skipsGarbageCollection()) {
             BenchmarkScreen.logger.info("Attempting to run GC after step warmup: " + step.getName());
@@ -54,7 +54,7 @@ public class BenchmarkRenderCallbacks extends BenchmarkHost implements StepProgr
     }
 
     @Override
-    public void onStepFinished(BenchmarkStep step) {
+    public void onStepFinished(Step step) {
         if (!step.skipsGarbageCollection()) {
             BenchmarkScreen.logger.info("Attempting to run GC after step execution: " + step.getName());
             System.gc();
@@ -63,20 +63,20 @@ public class BenchmarkRenderCallbacks extends BenchmarkHost implements StepProgr
         screen.updateProgress(step);
     }
 
-    protected ViewStepRenderer createRenderer(BenchmarkStep step) {
+    protected RateResult createRenderer(Step step) {
         // Locks the screen so the abort check and the use of the last graphics view are seen
         // together; an aborted run returns null.
         synchronized (screen) {
             if (screen.runListener.isAborted()) {
                 return null;
             } else {
-                return new ViewStepRenderer(step, screen.lastGraphicsView);
+                return new RateResult(step, screen.lastGraphicsView);
             }
         }
     }
 
     @Override
-    public StepRenderer install2dRenderer(BenchmarkStep step, RenderSurface renderSurface) {
+    public Measurable install2dRenderer(Step step, Renderer2D renderSurface) {
         // The post happens while the lock is held, so the display task cannot notify before this
         // thread is waiting.
         synchronized (screen.lock) {
@@ -87,7 +87,7 @@ public class BenchmarkRenderCallbacks extends BenchmarkHost implements StepProgr
     }
 
     @Override
-    public StepRenderer install3dRenderer(BenchmarkStep step, Scene scene) {
+    public Measurable install3dRenderer(Step step, Scene scene) {
         // Same handshake as the 2D case, this time using the 3D display task.
         synchronized (screen.lock) {
             screen.handler.post(new Graphics3dDisplayTask(this, scene));

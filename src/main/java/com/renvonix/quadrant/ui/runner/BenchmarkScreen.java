@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import com.renvonix.quadrant.ui.advanced.R;
 import com.renvonix.signal.runtime.ui.mvc.android.ViewComponent;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -21,6 +22,7 @@ import unnamed.AppContext;
 import unnamed.Adapter;
 import unnamed.Benchmark;
 import unnamed.BenchmarkScoreListener;
+import unnamed.Event;
 import unnamed.GraphicsCallbacks;
 import unnamed.GraphicsView;
 import unnamed.Graphics2dListener;
@@ -28,15 +30,13 @@ import unnamed.Graphics3dListener;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
 import unnamed.LoadException;
-import unnamed.PixelFormatChooser;
+import unnamed.LayoutHolder;
 import unnamed.RendererInfo;
 import unnamed.RendererInfoHolder;
-import unnamed.RunListener;
 import unnamed.ActivityCallbacks;
-import unnamed.FileUtils;
-import unnamed.Messages;
+import unnamed.MountInfo;
 import unnamed.Step;
-import unnamed.SystemInfo;
+import unnamed.SettingKey;
 
 /**
  * Presents a GUI for running the core tests.
@@ -58,7 +58,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	BenchmarkScoreListener resultListener;
 	Benchmark benchmark;
 	RendererInfoHolder rendererInfoHolder;
-	PixelFormatChooser pixelFormatChooser;
+	LayoutHolder pixelFormatChooser;
 	GraphicsView lastGraphicsView;
 	AppContext runtime;
 	/**
@@ -66,7 +66,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	 * queue in order.
 	 */
 	ExecutorService executor = Executors.newFixedThreadPool(1);
-	RunListener runListener;
+	Event runListener;
 	Handler handler;
 	
 	/**
@@ -77,17 +77,17 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	public BenchmarkScreen(
 		Benchmark benchmark,
 		RendererInfoHolder rendererInfoHolder,
-		PixelFormatChooser pixelFormatChooser,
+		LayoutHolder pixelFormatChooser,
 		AppContext runtime,
 		Handler handler) 
 	{
 		super(R.layout.benchmark, R.id.benchmarkView);
 		
-		RunListener.checkNotNull(benchmark, "benchmark");
-		RunListener.checkNotNull(rendererInfoHolder, "rendererInfoHolder");
-		RunListener.checkNotNull(pixelFormatChooser, "pixelFormatChooser");
-		RunListener.checkNotNull(runtime, "runtime");
-		RunListener.checkNotNull(handler, "handler");
+		Objects.requireNonNull(benchmark, "benchmark");
+		Objects.requireNonNull(rendererInfoHolder, "rendererInfoHolder");
+		Objects.requireNonNull(pixelFormatChooser, "pixelFormatChooser");
+		Objects.requireNonNull(runtime, "runtime");
+		Objects.requireNonNull(handler, "handler");
 		
 		this.benchmark = benchmark;
 		this.rendererInfoHolder = rendererInfoHolder;
@@ -138,7 +138,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	 */
 	public void showMessage(int messageId) {
 		
-		Messages.show(getActivity(), messageId, new ConfirmClickListener(this));
+		com.renvonix.common.android.ui.Dialogs.showError(getActivity(), messageId, new ConfirmClickListener(this));
 	}
 	
 	public void setGraphics3dListener(Graphics3dListener listener) {
@@ -174,7 +174,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 		handler.post(new ScoreDisplayTask(this, adapter, exitPressed));
 	}
 	
-	protected void stepFinished(Step step) {
+	protected void updateProgress(Step step) {
 
 		handler.post(new StepFinishedTask(this, step));
 	}
@@ -192,7 +192,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 			
 			// A tmpfs files directory stops the run with a message; the software renderer warning
 			// is only reached otherwise.
-			if (FileUtils.isOnTmpfs(getActivity().getFilesDir())) {
+			if (MountInfo.isTmpfs(getActivity().getFilesDir())) {
 				showMessage(R.string.benchmark_tmpfs_detected);
 			}
 			else {
@@ -282,7 +282,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 		
 		return
 			isFeatureAllowed(
-				benchmark.requiresStencilBuffer(SystemInfo.getInstance()),
+				benchmark.requiresStencilBuffer(SettingKey.getInstance()),
 				rendererInfoHolder.getRendererInfo().hasStencilBuffer(),
 				runtime.isStencilBufferConfigured());
 	}

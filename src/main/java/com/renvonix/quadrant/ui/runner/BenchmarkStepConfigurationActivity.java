@@ -7,12 +7,12 @@ import com.renvonix.quadrant.ui.advanced.R;
 
 import java.io.Serializable;
 
-import unnamed.AppLog;
-import unnamed.AppLogFactory;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 import unnamed.StepConfiguration;
 
 public class BenchmarkStepConfigurationActivity extends AbstractActivity {
-    private static final AppLog log = AppLogFactory.getLog(BenchmarkStepConfigurationActivity.class);
+    private static final Logger log = LoggerFactory.getLogger(BenchmarkStepConfigurationActivity.class);
 
     @Override
     protected void onCreated(Bundle state) {

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import com.renvonix.quadrant.ui.AbstractActivity;
 
-import unnamed.AppLog;
-import unnamed.AppLogFactory;
-import unnamed.BenchmarkStep;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
+import unnamed.Step;
 import unnamed.StepConfiguration;
 
 public class CustomBenchmarkActivity extends AbstractActivity {
-    private static final AppLog log = AppLogFactory.getLog(CustomBenchmarkActivity.class);
+    private static final Logger log = LoggerFactory.getLogger(CustomBenchmarkActivity.class);
     /**
      * Stays null until setRunListener is called; results that arrive before then are ignored.
      */
-    private BenchmarkStep runListener;
+    private Step runListener;
 
     @Override
     protected void onCreated(Bundle state) {
@@ -25,12 +25,9 @@ public class CustomBenchmarkActivity extends AbstractActivity {
 
         ((CustomBenchmarkHandler) getComponentByName("benchmarkConfigurationCtl", CustomBenchmarkHandler.class))
                 .onCustomBenchmark();
-
-        ((CustomBenchmarkHandler) getComponentByName("benchmarkConfigurationCtl", CustomBenchmarkHandler.class))
-                .onCustomBenchmark();
     }
 
-    void setRunListener(BenchmarkStep runListener) {
+    void setRunListener(Step runListener) {
         this.runListener = runListener;
     }
 

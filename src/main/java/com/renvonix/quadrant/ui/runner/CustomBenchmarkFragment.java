@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Benchmark;
+import unnamed.ResourceStringLookup;
 import unnamed.Step;
 
 /**
@@ -48,7 +49,7 @@ public class CustomBenchmarkFragment extends ViewComponent implements CustomBenc
 	protected OptionGroup addGroupRow(LinearLayout panel, Step group) {
 
 		CheckBox box = new CheckBox(getActivity());
-		box.setText(group.getName());
+		box.setText(new ResourceStringLookup(getActivity()).getString(group.getName()));
 		box.setTextAppearance(getActivity(), android.R.style.TextAppearance_Large);
 		box.setChecked(group.isEnabled());
 		panel.addView(box);
@@ -77,7 +78,7 @@ public class CustomBenchmarkFragment extends ViewComponent implements CustomBenc
 	protected ToggleViews addStepRow(LinearLayout panel, Step step) {
 
 		TextView text = new TextView(getActivity());
-		text.setText(step.getName());
+		text.setText(new ResourceStringLookup(getActivity()).getString(step.getName()));
 		text.setTextAppearance(getActivity(), android.R.style.TextAppearance_Medium);
 		text.setLayoutParams(new LinearLayout.LayoutParams(
 			LinearLayout.LayoutParams.WRAP_CONTENT, 

@@ -2,7 +2,7 @@ package com.renvonix.quadrant.ui.runner;
 
 import com.renvonix.quadrant.ui.advanced.R;
 
-import unnamed.DialogHelper;
+import com.renvonix.common.android.ui.Dialogs;
 
 /**
  * Shows the internal error dialog; closing it goes through the exit listener.
@@ -16,7 +16,7 @@ class InternalErrorTask implements Runnable {
 
     @Override
     public void run() {
-        DialogHelper.showError(screen.getActivity(), R.string.benchmark_internal_error,
+        Dialogs.showError(screen.getActivity(), R.string.benchmark_internal_error,
                 new ExitDialogListener(this));
     }
 }

@@ -4,18 +4,18 @@ import android.widget.CheckBox;
 
 import java.util.List;
 
-import unnamed.BenchmarkStep;
+import unnamed.Step;
 
 /**
  * Ties one checkbox to the step's enabled state and to the enabled state of its dependent
  * controls.
  */
 class OptionGroup {
-    private BenchmarkStep listener;
+    private Step listener;
     private CheckBox checkBox;
     private List toggles;
 
-    OptionGroup(BenchmarkStep listener, CheckBox checkBox, List toggles) {
+    OptionGroup(Step listener, CheckBox checkBox, List toggles) {
         this.listener = listener;
         this.checkBox = checkBox;
         this.toggles = toggles;

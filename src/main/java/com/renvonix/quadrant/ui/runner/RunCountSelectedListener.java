@@ -3,14 +3,14 @@ package com.renvonix.quadrant.ui.runner;
 import android.view.View;
 import android.widget.AdapterView;
 
-import unnamed.RunConfiguration;
+import unnamed.StepConfiguration;
 
 class RunCountSelectedListener implements AdapterView.OnItemSelectedListener {
 
     final StepConfigFragment fragment;
-    final RunConfiguration runConfig;
+    final StepConfiguration runConfig;
 
-     RunCountSelectedListener(StepConfigFragment fragment, RunConfiguration runConfig) {
+     RunCountSelectedListener(StepConfigFragment fragment, StepConfiguration runConfig) {
         this.fragment = fragment;
         this.runConfig = runConfig;
     }

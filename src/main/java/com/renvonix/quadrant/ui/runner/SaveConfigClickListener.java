@@ -24,7 +24,7 @@ class SaveConfigClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent data = new Intent();
         data.putExtra("configuration", configuration);
-        fragment.getActivity().setResult(Activity.RESULT_CANCELED, data);
+        fragment.getActivity().setResult(Activity.RESULT_OK, data);
         fragment.getActivity().finish();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import com.renvonix.quadrant.ui.advanced.R;
 import com.renvonix.signal.runtime.ui.mvc.android.ViewComponent;
 
-import unnamed.Configuration;
 import unnamed.GraphicsConfig;
 import unnamed.StepConfiguration;
 
@@ -63,7 +62,7 @@ public class StepConfigFragment extends ViewComponent implements StepConfigListe
 	}
 	
 	@Override
-	public void onEditStepConfiguration(Configuration config) {
+	public void onEditStepConfiguration(StepConfiguration config) {
 		
 		// Non-step configurations skip the runs spinner but still get save and cancel handlers.
 		if (config instanceof StepConfiguration) {

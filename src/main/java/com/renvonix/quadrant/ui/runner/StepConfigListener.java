@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.ui.runner;
 
-import unnamed.Configuration;
+import unnamed.StepConfiguration;
 
 /**
  * Handles the step configuration choice.
@@ -11,5 +11,5 @@ public interface StepConfigListener {
 	 * 
 	 * @param configuration the configuration of the edited step
 	 */
-	void onEditStepConfiguration(Configuration configuration);
+	void onEditStepConfiguration(StepConfiguration configuration);
 }

@@ -2,11 +2,17 @@ package com.renvonix.quadrant.ui.score;
 
 import android.os.Bundle;
 
+import com.google.inject.Inject;
 import com.renvonix.common.android.ui.chart.ChartView;
 import com.renvonix.quadrant.api.device.DeviceScore;
 import com.renvonix.quadrant.ui.advanced.R;
 
 import roboguice.activity.RoboActivity;
+import roboguice.inject.ContentView;
+import roboguice.inject.InjectView;
+
+import scala.Function0;
+import scala.runtime.BoxedUnit;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityInjector;
@@ -15,16 +21,13 @@ import unnamed.ComponentProvider;
 import unnamed.EventBus;
 import unnamed.EventBusInjector;
 import unnamed.EventBusProvider;
-import unnamed.Inject;
-import unnamed.InjectView;
 import unnamed.Injectable;
-import unnamed.Thunk;
-import unnamed.Unit;
 
 /**
  * Activity that shows a benchmark score; the score and saved result come from intent extras, and
  * the presenter and chart are filled in by injection.
  */
+@ContentView(R.layout.benchmark_score)
 public class BenchmarkScoreActivity extends RoboActivity implements EventBusProvider, Injectable, ComponentProvider
 {
     // bit 0 is set once the component has been created
@@ -97,7 +100,7 @@ public class BenchmarkScoreActivity extends RoboActivity implements EventBusProv
                     // bit 0 also sees the component.
                     this.initFlags |= 1;
                 }
-                Unit unit = Unit.UNIT;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return component;
@@ -108,7 +111,7 @@ public class BenchmarkScoreActivity extends RoboActivity implements EventBusProv
     {
         // Injection runs first, so the event bus is set before it is used on the next line.
         ActivityInjector.onCreate(this, bundle);
-        eventBus().dispatch(new ResultHandler(this), (Thunk<Object>) (Thunk) new ScoreTask(this));
+        eventBus().dispatch(new ResultHandler(this), (Function0<Object>) (Function0) new ScoreTask(this));
     }
 
     @Override

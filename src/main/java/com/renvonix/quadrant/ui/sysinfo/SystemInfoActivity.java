@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import com.renvonix.quadrant.ui.advanced.R;
 
+import com.google.inject.Inject;
+
 import roboguice.activity.RoboTabActivity;
+import roboguice.inject.InjectView;
 
 import unnamed.ActivityInjector;
-import unnamed.Inject;
-import unnamed.InjectView;
 import unnamed.Injectable;
 import unnamed.TabHolder;
 import unnamed.TabInjector;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.AppLogger;
-import unnamed.AppLoggers;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 
 /**
  * Drives the AdMob AdView through reflection so the build works without that library; every call
@@ -17,7 +17,7 @@ import unnamed.AppLoggers;
  */
 public class AdMobWrapper extends BaseAdLayout {
 
-	private static final AppLogger LOGGER = AppLoggers.getLogger(AdMobWrapper.class);
+	private static final Logger LOGGER = LoggerFactory.getLogger(AdMobWrapper.class);
 	
 	protected static final Class AD_VIEW_CLASS;
 		

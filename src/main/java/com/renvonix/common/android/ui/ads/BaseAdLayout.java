@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.AppLogger;
-import unnamed.AppLoggers;
+import unnamed.Logger;
+import unnamed.LoggerFactory;
 
 /**
  * Layout that hosts one ad view and limits how often a refresh is requested.
@@ -17,7 +17,7 @@ public abstract class BaseAdLayout extends LinearLayout {
 
 	protected static final String KEYWORDS_PROPERTY = "keywords";
 	
-	private static final AppLogger LOGGER = AppLoggers.getLogger(BaseAdLayout.class);
+	private static final Logger LOGGER = LoggerFactory.getLogger(BaseAdLayout.class);
 	
 	protected View adView;
 	
@@ -63,6 +63,13 @@ public abstract class BaseAdLayout extends LinearLayout {
 	protected abstract View createView(Context context, AttributeSet attributeSet) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
 	protected abstract void doRefreshAd();
+
+	/**
+	 * The hosted ad view holds nothing that must be released.
+	 */
+	public void destroy() {
+	}
+
 	public abstract String getKeywords();
 
 	public int getMinAdUpdateInterval() {

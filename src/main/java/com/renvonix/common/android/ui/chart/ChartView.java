@@ -3,16 +3,16 @@ package com.renvonix.common.android.ui.chart;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.BaseChartView;
 import unnamed.Chart;
-import unnamed.ChartCanvas;
-import unnamed.ChartRect;
+import unnamed.MutableRectangle2;
+import unnamed.RenderNode;
+import unnamed.WrappingView;
 
 /**
  * Draws the current chart scaled to the full view bounds; getChart and setChart are synchronized
  * on this view.
  */
-public class ChartView extends BaseChartView {
+public class ChartView extends WrappingView {
 
     private Chart chart;
 
@@ -33,10 +33,10 @@ public class ChartView extends BaseChartView {
     }
 
     @Override
-    protected void onDraw(final ChartCanvas canvas) {
+    protected void onDraw(final RenderNode canvas) {
         // With no chart set, nothing is drawn.
         if (chart != null) {
-            chart.draw(canvas, new ChartRect(0.0F, 0.0F, getWidth(), getHeight()));
+            chart.draw(canvas, new MutableRectangle2(0.0F, 0.0F, getWidth(), getHeight()));
         }
     }
 

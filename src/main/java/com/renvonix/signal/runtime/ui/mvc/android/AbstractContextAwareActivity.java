@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import java.util.Vector;
 
 import unnamed.Activatable;
-import unnamed.ComponentContext;
+import unnamed.BeanContainer;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
 
@@ -19,7 +19,7 @@ public abstract class AbstractContextAwareActivity extends Activity implements A
 {
     private static final Logger logger = LoggerFactory.getLogger(AbstractContextAwareActivity.class);
 
-    private ComponentContext context;
+    private BeanContainer context;
 
     protected AbstractContextAwareActivity()
     {
@@ -28,7 +28,7 @@ public abstract class AbstractContextAwareActivity extends Activity implements A
 
 	protected Object getComponent(Class inType)
 	{
-		return context.getComponent(inType);
+		return context.getUniqueBean(inType);
 	}
 
 	/**
@@ -36,7 +36,7 @@ public abstract class AbstractContextAwareActivity extends Activity implements A
 	 */
 	protected Object getComponentByName(String inName, Class inType)
 	{
-		return context.getComponentByName(inName);
+		return context.getBean(inName);
 	}
 
     protected void onRestarted()
@@ -52,7 +52,7 @@ public abstract class AbstractContextAwareActivity extends Activity implements A
     {
     }
 
-    protected ComponentContext getAppContext()
+    protected BeanContainer getAppContext()
     {
 		return context;
 	}
@@ -102,7 +102,7 @@ public abstract class AbstractContextAwareActivity extends Activity implements A
     @SuppressWarnings("unchecked")
     protected void injectActivities()
     {
-		for (String name : (Vector<String>) getAppContext().getComponentNames(ActivityAware.class))
+		for (String name : (Vector<String>) getAppContext().getBeanNames(ActivityAware.class))
 		{
             ActivityAware aware = (ActivityAware) getComponentByName(name, ActivityAware.class);
 

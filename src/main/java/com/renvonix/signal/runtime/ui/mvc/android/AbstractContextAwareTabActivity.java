@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import java.util.Vector;
 
 import unnamed.Activatable;
-import unnamed.ComponentContext;
+import unnamed.BeanContainer;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
 
@@ -19,7 +19,7 @@ public abstract class AbstractContextAwareTabActivity extends TabActivity implem
 {
     private static final Logger logger = LoggerFactory.getLogger(AbstractContextAwareTabActivity.class);
 
-    private ComponentContext context;
+    private BeanContainer context;
 
     protected AbstractContextAwareTabActivity()
     {
@@ -28,7 +28,7 @@ public abstract class AbstractContextAwareTabActivity extends TabActivity implem
 
 	protected Object getComponent(Class inType)
 	{
-		return context.getComponent(inType);
+		return context.getUniqueBean(inType);
 	}
 
 	/**
@@ -36,10 +36,10 @@ public abstract class AbstractContextAwareTabActivity extends TabActivity implem
 	 */
 	protected Object getComponentByName(String inName, Class inType)
 	{
-		return context.getComponentByName(inName);
+		return context.getBean(inName);
 	}
 
-    protected ComponentContext getAppContext()
+    protected BeanContainer getAppContext()
     {
 		return context;
 	}
@@ -101,7 +101,7 @@ public abstract class AbstractContextAwareTabActivity extends TabActivity implem
     @SuppressWarnings("unchecked")
     protected void injectActivities()
     {
-		for (String name : (Vector<String>) getAppContext().getComponentNames(ActivityAware.class))
+		for (String name : (Vector<String>) getAppContext().getBeanNames(ActivityAware.class))
 		{
             ActivityAware aware = (ActivityAware) getComponentByName(name, ActivityAware.class);
 

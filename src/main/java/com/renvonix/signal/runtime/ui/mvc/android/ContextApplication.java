@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Vector;
 
-import unnamed.ComponentContext;
+import unnamed.BeanContainer;
 import unnamed.ContextAware;
 import unnamed.ContextFactories;
 import unnamed.ContextFactory;
@@ -19,7 +19,7 @@ public abstract class ContextApplication extends Application implements ContextP
 {
 	private static final Logger LOGGER = LoggerFactory.getLogger(ContextApplication.class);
 
-    private ComponentContext context;
+    private BeanContainer context;
 
     protected ContextApplication(String inContextFile)
     {
@@ -42,7 +42,7 @@ public abstract class ContextApplication extends Application implements ContextP
 	}
 
     @Override
-    public ComponentContext getContext()
+    public BeanContainer getContext()
 	{
 		return context;
 	}
@@ -70,7 +70,7 @@ public abstract class ContextApplication extends Application implements ContextP
 
         context = inContextFactory.createContext(inContextFile);
 
-        Vector receivers = getContext().getComponents(ContextAware.class);
+        Vector receivers = getContext().getBeans(ContextAware.class);
 
         // A null result means there are no receivers.
         if (receivers != null)

@@ -1,11 +1,11 @@
 package com.renvonix.signal.runtime.ui.mvc.android;
 
-import unnamed.ComponentContext;
+import unnamed.BeanContainer;
 
 /**
  * Implemented by the Application so activities can reach the component context.
  */
 public interface ContextProvider
 {
-	ComponentContext getContext();
+	BeanContainer getContext();
 }

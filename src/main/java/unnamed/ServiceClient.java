@@ -6,26 +6,26 @@ import java.util.Map;
 /**
  * Runs objects through the serializer using a fresh stream from the factory on each call.
  */
-public class ObjectReader
+public class ServiceClient
 {
-    private StreamSerializer serializer;
+    private Marshaller serializer;
     private ResultSource streamFactory;
 
-    public ObjectReader(StreamSerializer serializer, ResultSource streamFactory)
+    public ServiceClient(Marshaller serializer, ResultSource streamFactory)
     {
         this.serializer = serializer;
         this.streamFactory = streamFactory;
-        // The stream factory takes the serializer's name when this object is constructed.
-        this.streamFactory.setName(this.serializer.getName());
+        // The stream factory takes the serializer's content type when this object is constructed.
+        this.streamFactory.setName(this.serializer.getContentType());
     }
 
-    public Object read(Class clazz) throws IOException
+    public Object call(Class clazz) throws IOException
     {
         // With no object, only reads what the new stream already holds.
         return process(null, null, clazz);
     }
 
-    public Object writeThenRead(Object object, Class clazz) throws IOException
+    public Object call(Object object, Class clazz) throws IOException
     {
         return process(object, null, clazz);
     }
@@ -41,15 +41,15 @@ public class ObjectReader
         }
         // The output is written and closed before the input is read.
         if (object != null) {
-            serializer.write(object, incomingStream.getOutput());
-            incomingStream.getOutput().close();
+            serializer.write(object, incomingStream.getOutputStream());
+            incomingStream.getOutputStream().close();
         }
-        Object sink = serializer.read(incomingStream.getInput(), clazz);
-        incomingStream.getInput().close();
+        Object sink = serializer.read(incomingStream.getInputStream(), clazz);
+        incomingStream.getInputStream().close();
         return sink;
     }
 
-    public Object readWithMap(Map map, Class clazz) throws IOException {
+    public Object call(Map map, Class clazz) throws IOException {
         return process(null, map, clazz);
     }
 

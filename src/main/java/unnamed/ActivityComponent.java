@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component scope of a Scala screen.
+ */
+public class ActivityComponent {
+}

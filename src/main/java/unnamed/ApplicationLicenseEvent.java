@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shows the application's licence.
+ */
+public interface ApplicationLicenseEvent {
+    void fire();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The DNA scene: two turning helices of red and blue spheres.
+ */
+public final class DnaSceneStep extends BaseSceneNode {
+   public DnaSceneStep() {
+      super("benchmark_g3d_dna");
+   }
+
+   @Override
+   protected void setUp(Event event) {
+      RendererInstaller installer = (RendererInstaller)event;
+      this.install(installer, new Scene2(installer.getAppContext(), this.getConfiguration()));
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Multiplies two 40 by 40 float matrices: every row of the left matrix with every row of the right
+ * one.
+ */
+public class FloatMatrixMultStep extends CpuBenchmarkBase {
+    private float[][] leftMatrix;
+    private float[][] rightMatrix;
+
+    public FloatMatrixMultStep() {
+        super("benchmark_cpu_matrix_float");
+    }
+
+    protected float dotProduct(float[] vector1, float[] vector2) {
+        float result = 0;
+        for (int i = 0; i < vector1.length; i++) {
+            result += vector1[i] * vector2[i];
+        }
+        return result;
+    }
+
+    @Override
+    protected void execute(Event context) {
+        for (int i = 0; i < 40; i++) {
+            for (int j = 0; j < 40; j++) {
+                dotProduct(leftMatrix[i], rightMatrix[j]);
+            }
+        }
+    }
+
+    protected void fillRandom(float[] vector) {
+        for (int i = 0; i < vector.length; i++) {
+            vector[i] = randomFloat();
+        }
+    }
+
+    @Override
+    public void setUp(Event context) {
+        super.setUp(context);
+        leftMatrix = new float[40][40];
+        rightMatrix = new float[40][40];
+        for (int i = 0; i < leftMatrix.length; i++) {
+            fillRandom(leftMatrix[i]);
+            fillRandom(rightMatrix[i]);
+        }
+    }
+
+    @Override
+    protected void tearDown(Event context) {
+        super.tearDown(context);
+        leftMatrix = null;
+        rightMatrix = null;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static android.opengl.GLES10.GL_AMBIENT_AND_DIFFUSE;
+import static android.opengl.GLES10.GL_CULL_FACE;
+import static android.opengl.GLES10.GL_FRONT_AND_BACK;
+import static android.opengl.GLES10.GL_LIGHTING;
+import static android.opengl.GLES10.GL_TEXTURE_2D;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a frame is drawn with: the GL, the state the materials have set, the lights in use, and
+ * the lights that cast shadows.
+ */
+public final class GlContext {
+    private static final float[] WHITE = {1f, 1f, 1f, 1f};
+
+    public final GLApi glApi;
+    /** Number of GL lights switched on; the next light takes GL_LIGHT0 + lights. */
+    int lights;
+    Texture texture;
+    boolean lit;
+    boolean twoSided;
+    Color color;
+    /** The shadow-casting lights met in the last frame, and the one whose shadows are drawn. */
+    final List<AbstractCamera> shadowLights = new ArrayList<AbstractCamera>();
+    AbstractCamera shadowLight;
+    SceneNode root;
+
+    GlContext(GLApi glApi) {
+        this.glApi = glApi;
+    }
+
+    void setTexture(Texture t) {
+        if (t == texture) {
+            return;
+        }
+        if (t == null) {
+            glApi.disable(GL_TEXTURE_2D);
+        } else {
+            if (texture == null) {
+                glApi.enable(GL_TEXTURE_2D);
+            }
+            glApi.bindTexture(GL_TEXTURE_2D, t.getId());
+        }
+        texture = t;
+    }
+
+    void setLit(boolean b) {
+        if (b != lit) {
+            if (b) {
+                glApi.enable(GL_LIGHTING);
+            } else {
+                glApi.disable(GL_LIGHTING);
+            }
+            lit = b;
+        }
+    }
+
+    void setTwoSided(boolean b) {
+        if (b != twoSided) {
+            if (b) {
+                glApi.disable(GL_CULL_FACE);
+            } else {
+                glApi.enable(GL_CULL_FACE);
+            }
+            twoSided = b;
+        }
+    }
+
+    /** The colour of unlit surfaces and the material colour of lit ones; null is white. */
+    void setColor(Color c) {
+        if (c != color) {
+            float[] rgba = c == null ? WHITE : c.getRGBComponents(null);
+            glApi.setColor(rgba[0], rgba[1], rgba[2], rgba[3]);
+            glApi.setMaterial(GL_FRONT_AND_BACK, GL_AMBIENT_AND_DIFFUSE, rgba, 0);
+            color = c;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the paints, strokes and composites a RenderNode takes.
+ */
+public interface GraphicsAttribute {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoggerProvider {
+    Logger getOrCreate(String name);
+}

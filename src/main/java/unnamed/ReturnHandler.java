@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A component that is shown again when the component it called returns.
+ */
+public interface ReturnHandler {
+    void onReturn();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A node of a 3D scene: a mesh or a group of nodes, with its lights, appearance and transform.
+ */
+public interface SceneNode {
+    void enter(GlContext context);
+
+    void leave(GlContext context);
+
+    /** Draws the node: enter, draw, leave. */
+    void visit(GlContext context);
+
+    /** Draws the shadow volumes of the node's meshes for a light at the given point, or looks for the lit groups when it is null. */
+    void runWith(GlContext context, Vector3 light);
+
+    void setPipeline(RenderPipeline pipeline);
+
+    Material getMaterialState();
+
+    DataBuffer getTransform();
+
+    void setTransform(DataBuffer transform);
+
+    /** Gives the node a transform of its own, drawn through the context's GL. */
+    void setStore(GlContext context);
+
+    void addLight(AbstractCamera light);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A geometric outline with integer and double bounds.
+ */
+public interface Shape {
+    IntRectangle getBounds();
+
+    Rectangle2 getBounds2D();
+}

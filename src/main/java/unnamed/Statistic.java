@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Statistic {
+    Number getValue();
+
+    String getDetail();
+}

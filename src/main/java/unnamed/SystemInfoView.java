@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shows the system information screen.
+ */
+public interface SystemInfoView {
+    void onDisplaySystemInfo();
+}

@@ -8,20 +8,21 @@ import com.renvonix.quadrant.core.device.DeviceScore;
 import com.renvonix.quadrant.core.device.IDeviceScore;
 import com.renvonix.quadrant.core.device.IDeviceScoreProvider;
 import com.renvonix.quadrant.ui.advanced.R;
+import com.renvonix.signal.runtime.ui.mvc.android.BackKeyHandler;
 import com.renvonix.signal.runtime.ui.mvc.android.ViewComponent;
 
 /**
  * Base score screen: the ad refresh always runs before the subclass draws. The chart compares the
  * current result with the scores returned by the provider.
  */
-public abstract class BenchmarkScoreScreen extends ViewComponent implements BenchmarkScoreListener, BackKeyListener
+public abstract class BenchmarkScoreScreen extends ViewComponent implements BenchmarkScoreListener, BackKeyHandler
 {
-  private static final Logger log = Loggers.forClass(BenchmarkScoreScreen.class);
+  private static final Logger log = LoggerFactory.getLogger(BenchmarkScoreScreen.class);
 
   private IDeviceScoreProvider scoreProvider;
-  private DeviceChartFactory chartFactory;
+  private ScoreChart chartFactory;
 
-  protected BenchmarkScoreScreen(IDeviceScoreProvider scoreProvider, DeviceChartFactory chartFactory)
+  protected BenchmarkScoreScreen(IDeviceScoreProvider scoreProvider, ScoreChart chartFactory)
   {
     super(com.renvonix.quadrant.ui.advanced.R.layout.benchmark_score, com.renvonix.quadrant.ui.advanced.R.id.benchmarkScore);
     this.scoreProvider = scoreProvider;
@@ -33,12 +34,12 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
     return (ChartView) getActivity().findViewById(R.id.chart);
   }
 
-  protected IDeviceScore createDeviceScore(BenchmarkResult resultScore, String caption)
+  protected IDeviceScore createDeviceScore(Scorable resultScore, String caption)
   {
     return new DeviceScore(resultScore.getScore(), caption, true);
   }
 
-  protected void updateChart(BenchmarkResult resultScore, boolean currentDevice, DeviceDescriptor device)
+  protected void updateChart(Scorable resultScore, boolean currentDevice, ActivityCallbacks device)
   {
     // Caption is the localized label, ": " and the score, e.g. label plus ": 1234" for a score of
     // 1234.
@@ -48,7 +49,7 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
     getChartView().setChart(chartFactory.createChart(scoreProvider.getDeviceScores(createDeviceScore(resultScore, caption)), currentDevice));
   }
 
-  protected abstract void drawResult(Adapter scoreTextAdapter, boolean animated, DeviceDescriptor device);
+  protected abstract void drawResult(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks device);
 
   protected void refreshAd()
   {
@@ -66,7 +67,7 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
   /**
    * Final, so the ad refresh always comes before drawResult; subclasses change only the drawing.
    */
-  public final void onDisplayBenchmarkScore(Adapter scoreTextAdapter, boolean animated, DeviceDescriptor device)
+  public final void onDisplayBenchmarkScore(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks device)
   {
     refreshAd();
     drawResult(scoreTextAdapter, animated, device);

@@ -4,23 +4,82 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 
-public class BenchmarkView extends GLSurfaceView {
+/**
+ * The GL view a 3D step runs in: SceneRenderer2 draws its scene frame by frame and counts the
+ * frames; the end or a failure goes back to the callbacks on the UI thread.
+ */
+public class BenchmarkView extends GLSurfaceView implements GraphicsView {
+    static final Logger log = LoggerFactory.getLogger(BenchmarkView.class);
 
-    SceneRunner scene;
-    RunSettings settings;
+    RenderEngineFactory factory;
+    LayoutHolder settings;
     Handler handler;
+    GraphicsCallbacks callbacks;
+    final FrameStats stats = new FrameStats();
+    private Scene scene;
+    boolean loaded;
+    private boolean failed;
 
-    public BenchmarkView(Context context, Handler handler, SceneRunner scene, RunSettings settings) {
+    public BenchmarkView(Context context, Handler handler, RenderEngineFactory factory, LayoutHolder settings) {
         super(context);
-        this.scene = scene;
+        this.factory = factory;
         this.settings = settings;
         this.handler = handler;
-        // false requests an EGL configuration without a depth buffer. This must be set before
+        // The scene's pixel format, chosen before the view was made. This must be set before
         // setRenderer.
-        this.setEGLConfigChooser(false);
-        this.setRenderer(new BenchmarkRenderer(this));
+        this.setEGLConfigChooser(new ConfigChooser(settings.getLayout()));
+        this.setRenderer(new SceneRenderer2(this, factory));
         // Mode 0 is RENDERMODE_WHEN_DIRTY, so frames are drawn only on request. GLSurfaceView
         // requires this call to come after setRenderer.
         this.setRenderMode(0);
+    }
+
+    Scene getScene() {
+        return scene;
+    }
+
+    void setScene(Scene scene) {
+        this.scene = scene;
+    }
+
+    void setCallbacks(GraphicsCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /**
+     * The scene is loaded: frames count from now.
+     */
+    void onPrepared() {
+        stats.reset();
+    }
+
+    void trace(String message) {
+        log.debug(message);
+    }
+
+    /**
+     * Ends the view with the first failure; later ones are only logged.
+     */
+    synchronized void handleError(final LoadException e) {
+        log.error("Rendering failed", e);
+        if (!failed) {
+            failed = true;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callbacks.onAbortGraphicsView(e);
+                }
+            });
+        }
+    }
+
+    @Override
+    public long getFrameCount() {
+        return stats.getFrameCount();
+    }
+
+    @Override
+    public long getElapsedMillis() {
+        return stats.getElapsedMillis();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvonix.quadrant.api.device.DetailedScore;
 import com.renvonix.quadrant.core.device.DeviceScore;
 import com.renvonix.quadrant.core.device.IDeviceScore;
 import com.renvonix.quadrant.core.device.IDeviceScoreProvider;
@@ -8,20 +9,20 @@ import com.renvonix.quadrant.core.device.IDeviceScoreProvider;
  * Adapts benchmark scores to device scores.
  */
 public class DeviceScoreAdapter
-        extends ScoreAdapterBase
+        extends BenchmarkScoreScreen
         implements BenchmarkScoreListener {
 
-    private Scorer scorer;
+    private Benchmark scorer;
 
-    public DeviceScoreAdapter(Scorer scorer, IDeviceScoreProvider deviceScoreProvider,
-                              ScoreContext context) {
+    public DeviceScoreAdapter(Benchmark scorer, IDeviceScoreProvider deviceScoreProvider,
+                              ScoreChart context) {
         super(deviceScoreProvider, context);
 
         this.scorer = scorer;
     }
 
     @Override
-    protected IDeviceScore toDeviceScore(Score score, String device) {
+    protected IDeviceScore createDeviceScore(Scorable score, String device) {
         // Assumes every score here is a DetailedScore; another type throws ClassCastException.
         DetailedScore detailedScore = (DetailedScore) score;
 
@@ -33,8 +34,8 @@ public class DeviceScoreAdapter
     }
 
     @Override
-    protected void evaluate(Adapter adapter, boolean force, Listener listener) {
-        // Converts the adapter through the scorer before the base evaluation.
-        evaluate(scorer.adapt(adapter), force, listener);
+    protected void drawResult(Adapter adapter, boolean force, ActivityCallbacks listener) {
+        // Converts the adapter through the scorer, then charts the score.
+        updateChart(scorer.adapt(adapter), force, listener);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FractalG2dBenchmark extends RenderBenchmark
+public class FractalG2dBenchmark extends BaseSceneNode
 {
 	public FractalG2dBenchmark()
 	{
@@ -9,7 +9,7 @@ public class FractalG2dBenchmark extends RenderBenchmark
 	}
 
 	@Override
-	protected void onSetup( Event evt )
+	protected void setUp( Event evt )
 	{
 		// Throws ClassCastException unless the setup event is a RendererInstaller.
 		RendererInstaller ri = (RendererInstaller) evt;
@@ -18,7 +18,7 @@ public class FractalG2dBenchmark extends RenderBenchmark
 
 	protected void installRenderer( RendererInstaller ri )
 	{
-		renderer = ri.install2dRenderer( this, new FractalRenderer() );
+		cachedTransform = ri.install2dRenderer( this, new FractalRenderer() );
 	}
 
 }

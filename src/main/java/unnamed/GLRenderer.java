@@ -71,6 +71,7 @@ public class GLRenderer implements RenderEngine {
         gl.clearColor(background[0], background[1], background[2], background[3]);
         gl.clear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
         camera.apply(projection);
+        context.shadowLights.clear();
         node.visit(context);
         if (settings != null && settings.isVolumetricEnabled() && isFeatureEnabled()) {
             context.root = node;

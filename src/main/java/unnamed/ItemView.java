@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-public class ItemView extends BaseView {
+public class ItemView extends BaseView implements GraphicsView {
 	ContentView contentView;
 	boolean paused = false;
 	IdLookup model;
+	final FrameStats stats = new FrameStats();
+	GraphicsCallbacks callbacks;
 
 	static final Logger LOG = LoggerFactory.getLogger(ItemView.class);
 
@@ -24,9 +26,23 @@ public class ItemView extends BaseView {
 		return contentView;
 	}
 
-	public void showItem(ItemData item) {
+	public void showItem(Renderer2D item) {
 		// Runs later on the handler's thread, so the item may not show yet when this returns.
 		handler.post(new ShowItemTask(this, item));
 	}
-	ItemData selected;
+	Renderer2D selected;
+
+	void setCallbacks(GraphicsCallbacks callbacks) {
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public long getFrameCount() {
+		return stats.getFrameCount();
+	}
+
+	@Override
+	public long getElapsedMillis() {
+		return stats.getElapsedMillis();
+	}
 }

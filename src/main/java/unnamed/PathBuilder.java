@@ -2,7 +2,7 @@ package unnamed;
 
 public interface PathBuilder {
 
-    public abstract Dispatcher getPath();
+    public abstract Mesh getPath();
 
     /**
      * Takes four points as consecutive x, y pairs, from point 1 to point 4.

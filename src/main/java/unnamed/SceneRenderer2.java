@@ -3,9 +3,9 @@ package unnamed;
 import javax.microedition.khronos.opengles.GL10;
 
 public class SceneRenderer2 extends SceneRenderer {
-    final RenderHost host;
+    final BenchmarkView host;
 
-    public SceneRenderer2(RenderHost host, RenderSettings settings) {
+    public SceneRenderer2(BenchmarkView host, RenderEngineFactory settings) {
         super(settings);
 
         this.host = host;
@@ -17,9 +17,9 @@ public class SceneRenderer2 extends SceneRenderer {
      */
     private boolean renderStep(Scene scene) {
         try {
-            return scene.render(getScene());
+            return scene.update(getScene());
         } catch (LoadException e) {
-            RenderHost.log.error("Failed to render a scene", e);
+            BenchmarkView.log.error("Failed to render a scene", e);
             host.handleError(e);
             return false;
         }
@@ -32,8 +32,8 @@ public class SceneRenderer2 extends SceneRenderer {
     private void prepareStep(Scene scene) {
         try {
             long start = System.currentTimeMillis();
-            scene.prepare(getScene());
-            RenderHost.log.info("Renderer prepared in " + (System.currentTimeMillis() - start) + " ms");
+            scene.load(getScene());
+            BenchmarkView.log.info("Renderer prepared in " + (System.currentTimeMillis() - start) + " ms");
             host.trace("renderer.prepare()");
         } catch (LoadException e) {
             host.handleError(e);
@@ -41,13 +41,13 @@ public class SceneRenderer2 extends SceneRenderer {
     }
 
     private void disposeStep(Scene scene) {
-        RenderHost.log.info("Disposing a rendering step");
+        BenchmarkView.log.info("Disposing a rendering step");
         try {
-            scene.dispose(getScene());
+            scene.unload(getScene());
             getScene().finish();
             host.trace("renderer.dispose()");
         } catch (LoadException e) {
-            RenderHost.log.error("Failed to dispose the renderer", e);
+            BenchmarkView.log.error("Failed to dispose the renderer", e);
         }
 
         // Clearing the host's scene under its lock makes later frames skip drawing; this runs even
@@ -71,12 +71,12 @@ public class SceneRenderer2 extends SceneRenderer {
 
             if (scene != null) {
                 if (!loaded) {
-                    RenderHost.log.info("Preparing a rendering step");
+                    BenchmarkView.log.info("Preparing a rendering step");
                     prepareStep(scene);
 
                     // Marked prepared before onPrepared, so prepare runs once per scene.
                     synchronized (host) {
-                        RenderHost.markPrepared(host, true);
+                        host.loaded = true;
                     }
                     host.onPrepared();
                 }

@@ -8,11 +8,11 @@ import com.renvonix.quadrant.ui.advanced.R;
 
 import unnamed.Logger;
 import unnamed.LoggerFactory;
-import unnamed.BenchmarkContext;
+import unnamed.AppContext;
 import com.renvonix.common.android.ui.Dialogs;
 import unnamed.RendererInfo;
 import unnamed.RendererInfoListener;
-import unnamed.RendererInfoStore;
+import unnamed.RendererInfoHolder;
 import unnamed.RendererInfoView;
 
 public abstract class AbstractQuadrantActivity
@@ -51,7 +51,7 @@ public abstract class AbstractQuadrantActivity
             super.onCreated(savedInstanceState);
 
             Handler handler = (Handler) getComponent(Handler.class);
-            BenchmarkContext benchmarkContext = (BenchmarkContext) getComponent(BenchmarkContext.class);
+            AppContext benchmarkContext = (AppContext) getComponent(AppContext.class);
 
             // Renderer-info construction failures get the OpenGL error message, while any other
             // failure during creation falls through to the generic init error.
@@ -78,7 +78,7 @@ public abstract class AbstractQuadrantActivity
         logger.debug("Renderer info returned");
 
         // persist the renderer info
-        ((RendererInfoStore) getComponent(RendererInfoStore.class)).store(rendererInfo);
+        ((RendererInfoHolder) getComponent(RendererInfoHolder.class)).store(rendererInfo);
 
         // display the main view
         ((MainViewDisplay) getComponent(MainViewDisplay.class)).onDisplayMainView();

@@ -10,35 +10,33 @@ import android.view.WindowManager;
 
 import java.util.Collection;
 
-import unnamed.cK;
-import unnamed.fl;
-import unnamed.lj;
-import unnamed.lq;
-import unnamed.p;
-import unnamed.qb;
-import unnamed.r;
+import unnamed.ContextHolder;
+import unnamed.CpuInfo;
+import unnamed.CpuInfoProvider;
+import unnamed.MemoryInfoProvider;
+import unnamed.RendererInfo;
+import unnamed.RendererInfoHolder;
 
 /**
  * Android-based implementation for the 
  * {@link com.renvonix.quadrant.core.device.IAndroidDeviceInfoProvider}
  * contract.
  */
-public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider,
-	p
+public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider
 {
     /**
      * Every dependency is set once in the constructor and is never replaced afterwards.
      */
-    private cK contextHolder;
+    private ContextHolder contextHolder;
     /**
      * Stays null until the first call to getDeviceInfo, which then fills it and returns the same
      * instance on every later call.
      */
     private IAndroidDeviceInfo info;
-    private lq cpuInfoProvider;
-    private fl memoryInfoProvider;
+    private CpuInfoProvider cpuInfoProvider;
+    private MemoryInfoProvider memoryInfoProvider;
     private SensorManager sensorManager;
-    private lj rendererInfoHolder;
+    private RendererInfoHolder rendererInfoHolder;
 
     /**
      * Instantiates this class and injects the given values into it.
@@ -52,9 +50,9 @@ public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider,
      * @param rendererInfoHolder
      *            The information holder for renderer information.
      */
-    public AndroidDeviceInfoProvider(cK contextHolder,
-	    lq cpuInfoProvider, fl memoryInfoProvider,
-	    lj rendererInfoHolder)
+    public AndroidDeviceInfoProvider(ContextHolder contextHolder,
+	    CpuInfoProvider cpuInfoProvider, MemoryInfoProvider memoryInfoProvider,
+	    RendererInfoHolder rendererInfoHolder)
     {
 	this.contextHolder = contextHolder;
 	this.cpuInfoProvider = cpuInfoProvider;
@@ -63,7 +61,7 @@ public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider,
 
 	// The sensor service is looked up once, so contextHolder must already supply a context when
 	// this constructor runs.
-	sensorManager = (SensorManager) contextHolder.a()
+	sensorManager = (SensorManager) contextHolder.getAndroidContext()
 		.getSystemService(Context.SENSOR_SERVICE);
     }
 
@@ -82,37 +80,37 @@ public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider,
 	info.setProductName(Build.PRODUCT);
 	info.setSdkVersion(Build.VERSION.RELEASE);
 
-	qb cpuInfo = cpuInfoProvider.d();
-	info.setProcessorName(cpuInfo.a());
-	info.setCpuMaxFrequency(cpuInfo.j());
-	info.setCpuMinFrequency(cpuInfo.i());
-	info.setCpuCurrentFrequency(cpuInfo.h());
-	info.setCpuCoreCount(cpuInfo.b());
+	CpuInfo cpuInfo = cpuInfoProvider.getCpuInfo();
+	info.setProcessorName(cpuInfo.getName());
+	info.setCpuMaxFrequency(cpuInfo.getMaxFrequency());
+	info.setCpuMinFrequency(cpuInfo.getMinFrequency());
+	info.setCpuCurrentFrequency(cpuInfo.getCurrentFrequency());
+	info.setCpuCoreCount(cpuInfo.getCoreCount());
 
 	// Divides by 1024 before the cast to int, so the amount is stored in units 1024 times coarser;
 	// for example 536870912 becomes 524288.
-	info.setTotalMemory((int) (memoryInfoProvider.d_().a() / 1024L));
+	info.setTotalMemory((int) (memoryInfoProvider.getMemoryInfo().getTotal() / 1024L));
 
-	r rendererInfo = rendererInfoHolder.a();
-	info.setGlVendor(rendererInfo.d());
-	info.setGlRenderer(rendererInfo.e());
-	info.setGlVersion(rendererInfo.f());
-	info.setGlExtensions(rendererInfo.g());
-	info.setVboSupported(rendererInfo.i());
-	info.setFrameBufferSupported(rendererInfo.j());
-	info.setTextureCombinerSupported(rendererInfo.m());
-	info.setDot3CombinerSupported(rendererInfo.n());
-	info.setCrossbarCombinerSupported(rendererInfo.o());
-	info.setCubeMapSupported(rendererInfo.l());
-	info.setMaxLights(rendererInfo.c());
-	info.setMaxTextureSize(rendererInfo.a());
-	info.setMaxTextureUnits(rendererInfo.b());
-	info.setMaxRgbaBits(rendererInfo.p());
-	info.setMaxDepthBits(rendererInfo.q());
-	info.setMaxStencilBits(rendererInfo.r());
+	RendererInfo rendererInfo = rendererInfoHolder.getRendererInfo();
+	info.setGlVendor(rendererInfo.getVendor());
+	info.setGlRenderer(rendererInfo.getRendererName());
+	info.setGlVersion(rendererInfo.getVersion());
+	info.setGlExtensions(rendererInfo.getExtensions());
+	info.setVboSupported(rendererInfo.isVboSupported());
+	info.setFrameBufferSupported(rendererInfo.isFramebufferSupported());
+	info.setTextureCombinerSupported(rendererInfo.isTextureCombinersSupported());
+	info.setDot3CombinerSupported(rendererInfo.isDot3Supported());
+	info.setCrossbarCombinerSupported(rendererInfo.isCrossbarSupported());
+	info.setCubeMapSupported(rendererInfo.isCubeMapSupported());
+	info.setMaxLights(rendererInfo.getMaxLights());
+	info.setMaxTextureSize(rendererInfo.getMaxTextureSize());
+	info.setMaxTextureUnits(rendererInfo.getMaxTextureUnits());
+	info.setMaxRgbaBits(rendererInfo.getMaxRgbaBits());
+	info.setMaxDepthBits(rendererInfo.getMaxDepthBits());
+	info.setMaxStencilBits(rendererInfo.getMaxStencilBits());
 
 	DisplayMetrics metrics = new DisplayMetrics();
-	Display display = ((WindowManager) contextHolder.a()
+	Display display = ((WindowManager) contextHolder.getAndroidContext()
 		.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 	// The metrics filled here are never read; the screen size comes from the display itself.
 	display.getMetrics(metrics);

@@ -51,8 +51,8 @@ public class AdvancedApplicationContext
     {
         // This step is registered before the dispatcher exists, so its own pre/post processing is
         // deferred until after the dispatcher has been set up.
-        this.registerBean("fractalSceneStep", new unnamed.FractalSceneStep());
-        ((unnamed.FractalSceneStep) this.getBean("fractalSceneStep")).setReferenceValue(12.0F);
+        this.registerBean("fractalSceneStep", new unnamed.FractalG2dBenchmark());
+        ((unnamed.FractalG2dBenchmark) this.getBean("fractalSceneStep")).setReferenceValue(12.0F);
         // The dispatcher runs its own hooks on itself first. Only after that is it given this
         // context, and only then is it used on the other beans.
         this.registerBean("dispatcher", new ActivityDispatcher());
@@ -71,13 +71,13 @@ public class AdvancedApplicationContext
         // A group reads its steps through a list object that holds this context. The steps it
         // refers to must be registered before the group is used, so the 2D group follows the
         // fractal step.
-        this.registerBean("graphics2dGroup", new unnamed.StepGroup("benchmark_g2d", new Graphics2dStepList(this)));
+        this.registerBean("graphics2dGroup", new unnamed.StepGroup("benchmark_g2d", new Graphics2dSteps(this)));
         this.replaceBean(this.getBeanEntry("graphics2dGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics2dGroup")));
         this.replaceBean(this.getBeanEntry("graphics2dGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics2dGroup")));
         // Each step gets its reference value right after construction and before processing. A
         // hook that wraps or replaces the bean would then see it fully configured.
-        this.registerBean("corridorSceneStep", new unnamed.CorridorSceneStep());
-        ((unnamed.CorridorSceneStep) this.getBean("corridorSceneStep")).setReferenceValue(9.15F);
+        this.registerBean("corridorSceneStep", new unnamed.CorridorBenchmark());
+        ((unnamed.CorridorBenchmark) this.getBean("corridorSceneStep")).setReferenceValue(9.15F);
         this.replaceBean(this.getBeanEntry("corridorSceneStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("corridorSceneStep")));
         this.replaceBean(this.getBeanEntry("corridorSceneStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("corridorSceneStep")));
         this.registerBean("planetSceneStep", new unnamed.PlanetSceneStep());
@@ -89,25 +89,25 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("dnaSceneStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("dnaSceneStep")));
         this.replaceBean(this.getBeanEntry("dnaSceneStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("dnaSceneStep")));
         // The three 3D scene steps above are registered first so the 3D step list can find them.
-        this.registerBean("graphics3dGroup", new unnamed.StepGroup("benchmark_g3d", new Graphics3dStepList(this)));
+        this.registerBean("graphics3dGroup", new unnamed.StepGroup("benchmark_g3d", new Graphics3dSteps(this)));
         this.replaceBean(this.getBeanEntry("graphics3dGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics3dGroup")));
         this.replaceBean(this.getBeanEntry("graphics3dGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics3dGroup")));
         // The context holder must come before resourceLocator and rendererFactory, which are both
-        // built from it as a ContextProvider.
+        // built from it as a ContextHolder.
         this.registerBean("contextHolder", new unnamed.ContextHolder());
         this.replaceBean(this.getBeanEntry("contextHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("contextHolder")));
         this.replaceBean(this.getBeanEntry("contextHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("contextHolder")));
         // The resource locator is shared by textReader, both decoder steps and graphics2dViewCtl.
         // Those beans receive whatever object is stored under this key after processing.
-        this.registerBean("resourceLocator", new unnamed.ResourceLocator(((unnamed.ContextProvider) this.getBean("contextHolder"))));
+        this.registerBean("resourceLocator", new unnamed.ResourceLocator(((unnamed.ContextHolder) this.getBean("contextHolder"))));
         this.replaceBean(this.getBeanEntry("resourceLocator"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("resourceLocator")));
         this.replaceBean(this.getBeanEntry("resourceLocator"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("resourceLocator")));
-        this.registerBean("textReader", new unnamed.TextReader(((unnamed.ResourceProvider) this.getBean("resourceLocator"))));
+        this.registerBean("textReader", new unnamed.TextReader(((unnamed.IdLookup) this.getBean("resourceLocator"))));
         this.replaceBean(this.getBeanEntry("textReader"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("textReader")));
         this.replaceBean(this.getBeanEntry("textReader"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("textReader")));
         // The license loader reads the path "/license.txt" through textReader, so textReader must
         // be processed before this line fetches it.
-        this.registerBean("licenseLoader", new unnamed.LicenseLoader(((unnamed.TextReader) this.getBean("textReader")), "/license.txt"));
+        this.registerBean("licenseLoader", new unnamed.LazyResource(((unnamed.TextReader) this.getBean("textReader")), "/license.txt"));
         this.replaceBean(this.getBeanEntry("licenseLoader"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("licenseLoader")));
         this.replaceBean(this.getBeanEntry("licenseLoader"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("licenseLoader")));
         // The CPU steps take a reference time as a long. The graphics steps above take a float
@@ -120,8 +120,8 @@ public class AdvancedApplicationContext
         ((unnamed.CpuMatrixIntBenchmark) this.getBean("intMatrixMultStep")).setReferenceTime(1635L);
         this.replaceBean(this.getBeanEntry("intMatrixMultStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("intMatrixMultStep")));
         this.replaceBean(this.getBeanEntry("intMatrixMultStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("intMatrixMultStep")));
-        this.registerBean("longMatrixMultStep", new unnamed.LongMatrixMultStep());
-        ((unnamed.LongMatrixMultStep) this.getBean("longMatrixMultStep")).setReferenceTime(1703L);
+        this.registerBean("longMatrixMultStep", new unnamed.LongMatrixBenchmark());
+        ((unnamed.LongMatrixBenchmark) this.getBean("longMatrixMultStep")).setReferenceTime(1703L);
         this.replaceBean(this.getBeanEntry("longMatrixMultStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("longMatrixMultStep")));
         this.replaceBean(this.getBeanEntry("longMatrixMultStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("longMatrixMultStep")));
         this.registerBean("shortMatrixMultStep", new unnamed.ShortMatrixBenchmark());
@@ -154,25 +154,25 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("xmlParserStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("xmlParserStep")));
         // The decoder steps need the resource provider as a constructor argument, so
         // resourceLocator must already be registered above this point.
-        this.registerBean("videoDecoderStep", new unnamed.CpuVideoBenchmark(((unnamed.ResourceProvider) this.getBean("resourceLocator"))));
+        this.registerBean("videoDecoderStep", new unnamed.CpuVideoBenchmark(((unnamed.IdLookup) this.getBean("resourceLocator"))));
         ((unnamed.CpuVideoBenchmark) this.getBean("videoDecoderStep")).setReferenceTime(2720L);
         this.replaceBean(this.getBeanEntry("videoDecoderStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("videoDecoderStep")));
         this.replaceBean(this.getBeanEntry("videoDecoderStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("videoDecoderStep")));
-        this.registerBean("audioDecoderStep", new unnamed.AudioDecoderStep(((unnamed.ResourceProvider) this.getBean("resourceLocator"))));
+        this.registerBean("audioDecoderStep", new unnamed.AudioDecoderStep(((unnamed.IdLookup) this.getBean("resourceLocator"))));
         ((unnamed.AudioDecoderStep) this.getBean("audioDecoderStep")).setReferenceTime(2531L);
         this.replaceBean(this.getBeanEntry("audioDecoderStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("audioDecoderStep")));
         this.replaceBean(this.getBeanEntry("audioDecoderStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("audioDecoderStep")));
         // The CPU group comes after every CPU step from branchingLogicStep through
         // audioDecoderStep.
-        this.registerBean("cpuGroup", new unnamed.StepGroup("benchmark_cpu", new CpuStepList(this)));
+        this.registerBean("cpuGroup", new unnamed.StepGroup("benchmark_cpu", new CpuSteps(this)));
         this.replaceBean(this.getBeanEntry("cpuGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("cpuGroup")));
         this.replaceBean(this.getBeanEntry("cpuGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("cpuGroup")));
-        this.registerBean("memoryStep", new unnamed.MemoryStep());
-        ((unnamed.MemoryStep) this.getBean("memoryStep")).setReferenceTime(2198L);
+        this.registerBean("memoryStep", new unnamed.MemoryTransferBenchmark());
+        ((unnamed.MemoryTransferBenchmark) this.getBean("memoryStep")).setReferenceTime(2198L);
         this.replaceBean(this.getBeanEntry("memoryStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("memoryStep")));
         this.replaceBean(this.getBeanEntry("memoryStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("memoryStep")));
         // The memory group follows its single step, memoryStep.
-        this.registerBean("memoryGroup", new unnamed.StepGroup("benchmark_memory", new MemoryStepList(this)));
+        this.registerBean("memoryGroup", new unnamed.StepGroup("benchmark_memory", new MemorySteps(this)));
         this.replaceBean(this.getBeanEntry("memoryGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("memoryGroup")));
         this.replaceBean(this.getBeanEntry("memoryGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("memoryGroup")));
         this.registerBean("ioWriteStep", new unnamed.IoWriteStep());
@@ -192,7 +192,7 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("dbReadStep"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("dbReadStep")));
         this.replaceBean(this.getBeanEntry("dbReadStep"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("dbReadStep")));
         // The I/O group follows the four file and database steps.
-        this.registerBean("ioGroup", new unnamed.StepGroup("benchmark_io", new IoStepList(this)));
+        this.registerBean("ioGroup", new unnamed.StepGroup("benchmark_io", new IoSteps(this)));
         this.replaceBean(this.getBeanEntry("ioGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("ioGroup")));
         this.replaceBean(this.getBeanEntry("ioGroup"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("ioGroup")));
         this.registerBean("resultReporter", new unnamed.ResultReporter());
@@ -200,7 +200,7 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("resultReporter"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("resultReporter")));
         // The benchmark is built from a list of groups plus the result reporter. All groups and
         // the reporter must be registered before this line.
-        this.registerBean("benchmark", new unnamed.DefaultBenchmark(new BenchmarkGroupList(this), ((unnamed.ResultReporter) this.getBean("resultReporter"))));
+        this.registerBean("benchmark", new unnamed.BenchmarkRunner(new BenchmarkGroups(this), ((unnamed.ResultReporter) this.getBean("resultReporter"))));
         this.replaceBean(this.getBeanEntry("benchmark"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("benchmark")));
         this.replaceBean(this.getBeanEntry("benchmark"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("benchmark")));
         this.registerBean("rendererInfoHolder", new unnamed.RendererInfoHolder());
@@ -250,13 +250,13 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("galaxySScore"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("galaxySScore")));
         // The score provider reads the device scores through a list bound to this context, so
         // every score bean must come before it.
-        this.registerBean("deviceScoreProvider", new DeviceScoreProvider(new DeviceScoreList(this)));
+        this.registerBean("deviceScoreProvider", new DeviceScoreProvider(new ReferenceScores(this)));
         this.replaceBean(this.getBeanEntry("deviceScoreProvider"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceScoreProvider")));
         this.replaceBean(this.getBeanEntry("deviceScoreProvider"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceScoreProvider")));
         this.registerBean("runtime", new unnamed.AppContext());
         this.replaceBean(this.getBeanEntry("runtime"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("runtime")));
         this.replaceBean(this.getBeanEntry("runtime"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("runtime")));
-        this.registerBean("rendererFactory", new unnamed.RendererFactory(((unnamed.ContextProvider) this.getBean("contextHolder"))));
+        this.registerBean("rendererFactory", new unnamed.RendererFactory(((unnamed.ContextHolder) this.getBean("contextHolder"))));
         this.replaceBean(this.getBeanEntry("rendererFactory"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("rendererFactory")));
         this.replaceBean(this.getBeanEntry("rendererFactory"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("rendererFactory")));
         // mainViewCtl is registered without processing here. Its five collaborators are injected
@@ -274,7 +274,7 @@ public class AdvancedApplicationContext
         this.registerBean("deviceVendorListIntent", new DeviceVendorListNavigator());
         this.replaceBean(this.getBeanEntry("deviceVendorListIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceVendorListIntent")));
         this.replaceBean(this.getBeanEntry("deviceVendorListIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceVendorListIntent")));
-        this.registerBean("systemInfoCtl", new unnamed.SystemInfoController(((unnamed.CpuInfoSource) this.getBean("cpuInfoProvider")), ((unnamed.MemoryInfoSource) this.getBean("memoryInfoProvider")), ((unnamed.RendererInfoSource) this.getBean("rendererInfoHolder"))));
+        this.registerBean("systemInfoCtl", new unnamed.SystemInfoController(((unnamed.CpuInfoProvider) this.getBean("cpuInfoProvider")), ((unnamed.MemoryInfoProvider) this.getBean("memoryInfoProvider")), ((unnamed.RendererInfoHolder) this.getBean("rendererInfoHolder"))));
         this.replaceBean(this.getBeanEntry("systemInfoCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("systemInfoCtl")));
         this.replaceBean(this.getBeanEntry("systemInfoCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("systemInfoCtl")));
         // The same deferred pattern applies here: register, inject the license listener, then
@@ -282,23 +282,23 @@ public class AdvancedApplicationContext
         this.registerBean("applicationInfoCtl", new ApplicationInfoController());
         // The license controller must be processed before it is injected, so applicationInfoCtl
         // receives the processed instance.
-        this.registerBean("applicationLicenseCtl", new LicenseController(((unnamed.LicenseLoader) this.getBean("licenseLoader"))));
+        this.registerBean("applicationLicenseCtl", new LicenseController(((unnamed.LazyResource) this.getBean("licenseLoader"))));
         this.replaceBean(this.getBeanEntry("applicationLicenseCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("applicationLicenseCtl")));
         this.replaceBean(this.getBeanEntry("applicationLicenseCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("applicationLicenseCtl")));
-        ((ApplicationInfoController) this.getBean("applicationInfoCtl")).setApplicationLicenseEvent(((unnamed.ApplicationLicenseListener) this.getBean("applicationLicenseCtl")));
+        ((ApplicationInfoController) this.getBean("applicationInfoCtl")).setApplicationLicenseEvent(((unnamed.ApplicationLicenseEvent) this.getBean("applicationLicenseCtl")));
         this.replaceBean(this.getBeanEntry("applicationInfoCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("applicationInfoCtl")));
         this.replaceBean(this.getBeanEntry("applicationInfoCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("applicationInfoCtl")));
-        ((MainController) this.getBean("mainViewCtl")).setFullBenchmarkIntent(((BenchmarkChoiceListener) this.getBean("fullBenchmarkIntent")));
-        ((MainController) this.getBean("mainViewCtl")).setCustomBenchmarkController(((CustomBenchmarkHandler) this.getBean("customBenchmarkCtl")));
-        ((MainController) this.getBean("mainViewCtl")).setDeviceVendorListIntent(((DeviceVendorListView) this.getBean("deviceVendorListIntent")));
-        ((MainController) this.getBean("mainViewCtl")).setSystemInfoController(((unnamed.SystemInfoListener) this.getBean("systemInfoCtl")));
-        ((MainController) this.getBean("mainViewCtl")).setApplicationInfoController(((ApplicationInfoView) this.getBean("applicationInfoCtl")));
+        ((MainController) this.getBean("mainViewCtl")).setFullBenchmark(((BenchmarkChoiceListener) this.getBean("fullBenchmarkIntent")));
+        ((MainController) this.getBean("mainViewCtl")).setCustomBenchmark(((CustomBenchmarkHandler) this.getBean("customBenchmarkCtl")));
+        ((MainController) this.getBean("mainViewCtl")).setResultBrowser(((DeviceVendorListView) this.getBean("deviceVendorListIntent")));
+        ((MainController) this.getBean("mainViewCtl")).setSystemInfo(((unnamed.SystemInfoView) this.getBean("systemInfoCtl")));
+        ((MainController) this.getBean("mainViewCtl")).setApplicationInfo(((ApplicationInfoView) this.getBean("applicationInfoCtl")));
         // This runs only after all five setters, so any replacement the hooks make already carries
         // the injected references. A setter moved after this line would act on an object the
         // registry may no longer hold.
         this.replaceBean(this.getBeanEntry("mainViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("mainViewCtl")));
         this.replaceBean(this.getBeanEntry("mainViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("mainViewCtl")));
-        this.registerBean("pixelFormatHolder", new unnamed.PixelFormatHolder());
+        this.registerBean("pixelFormatHolder", new unnamed.LayoutHolder());
         this.replaceBean(this.getBeanEntry("pixelFormatHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("pixelFormatHolder")));
         this.replaceBean(this.getBeanEntry("pixelFormatHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("pixelFormatHolder")));
         // The handler is constructed while this registry is being built. Which looper it binds to
@@ -307,41 +307,41 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("uiHandler"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("uiHandler")));
         this.replaceBean(this.getBeanEntry("uiHandler"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("uiHandler")));
         // fullBenchmarkCtl is left unprocessed until its view and score controllers are set below.
-        this.registerBean("fullBenchmarkCtl", new BenchmarkScreen(((unnamed.Benchmark) this.getBean("benchmark")), ((unnamed.RendererInfoSource) this.getBean("rendererInfoHolder")), ((unnamed.PixelFormatHolder) this.getBean("pixelFormatHolder")), ((unnamed.AppContext) this.getBean("runtime")), ((Handler) this.getBean("uiHandler"))));
+        this.registerBean("fullBenchmarkCtl", new BenchmarkScreen(((unnamed.Benchmark) this.getBean("benchmark")), ((unnamed.RendererInfoHolder) this.getBean("rendererInfoHolder")), ((unnamed.LayoutHolder) this.getBean("pixelFormatHolder")), ((unnamed.AppContext) this.getBean("runtime")), ((Handler) this.getBean("uiHandler"))));
         // The 2D and 3D view controllers share uiHandler with the benchmark screen.
-        this.registerBean("graphics2dViewCtl", new unnamed.Graphics2dViewController(((Handler) this.getBean("uiHandler")), ((unnamed.ResourceProvider) this.getBean("resourceLocator"))));
+        this.registerBean("graphics2dViewCtl", new unnamed.Graphics2dViewController(((Handler) this.getBean("uiHandler")), ((unnamed.IdLookup) this.getBean("resourceLocator"))));
         this.replaceBean(this.getBeanEntry("graphics2dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics2dViewCtl")));
         this.replaceBean(this.getBeanEntry("graphics2dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics2dViewCtl")));
-        this.registerBean("graphics3dViewCtl", new unnamed.Graphics3dViewController(((unnamed.RendererFactoryInterface) this.getBean("rendererFactory")), ((unnamed.PixelFormatHolder) this.getBean("pixelFormatHolder")), ((Handler) this.getBean("uiHandler"))));
+        this.registerBean("graphics3dViewCtl", new unnamed.Graphics3dFragment(((unnamed.RenderEngineFactory) this.getBean("rendererFactory")), ((unnamed.LayoutHolder) this.getBean("pixelFormatHolder")), ((Handler) this.getBean("uiHandler"))));
         this.replaceBean(this.getBeanEntry("graphics3dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics3dViewCtl")));
         this.replaceBean(this.getBeanEntry("graphics3dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics3dViewCtl")));
         // These beans are registered as proxies over definitions rather than as direct instances.
         // The definitions take the resolved class and this context, so their targets are built by
         // the definition, not on this line.
-        this.registerBean("scoreChartFactory", getProxyFactory().wrap(new ScoreChartFactoryDefinition(this, "scoreChartFactory", unnamed.ClassNameResolver.resolve("ey"))));
+        this.registerBean("scoreChartFactory", getProxyFactory().wrap(new ScoreChartFactory(this, "scoreChartFactory", unnamed.DefaultScoreChartFactory.class)));
         // benchmarkScoreCtl must be registered before the setter below fetches it, even though
         // fullBenchmarkCtl was constructed earlier.
-        this.registerBean("benchmarkScoreCtl", getProxyFactory().wrap(new BenchmarkScoreCtlDefinition(this, "benchmarkScoreCtl", unnamed.ClassNameResolver.resolve("pU"))));
-        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setGraphics2dViewController(((unnamed.Graphics2dListener) this.getBean("graphics2dViewCtl")));
-        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setGraphics3dViewController(((unnamed.Graphics3dListener) this.getBean("graphics3dViewCtl")));
-        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setBenchmarkScoreController(((unnamed.BenchmarkScoreListener) this.getBean("benchmarkScoreCtl")));
+        this.registerBean("benchmarkScoreCtl", getProxyFactory().wrap(new BenchmarkScoreFactory(this, "benchmarkScoreCtl", unnamed.DeviceScoreAdapter.class)));
+        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setGraphics2dListener(((unnamed.Graphics2dListener) this.getBean("graphics2dViewCtl")));
+        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setGraphics3dListener(((unnamed.Graphics3dListener) this.getBean("graphics3dViewCtl")));
+        ((BenchmarkScreen) this.getBean("fullBenchmarkCtl")).setResultListener(((unnamed.BenchmarkScoreListener) this.getBean("benchmarkScoreCtl")));
         // Processing fullBenchmarkCtl comes last, after its three setters, for the same reason as
         // mainViewCtl.
         this.replaceBean(this.getBeanEntry("fullBenchmarkCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("fullBenchmarkCtl")));
         this.replaceBean(this.getBeanEntry("fullBenchmarkCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("fullBenchmarkCtl")));
         // These entries are registered as definitions only and are not stored as beans here.
         // Unlike the proxied entries, they are not wrapped by the proxy factory.
-        this.registerDefinition(new XstreamDefinition(this, "xstream", unnamed.ClassNameResolver.resolve("js")));
-        this.registerDefinition(new XstreamMarshallerDefinition(this, "xstreamMarshaller", unnamed.ClassNameResolver.resolve("o")));
+        this.registerDefinition(new XStreamClientFactory(this, "xstream", unnamed.ResultAliasMapper.class));
+        this.registerDefinition(new XstreamMarshallerFactory(this, "xstreamMarshaller", unnamed.XmlObjectSerializer.class));
         // The result and vendor client definitions resolve the same class name, and so do the
         // devices and device-stats definitions. Each pair still registers under two separate keys.
-        this.registerDefinition(new BenchmarkResultClientDefinition(this, "benchmarkResultClient", unnamed.ClassNameResolver.resolve("mF")));
-        this.registerDefinition(new BenchmarkVendorsClientDefinition(this, "benchmarkVendorsClient", unnamed.ClassNameResolver.resolve("mF")));
-        this.registerDefinition(new BenchmarkDevicesClientDefinition(this, "benchmarkDevicesClient", unnamed.ClassNameResolver.resolve("qf")));
-        this.registerDefinition(new BenchmarkDeviceStatsClientDefinition(this, "benchmarkDeviceStatsClient", unnamed.ClassNameResolver.resolve("qf")));
+        this.registerDefinition(new BenchmarkResultClientFactory(this, "benchmarkResultClient", unnamed.RestClient.class));
+        this.registerDefinition(new BenchmarkVendorsClientFactory(this, "benchmarkVendorsClient", unnamed.RestClient.class));
+        this.registerDefinition(new BenchmarkDevicesClientFactory(this, "benchmarkDevicesClient", unnamed.TemplateRestClient.class));
+        this.registerDefinition(new BenchmarkDeviceStatsClientFactory(this, "benchmarkDeviceStatsClient", unnamed.TemplateRestClient.class));
         // The benchmark client is a proxy over its definition. The three browser presenters below
         // all receive this same proxy as IAndroidBenchmarkClient.
-        this.registerBean("benchmarkClient", getProxyFactory().wrap(new BenchmarkClientDefinition(this, "benchmarkClient", unnamed.ClassNameResolver.resolve("com.renvonix.quadrant.core.client.AndroidBenchmarkClient"))));
+        this.registerBean("benchmarkClient", getProxyFactory().wrap(new BenchmarkClientFactory(this, "benchmarkClient", com.renvonix.quadrant.core.client.AndroidBenchmarkClient.class)));
         // A cached thread pool creates threads on demand, so the number of concurrent UI tasks is
         // not capped by this executor.
         this.registerBean("uiExecutor", Executors.newCachedThreadPool());
@@ -358,7 +358,7 @@ public class AdvancedApplicationContext
         this.registerBean("deviceListIntent", new DeviceListNavigator());
         this.replaceBean(this.getBeanEntry("deviceListIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceListIntent")));
         this.replaceBean(this.getBeanEntry("deviceListIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceListIntent")));
-        ((VendorListPresenter) this.getBean("deviceVendorListViewCtl")).setDeviceListIntent(((DeviceListView) this.getBean("deviceListIntent")));
+        ((VendorListPresenter) this.getBean("deviceVendorListViewCtl")).setDeviceListView(((DeviceListView) this.getBean("deviceListIntent")));
         this.replaceBean(this.getBeanEntry("deviceVendorListViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceVendorListViewCtl")));
         this.replaceBean(this.getBeanEntry("deviceVendorListViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceVendorListViewCtl")));
         // The device list presenter follows the same pattern, processed after deviceStatsIntent is
@@ -367,7 +367,7 @@ public class AdvancedApplicationContext
         this.registerBean("deviceStatsIntent", new DeviceStatsNavigator());
         this.replaceBean(this.getBeanEntry("deviceStatsIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceStatsIntent")));
         this.replaceBean(this.getBeanEntry("deviceStatsIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceStatsIntent")));
-        ((DeviceListPresenter) this.getBean("deviceListViewCtl")).setDeviceStatsIntent(((DeviceStatsView) this.getBean("deviceStatsIntent")));
+        ((DeviceListPresenter) this.getBean("deviceListViewCtl")).setDeviceStatsView(((DeviceStatsView) this.getBean("deviceStatsIntent")));
         this.replaceBean(this.getBeanEntry("deviceListViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceListViewCtl")));
         this.replaceBean(this.getBeanEntry("deviceListViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceListViewCtl")));
         // The stats presenter takes the scoreChartFactory proxy as its ScoreChart argument. That
@@ -376,7 +376,7 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("deviceStatsViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("deviceStatsViewCtl")));
         this.replaceBean(this.getBeanEntry("deviceStatsViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("deviceStatsViewCtl")));
         this.registerBean("applicationGreetingCtl", new DefaultUserGreetingController());
-        ((DefaultUserGreetingController) this.getBean("applicationGreetingCtl")).setApplicationLicenseEvent(((unnamed.ApplicationLicenseListener) this.getBean("applicationLicenseCtl")));
+        ((DefaultUserGreetingController) this.getBean("applicationGreetingCtl")).setApplicationLicenseEvent(((unnamed.ApplicationLicenseEvent) this.getBean("applicationLicenseCtl")));
         this.replaceBean(this.getBeanEntry("applicationGreetingCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("applicationGreetingCtl")));
         this.replaceBean(this.getBeanEntry("applicationGreetingCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("applicationGreetingCtl")));
         // The configuration fragment shares the one benchmark bean with fullBenchmarkCtl. Step
@@ -385,14 +385,14 @@ public class AdvancedApplicationContext
         this.registerBean("stepConfigurationIntent", new StepConfigurationController());
         this.replaceBean(this.getBeanEntry("stepConfigurationIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("stepConfigurationIntent")));
         this.replaceBean(this.getBeanEntry("stepConfigurationIntent"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("stepConfigurationIntent")));
-        ((CustomBenchmarkFragment) this.getBean("benchmarkConfigurationCtl")).setFullBenchmarkIntent(((BenchmarkChoiceListener) this.getBean("fullBenchmarkIntent")));
-        ((CustomBenchmarkFragment) this.getBean("benchmarkConfigurationCtl")).setStepConfigurationIntent(((StepConfigListener) this.getBean("stepConfigurationIntent")));
+        ((CustomBenchmarkFragment) this.getBean("benchmarkConfigurationCtl")).setBenchmarkListener(((BenchmarkChoiceListener) this.getBean("fullBenchmarkIntent")));
+        ((CustomBenchmarkFragment) this.getBean("benchmarkConfigurationCtl")).setStepListener(((StepConfigListener) this.getBean("stepConfigurationIntent")));
         // Processing is deferred until both intents are injected.
         this.replaceBean(this.getBeanEntry("benchmarkConfigurationCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("benchmarkConfigurationCtl")));
         this.replaceBean(this.getBeanEntry("benchmarkConfigurationCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("benchmarkConfigurationCtl")));
         // The last two proxies are registered after everything else and have no beans in this
         // constructor that depend on them.
-        this.registerBean("deviceInfoProvider", getProxyFactory().wrap(new DeviceInfoProviderDefinition(this, "deviceInfoProvider", unnamed.ClassNameResolver.resolve("com.renvonix.quadrant.core.device.AndroidDeviceInfoProvider"))));
-        this.registerBean("benchmarkStepConfigurationCtl", getProxyFactory().wrap(new BenchmarkStepConfigurationCtlDefinition(this, "benchmarkStepConfigurationCtl", unnamed.ClassNameResolver.resolve("com.renvonix.quadrant.ui.runner.u"))));
+        this.registerBean("deviceInfoProvider", getProxyFactory().wrap(new DeviceInfoFactory(this, "deviceInfoProvider", com.renvonix.quadrant.core.device.AndroidDeviceInfoProvider.class)));
+        this.registerBean("benchmarkStepConfigurationCtl", getProxyFactory().wrap(new StepConfigurationFactory(this, "benchmarkStepConfigurationCtl", com.renvonix.quadrant.ui.runner.StepConfigFragment.class)));
     }
 }

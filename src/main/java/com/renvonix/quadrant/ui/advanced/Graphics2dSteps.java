@@ -2,7 +2,7 @@ package com.renvonix.quadrant.ui.advanced;
 
 import java.util.Vector;
 
-import unnamed.FractalSceneStep;
+import unnamed.FractalG2dBenchmark;
 
 class Graphics2dSteps extends Vector
 {
@@ -11,6 +11,6 @@ class Graphics2dSteps extends Vector
         super();
         this.context = context;
         // A single fractal step; casting checks the bean type when the list is built.
-        addElement((FractalSceneStep) context.getBean("fractalSceneStep"));
+        addElement((FractalG2dBenchmark) context.getBean("fractalSceneStep"));
     }
 }

@@ -2,7 +2,7 @@ package com.renvonix.quadrant.ui.advanced;
 
 import java.util.Vector;
 
-import unnamed.CorridorSceneStep;
+import unnamed.CorridorBenchmark;
 import unnamed.PlanetSceneStep;
 import unnamed.DnaSceneStep;
 
@@ -14,7 +14,7 @@ class Graphics3dSteps extends Vector
         this.context = context;
         // Elements are added in a fixed order, so index positions follow this sequence; the casts
         // fail fast if a bean has another type.
-        addElement((CorridorSceneStep) context.getBean("corridorSceneStep"));
+        addElement((CorridorBenchmark) context.getBean("corridorSceneStep"));
         addElement((PlanetSceneStep) context.getBean("planetSceneStep"));
         addElement((DnaSceneStep) context.getBean("dnaSceneStep"));
     }

@@ -3,10 +3,10 @@ package com.renvonix.quadrant.ui.advanced;
 import com.renvonix.quadrant.ui.runner.StepConfigFragment;
 import com.renvonix.signal.runtime.ui.mvc.android.ActivityDispatcher;
 
-import unnamed.NamedBean;
-import unnamed.ContextBeanFactory;
+import unnamed.SimpleBeanEntry;
+import unnamed.BeanDefinition;
 
-class StepConfigurationFactory extends ContextBeanFactory
+class StepConfigurationFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
     StepConfigurationFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
@@ -19,7 +19,7 @@ class StepConfigurationFactory extends ContextBeanFactory
         // the dispatcher hooks.
         final StepConfigFragment controller = new StepConfigFragment();
         // The name "benchmarkStepConfigurationCtl" links both hook calls and must match in each.
-        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processBeforeInit(new NamedBean("benchmarkStepConfigurationCtl", controller)));
-        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).processAfterInit(new NamedBean("benchmarkStepConfigurationCtl", bean)));
+        final Object bean = context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkStepConfigurationCtl", controller)));
+        return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkStepConfigurationCtl", bean)));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
+import com.google.inject.Inject;
 import com.renvonix.quadrant.core.ConfigItem;
 import com.renvonix.quadrant.core.CpuCoresItem;
 import com.renvonix.quadrant.core.RunCountItem;
@@ -15,16 +16,17 @@ import com.renvonix.quadrant.core.WarmupItem;
 import com.renvonix.quadrant.ui.advanced.R;
 
 import roboguice.activity.RoboActivity;
+import roboguice.inject.InjectView;
+
+import scala.Function1;
+import scala.Predef$;
+import scala.collection.Seq;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.immutable.IndexedSeq;
+import scala.collection.immutable.IndexedSeq$;
 
 import unnamed.Br;
-import unnamed.Cj;
-import unnamed.Eu;
 import unnamed.VolumetricShadowsItem;
-import unnamed.aG;
-import unnamed.jD;
-import unnamed.mk;
-import unnamed.oq;
-import unnamed.xQ;
 
 /**
  * Lets the user configure a single benchmark step.
@@ -33,48 +35,48 @@ public class StepConfigurationActivity extends RoboActivity {
     /**
      * All fields are final and null in code; injection sets them after onCreate binds the views.
      */
-    @aG
+    @Inject
     private final StepPresenter presenter = null;
 
-    @xQ(a = R.id.numberOfCpuCoresPanel)
+    @InjectView(R.id.numberOfCpuCoresPanel)
     private final LinearLayout cpuCoresPanel = null;
 
-    @xQ(a = R.id.numberOfCpuCoresCombo)
+    @InjectView(R.id.numberOfCpuCoresCombo)
     private final Spinner cpuCoresSpinner = null;
 
-    @xQ(a = R.id.warmupTimePanel)
+    @InjectView(R.id.warmupTimePanel)
     private final LinearLayout warmupPanel = null;
 
-    @xQ(a = R.id.warmupTimeCombo)
+    @InjectView(R.id.warmupTimeCombo)
     private final Spinner warmupSpinner = null;
 
-    @xQ(a = R.id.numberOfRunsPanel)
+    @InjectView(R.id.numberOfRunsPanel)
     private final LinearLayout runsPanel = null;
 
-    @xQ(a = R.id.numberOfRunsCombo)
+    @InjectView(R.id.numberOfRunsCombo)
     private final Spinner runsSpinner = null;
 
-    @xQ(a = R.id.volumetricShadowsPanel)
+    @InjectView(R.id.volumetricShadowsPanel)
     private final LinearLayout shadowsPanel = null;
 
-    @xQ(a = R.id.volumetricShadowsCheckBox)
+    @InjectView(R.id.volumetricShadowsCheckBox)
     private final CheckBox shadowsCheckBox = null;
 
-    @xQ(a = R.id.saveConfigurationButton)
+    @InjectView(R.id.saveConfigurationButton)
     private final Button saveButton = null;
 
-    @xQ(a = R.id.cancelConfigurationButton)
+    @InjectView(R.id.cancelConfigurationButton)
     private final Button cancelButton = null;
 
     /**
      * Collects the items of all positions of <tt>spinnerAdapter</tt>.
      */
-    private oq<SpinnerItem> createWarmupOptions(SpinnerAdapter spinnerAdapter) {
+    private IndexedSeq<SpinnerItem> createWarmupOptions(SpinnerAdapter spinnerAdapter) {
         // Builds a collection covering positions 0 through getCount()-1 of the adapter. An empty
         // adapter gives no options.
-        return mk.a.a(0)
-                .a(spinnerAdapter.getCount())
-                .a(new j(this, spinnerAdapter), Cj.a.c());
+        return (IndexedSeq<SpinnerItem>) Predef$.MODULE$.intWrapper(0)
+                .until(spinnerAdapter.getCount())
+                .map(new j(this, spinnerAdapter), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom());
     }
 
     private void bindCpuCores(final CpuCoresItem step) {
@@ -130,8 +132,8 @@ public class StepConfigurationActivity extends RoboActivity {
         }
 
         // Save and cancel are wired for every step type, even if no panel matched.
-        getSaveButton().setOnClickListener(Br.a.b((jD) new F(this, step)));
-        getCancelButton().setOnClickListener(Br.a.b((jD) new G(this))
+        getSaveButton().setOnClickListener(Br.a.b((Function1) new F(this, step)));
+        getCancelButton().setOnClickListener(Br.a.b((Function1) new G(this))
         );
     }
 
@@ -139,7 +141,7 @@ public class StepConfigurationActivity extends RoboActivity {
         getShadowsPanel().setVisibility(View.VISIBLE);
         // The box shows the step's current state before its click listener is attached.
         getShadowsCheckBox().setChecked(shadowsStep.isEnabled());
-        getShadowsCheckBox().setOnClickListener(Br.a.b((jD) new x(this, shadowsStep)));
+        getShadowsCheckBox().setOnClickListener(Br.a.b((Function1) new x(this, shadowsStep)));
     }
 
     private LinearLayout getCpuCoresPanel() {
@@ -201,7 +203,7 @@ public class StepConfigurationActivity extends RoboActivity {
      *
      * @return the warmup options.
      */
-    public final Eu<SpinnerItem> getWarmupOptions() {
+    public final Seq<SpinnerItem> getWarmupOptions() {
         // Re-reads the adapter on every call, so it reflects whatever adapter the spinner holds at
         // that moment.
         return createWarmupOptions(getWarmupSpinner().getAdapter());

@@ -1,6 +1,6 @@
 package com.renvonix.quadrant.ui.runner;
 
-import unnamed.Graphics2dView;
+import unnamed.Renderer2D;
 
 /**
  * Runs a 2D scene.
@@ -8,9 +8,9 @@ import unnamed.Graphics2dView;
  */
 class Graphics2dDisplayTask implements Runnable {
 	final BenchmarkRenderCallbacks owner;
-	final Graphics2dView view;
+	final Renderer2D view;
 	
-	Graphics2dDisplayTask(BenchmarkRenderCallbacks owner, Graphics2dView view) {
+	Graphics2dDisplayTask(BenchmarkRenderCallbacks owner, Renderer2D view) {
 		
 		this.owner = owner;
 		this.view = view;

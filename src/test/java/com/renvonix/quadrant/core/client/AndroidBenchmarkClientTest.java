@@ -6,6 +6,7 @@ import com.renvonix.quadrant.core.device.Device;
 import com.renvonix.quadrant.core.device.DeviceVendor;
 import com.renvonix.quadrant.core.device.IAndroidDeviceStats;
 import com.renvonix.quadrant.core.device.ReferenceScore;
+import com.renvonix.quadrant.ui.advanced.AdvancedApplicationContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -23,32 +24,27 @@ import org.robolectric.annotation.Config;
 import stubs.service.ResultService;
 import unnamed.LoadException;
 import unnamed.Marshaller;
-import unnamed.RestClient;
-import unnamed.ResultAliasMapper;
-import unnamed.TemplateRestClient;
-import unnamed.XmlObjectSerializer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AndroidBenchmarkClientTest {
-    private final Marshaller marshaller = new XmlObjectSerializer(new ResultAliasMapper());
     private ResultService service;
-    private AndroidBenchmarkClient client;
+    private Marshaller marshaller;
+    private IAndroidBenchmarkClient client;
 
     @Before
     public void startService() throws Exception {
         service = ResultService.start(0);
-        // the four service clients as the Benchmark*ClientFactory beans build them
-        String base = service.getBaseUrl();
-        client = new AndroidBenchmarkClient(new RestClient(marshaller, base + "results/", "POST"),
-                new RestClient(marshaller, base + "vendors/"),
-                new TemplateRestClient(marshaller, base + "vendors/${vendor}/devices/"),
-                new TemplateRestClient(marshaller, base + "vendors/${vendor}/devices/${device}/stats/"));
+        System.setProperty("quadrant.android.service.url", service.getBaseUrl());
+        AdvancedApplicationContext context = new AdvancedApplicationContext();
+        marshaller = (Marshaller) context.getBean("xstreamMarshaller");
+        client = (IAndroidBenchmarkClient) context.getBean("benchmarkClient");
     }
 
     @After
     public void stopService() {
         service.stop();
+        System.clearProperty("quadrant.android.service.url");
     }
 
     @Test

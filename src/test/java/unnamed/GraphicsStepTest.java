@@ -31,6 +31,7 @@ import stubs.gpu.DisplayStandIn;
 @Config(application = Application.class)
 public class GraphicsStepTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private BenchmarkRunner runner;
     private Adapter result;
     private float rate;
     private int score;
@@ -51,7 +52,8 @@ public class GraphicsStepTest {
             }
         };
         StepGroup group = new StepGroup("benchmark_g2d", new Vector(Arrays.asList(step)));
-        BenchmarkScreen screen = new BenchmarkScreen(new BenchmarkRunner(new Vector(Arrays.asList(group)), reporter),
+        runner = new BenchmarkRunner(new Vector(Arrays.asList(group)), reporter);
+        BenchmarkScreen screen = new BenchmarkScreen(runner,
                 holder, new LayoutHolder(), new AppContext(), handler);
         screen.setGraphics2dListener((Graphics2dListener) dispatcher.preProcess(new SimpleBeanEntry("graphics2dViewCtl",
                 new Graphics2dViewController(handler, new ResourceLocator(activity)))));
@@ -70,7 +72,6 @@ public class GraphicsStepTest {
 
     @Test
     public void fractalStepRunsToItsEndAndScoresItsFrameRate() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         FractalG2dBenchmark fractal = new FractalG2dBenchmark();
         fractal.setReferenceValue(12.0F);
         long start = System.currentTimeMillis();
@@ -79,8 +80,10 @@ public class GraphicsStepTest {
         assertTrue(DisplayStandIn.runUntil(activity, () -> result != null, 60000));
         // the scene plays its fixed run of 6 s; the display draws at most 60 frames a second
         assertTrue(System.currentTimeMillis() - start >= 6000);
+        GroupScore total = (GroupScore) runner.adapt(result);
         assertTrue(rate > 0 && rate <= 61);
         assertEquals(Math.round(200 * rate / 12), score);
+        assertEquals(score, total.getGraphics2dScore());
     }
 
     @Test

@@ -114,12 +114,9 @@ public class BenchmarkRunTest {
     public void runScoresEveryStepEachGroupAndTheTotal() throws Exception {
         PhoneServices.registerMedia();
         BenchmarkRunner benchmark = benchmark();
-        ShadowLog.stream = System.out; long t0 = System.currentTimeMillis();
         BenchmarkScreen screen = screen(benchmark);
         screen.onFullBenchmark();
         awaitEnd(screen);
-        System.out.println("RUN TOOK " + (System.currentTimeMillis() - t0));
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) System.out.println("T " + (item.timeString) + " " + item.msg);
 
         ProgressBar progress = (ProgressBar) activity.findViewById(R.id.benchmarkProgress);
         assertEquals(17, progress.getMax());
@@ -151,13 +148,20 @@ public class BenchmarkRunTest {
 
     @Test
     public void failingStepAbortsTheRunWithTheInternalError() throws Exception {
-        // no media registered: the video step cannot open its resource
-        BenchmarkScreen screen = screen(benchmark());
-        screen.onFullBenchmark();
+        // a custom run of the two media steps, with no media registered: the video step cannot open its resource
+        BenchmarkRunner benchmark = benchmark();
+        for (Step group : benchmark.getGroups()) {
+            for (Step step : group.getSteps()) {
+                step.setEnabled(step.getName().endsWith("_video") || step.getName().endsWith("_audio"));
+            }
+        }
+        BenchmarkScreen screen = screen(benchmark);
+        screen.onConfiguredBenchmark();
         awaitEnd(screen);
 
         assertNull(shown);
-        assertEquals(10, screen.runListener.getCompletedSteps());
+        assertEquals(2, screen.runListener.getTotalSteps());
+        assertEquals(0, screen.runListener.getCompletedSteps());
         assertEquals(activity.getString(R.string.benchmark_internal_error),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

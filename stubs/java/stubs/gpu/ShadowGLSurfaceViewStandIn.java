@@ -20,7 +20,6 @@ import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 @Implements(GLSurfaceView.class)
@@ -161,7 +160,7 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
         }
     }
 
-    @Resetter
+    /** Ends every stand-in GL thread (GpuStandInReset calls it after each test). */
     public static void reset() {
         for (ShadowGLSurfaceViewStandIn s : RUNNING) {
             s.stopped = true;

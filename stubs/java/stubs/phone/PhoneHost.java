@@ -273,11 +273,8 @@ public class PhoneHost
             return;
         }
         Activity activity = top().get();
-        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        if (!activity.onKeyDown(KeyEvent.KEYCODE_BACK, down)) {
-            activity.onBackPressed();
-        }
-        activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private void tap(String text)

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the phone (tests and the app's start command; not part of the app): the host the app runs on, inside
+ * Robolectric. See the class comment.
+ */
 package stubs.phone;
 
 import android.app.Activity;

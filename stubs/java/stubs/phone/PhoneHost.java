@@ -1,3 +1,6 @@
+/*
+ * The app's start command on the phone stand-in (not part of the app): its command loop. See the class comment.
+ */
 package stubs.phone;
 
 import org.junit.Test;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for what the phone and its network give the app (not part of the app): the result service's address and
+ * the media framework's knowledge of the raw media. See the class comment.
+ */
 package stubs.phone;
 
 import android.content.Context;

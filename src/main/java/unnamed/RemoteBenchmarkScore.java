@@ -1,11 +1,9 @@
 package unnamed;
 
 import com.renvonix.quadrant.core.client.BenchmarkScoreRS;
-import com.renvonix.quadrant.core.device.IDeviceScore;
 
 /**
- * The score the result service computed; it sends only the total, so each sub-score is an even
- * share of it.
+ * The score the result service computed; it sends only the total.
  */
 public class RemoteBenchmarkScore implements Scorable {
     private BenchmarkScoreRS response;
@@ -19,6 +17,6 @@ public class RemoteBenchmarkScore implements Scorable {
     }
 
     public int getSubScoreByName(String name) {
-        return getScore() / IDeviceScore.SUB_SCORE_COUNT;
+        throw new UnsupportedOperationException("The result service sends only the total score");
     }
 }

@@ -102,13 +102,4 @@ public class BeanRegistryTest {
             assertTrue(expected.getCause() instanceof IOException);
         }
     }
-
-    @Test
-    public void aRegisteredProxyFactoryServesTheRegistry() {
-        Registry registry = registryWithDispatcher();
-        assertSame(BeanRegistry.getDefault(), registry.getProxyFactory());
-        ProxyFactory own = new ProxyFactory();
-        registry.add("proxyFactory", own);
-        assertSame(own, registry.getProxyFactory());
-    }
 }

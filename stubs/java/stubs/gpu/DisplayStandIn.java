@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 
 public final class DisplayStandIn {
     private static final long FRAME_MILLIS = 16;
+    private static final long FRAME_NANOS = 1_000_000_000L / 60;
 
     private DisplayStandIn() {
     }
@@ -25,14 +26,18 @@ public final class DisplayStandIn {
     public static boolean runUntil(Activity activity, BooleanSupplier done, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         Bitmap bitmap = null;
+        long next = System.nanoTime();
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            long start = System.currentTimeMillis();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
             bitmap = frame(activity, bitmap);
-            Thread.sleep(Math.max(0, FRAME_MILLIS - (System.currentTimeMillis() - start)));
+            next += FRAME_NANOS;
+            long wait = next - System.nanoTime();
+            if (wait > 0) {
+                Thread.sleep(wait / 1_000_000, (int) (wait % 1_000_000));
+            }
         }
         return true;
     }

@@ -30,11 +30,6 @@ public final class EglStandIn implements EGL10 {
         Config(int id) {
             this.id = id;
         }
-
-        @Override
-        public String toString() {
-            return "EglStandIn.Config" + java.util.Arrays.toString(FORMATS[id]);
-        }
     }
 
     public EglStandIn() {

@@ -20,10 +20,6 @@ import javax.microedition.khronos.opengles.GL11ExtensionPack;
 
 public final class GlStandIn implements InvocationHandler {
     public static final String DEFAULT_RENDERER = "Stand-in GL 1.1";
-    /** The GL_RENDERER the next GL object answers (a test may set e.g. "Android PixelFlinger 1.4"). */
-    public static volatile String renderer = DEFAULT_RENDERER;
-
-    private final String rendererName = renderer;
     private final AtomicInteger names = new AtomicInteger();
     private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
 
@@ -43,7 +39,7 @@ public final class GlStandIn implements InvocationHandler {
     public Object invoke(Object proxy, Method m, Object[] a) {
         String name = m.getName();
         switch (name) {
-            case "toString": return "GlStandIn[" + rendererName + "]";
+            case "toString": return "GlStandIn[" + DEFAULT_RENDERER + "]";
             case "hashCode": return System.identityHashCode(proxy);
             case "equals": return proxy == a[0];
             default: break;
@@ -84,7 +80,7 @@ public final class GlStandIn implements InvocationHandler {
     private String string(int name) {
         switch (name) {
             case GL10.GL_VENDOR: return "Stand-in";
-            case GL10.GL_RENDERER: return rendererName;
+            case GL10.GL_RENDERER: return DEFAULT_RENDERER;
             case GL10.GL_VERSION: return "OpenGL ES-CM 1.1";
             case GL10.GL_EXTENSIONS: return "GL_OES_framebuffer_object GL_OES_texture_cube_map"
                     + " GL_OES_vertex_buffer_object GL_OES_stencil8 GL_OES_depth24";

@@ -35,10 +35,6 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
     private boolean renderRequested = true;
     private volatile boolean paused;
     private volatile boolean stopped;
-    private volatile Throwable failure;
-    private volatile GL10 gl;
-    private volatile EGLConfig config;
-    private volatile int frames;
 
     @Implementation
     protected void setRenderer(GLSurfaceView.Renderer renderer) {
@@ -95,25 +91,6 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
         notifyAll();
     }
 
-    /** What the renderer threw on the GL thread (which then ended), or null. */
-    public Throwable getFailure() {
-        return failure;
-    }
-
-    /** The GL object the renderer got (a GlStandIn), once the surface exists. */
-    public GL10 getGl() {
-        return gl;
-    }
-
-    /** The config the view's chooser picked. */
-    public EGLConfig getConfig() {
-        return config;
-    }
-
-    public int getFrameCount() {
-        return frames;
-    }
-
     @Override
     public void run() {
         try {
@@ -124,8 +101,8 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
                 Thread.sleep(5);
             }
             EGL10 egl = new EglStandIn();
-            config = chooser.chooseConfig(egl, egl.eglGetDisplay(null));
-            gl = GlStandIn.create();
+            EGLConfig config = chooser.chooseConfig(egl, egl.eglGetDisplay(null));
+            GL10 gl = GlStandIn.create();
             renderer.onSurfaceCreated(gl, config);
             renderer.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
             long next = System.nanoTime();
@@ -145,7 +122,6 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
                 queued.forEach(Runnable::run);
                 if (draw) {
                     renderer.onDrawFrame(gl);
-                    frames++;
                     // the display shows one frame per refresh: wait for the next one
                     next = Math.max(next + FRAME_NANOS, System.nanoTime());
                     Thread.sleep((next - System.nanoTime()) / 1_000_000L);
@@ -154,7 +130,7 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (Throwable t) {
-            failure = t;
+            t.printStackTrace(); // the GL thread ends, as it would on the phone
         } finally {
             RUNNING.remove(this);
         }
@@ -167,6 +143,5 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView implements Run
             s.wake();
         }
         RUNNING.clear();
-        GlStandIn.renderer = GlStandIn.DEFAULT_RENDERER;
     }
 }

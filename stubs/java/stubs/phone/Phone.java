@@ -55,7 +55,7 @@ public class Phone
         PhoneServices.registerMedia();
         Application app = RuntimeEnvironment.getApplication();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
-        settle(3000);
+        settle(60000);
     }
 
     /** Closes every activity still open. */

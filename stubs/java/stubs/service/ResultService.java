@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the result service, which cannot be had: a small HTTP server on 127.0.0.1 answering
+ * the three requests of the app's client (core.client.AndroidBenchmarkClient) in its XML, from the
+ * device records of stubs/result-service/devices.tsv:
+ * GET|POST {base}vendors/, {base}vendors/{vendor}/devices/, {base}vendors/{vendor}/devices/{device}/stats/
+ * with {base} = http://127.0.0.1:{port}/quadrant/android/. An unknown vendor or device answers errorCode="1".
+ */
 package stubs.service;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,13 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-/**
- * Stand-in for the result service, which cannot be had: a small HTTP server on 127.0.0.1 answering
- * the three requests of the app's client (core.client.AndroidBenchmarkClient) in its XML, from the
- * device records of stubs/result-service/devices.tsv:
- * GET|POST {base}vendors/, {base}vendors/{vendor}/devices/, {base}vendors/{vendor}/devices/{device}/stats/
- * with {base} = http://127.0.0.1:{port}/quadrant/android/. An unknown vendor or device answers errorCode="1".
- */
 public class ResultService {
     public static final File DEVICES = new File("stubs/result-service/devices.tsv");
     private static final String[] SCORES = {"totalScore", "cpuScore", "memoryScore", "ioScore", "graphics2dScore", "graphics3dScore"};
@@ -41,11 +41,7 @@ public class ResultService {
 
     /** Starts the stand-in on the port (0 = any free one) with the records of {@link #DEVICES}. */
     public static ResultService start(int port) throws IOException {
-        return start(port, DEVICES);
-    }
-
-    public static ResultService start(int port, File devices) throws IOException {
-        return new ResultService(load(devices), port);
+        return new ResultService(load(DEVICES), port);
     }
 
     /** The address the four Benchmark*ClientFactory take from quadrant.android.service.url. */
@@ -55,11 +51,6 @@ public class ResultService {
 
     public void stop() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) throws IOException {
-        ResultService service = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(service.getBaseUrl());
     }
 
     private static List<Map<String, String>> load(File file) throws IOException {

@@ -97,7 +97,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     }
 
     /**
-     * Called when OpenGL is initialized. Stores the properties and starts the main activity.
+     * Called when OpenGL is initialized. Stores the properties, starts the main activity and finishes.
      *
      * @param glRunnerPreferences the OpenGL properties.
      */

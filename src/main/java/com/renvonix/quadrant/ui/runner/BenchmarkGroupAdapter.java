@@ -156,7 +156,7 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 		buf.append(completed).append('/').append(total);
 		groupStatus.setText(buf.toString());
 		
-		// The step label shows once the active group's first step has started.
+		// The step label shows the last step that started, once one has.
 		if (step == activeStep && pendingStep != null) {
 			stepLabel.setText(new ResourceStringLookup(view.getContext()).getString(pendingStep.getName()));
 			stepLabel.setVisibility(View.VISIBLE);

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -46,6 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Phone
 {
+    /** What a tap did: tapped what shows the text, found it disabled (a finger there does nothing), or found none. */
+    public enum Tap { DONE, DISABLED, NOTHING_SHOWS }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
     private final List<Integer> requestCodes = new ArrayList<Integer>();
 
@@ -201,7 +206,8 @@ public class Phone
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
-                b.append("  ").append(text.toString().replace("\n", "\n  ")).append('\n');
+                b.append("  ").append(view instanceof CheckBox ? ((CheckBox) view).isChecked() ? "[x] " : "[ ] " : "");
+                b.append(text.toString().replace("\n", "\n  ")).append('\n');
             }
         }
         if (view instanceof TabWidget) {
@@ -256,9 +262,9 @@ public class Phone
 
     /**
      * Taps what shows the text: a button, a list row, a tab, a spinner's choice, or the row of a label (its control,
-     * such as an edit button beside it).
+     * such as an edit button beside it). A disabled one, or a disabled list row, is not tapped, as on a phone.
      */
-    public boolean tap(String text)
+    public Tap tap(String text)
     {
         Dialog dialog = dialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : top().get().getWindow().getDecorView();
@@ -271,22 +277,25 @@ public class Phone
             if (parent instanceof AdapterView && !(parent instanceof AbsSpinner)) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(child);
+                if (!list.isEnabled() || list.getAdapter() instanceof ListAdapter && !((ListAdapter) list.getAdapter()).isEnabled(position)) {
+                    return Tap.DISABLED;
+                }
                 list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                return true;
+                return Tap.DONE;
             }
         }
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             View target = at.isClickable() ? at : clickable(at);
             if (target != null) {
-                return target.performClick();
+                return !target.isEnabled() ? Tap.DISABLED : target.performClick() ? Tap.DONE : Tap.NOTHING_SHOWS;
             }
         }
-        return false;
+        return Tap.NOTHING_SHOWS;
     }
 
     private static View clickable(View view)
     {
-        if (view.getVisibility() != View.VISIBLE || !view.isEnabled()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view.isClickable()) {
@@ -305,29 +314,33 @@ public class Phone
     }
 
     /** Selects the choice of a spinner that has the text among its choices. */
-    private static boolean choose(View view, String text)
+    private static Tap choose(View view, String text)
     {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return Tap.NOTHING_SHOWS;
         }
         if (view instanceof AbsSpinner && ((AbsSpinner) view).getAdapter() != null) {
             AbsSpinner spinner = (AbsSpinner) view;
             for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
                 if (text.equalsIgnoreCase(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                    if (!spinner.isEnabled()) {
+                        return Tap.DISABLED;
+                    }
                     spinner.setSelection(i);
-                    return true;
+                    return Tap.DONE;
                 }
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (choose(group.getChildAt(i), text)) {
-                    return true;
+                Tap tap = choose(group.getChildAt(i), text);
+                if (tap != Tap.NOTHING_SHOWS) {
+                    return tap;
                 }
             }
         }
-        return false;
+        return Tap.NOTHING_SHOWS;
     }
 
     private static View find(View view, String text)

@@ -61,8 +61,10 @@ public class PhoneHost
             } else if (line.equals("wait")) {
                 phone.settle(WAIT_LIMIT_MS);
             } else if (line.startsWith("tap ")) {
-                if (!phone.tap(line.substring(4).trim())) {
-                    System.out.println("nothing shows \"" + line.substring(4).trim() + "\"");
+                String text = line.substring(4).trim();
+                Phone.Tap tap = phone.tap(text);
+                if (tap != Phone.Tap.DONE) {
+                    System.out.println((tap == Phone.Tap.DISABLED ? "disabled, nothing happens: \"" : "nothing shows \"") + text + "\"");
                 }
                 phone.settle(1000);
             } else {

@@ -66,7 +66,7 @@ public class AppJobsTest
 
     private String tap(String text) throws Exception
     {
-        assertTrue(text + " in " + phone.describe(), phone.tap(text));
+        assertEquals(text + " in " + phone.describe(), Phone.Tap.DONE, phone.tap(text));
         phone.settle(60000);
         return phone.describe();
     }

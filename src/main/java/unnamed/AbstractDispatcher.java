@@ -4,6 +4,7 @@ import com.renvonix.signal.runtime.ui.mvc.android.ActivityAware;
 import com.renvonix.signal.runtime.ui.mvc.android.BackKeyHandler;
 import com.renvonix.signal.runtime.ui.mvc.android.ViewProvider;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -48,7 +49,7 @@ public abstract class AbstractDispatcher {
     }
 
     protected void dispatch(Activatable component) {
-        Activatable previous = state.current;
+        Activatable previous = state.current.get();
         if (component != previous) {
             if (previous != null) {
                 deactivateComponent(previous);
@@ -57,7 +58,7 @@ public abstract class AbstractDispatcher {
             if (component instanceof CallerAware) {
                 ((CallerAware) component).setCaller(previous);
             }
-            state.current = component;
+            state.current = new WeakReference<>(component);
             activateComponent(component);
         }
     }

@@ -34,8 +34,8 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 	@Override
 	public boolean handleKeyEvent(KeyEvent inKeyEvent)
 	{
-		return state.current instanceof BackKeyHandler
-				? ((BackKeyHandler) state.current).onBackKeyPressed(inKeyEvent)
+		return state.current.get() instanceof BackKeyHandler
+				? ((BackKeyHandler) state.current.get()).onBackKeyPressed(inKeyEvent)
 				: false;
 	}
 
@@ -129,7 +129,7 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 				{
 					// A new state starts with the activity itself as current when it is
 					// Activatable.
-					state.current = (Activatable) inActivity;
+					state.current = new WeakReference((Activatable) inActivity);
 				}
 				
 				componentsByActivity.put(inActivity, state);

@@ -30,8 +30,7 @@ public abstract class ActivityLauncher extends ActivityHolder implements Context
 	{
 		try
 		{
-            // requestCode is not passed on; the request is always sent with 0.
-            getActivity().startActivityForResult(getIntent(), 0);
+            getActivity().startActivityForResult(getIntent(), requestCode);
 		}
 		finally
 		{

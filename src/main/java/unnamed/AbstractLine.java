@@ -57,8 +57,16 @@ public abstract class AbstractLine
         return false;
     }
 
+    /**
+     * The segment meets the rectangle when an end lies in it, or else when it crosses one of the
+     * rectangle's diagonals, as any segment passing through with both ends outside must.
+     */
     public boolean intersects(double x, double y, double w, double h) {
-        return false;
+        double x1 = this.getX1(), y1 = this.getY1(), x2 = this.getX2(), y2 = this.getY2();
+        return x1 >= x && y1 >= y && x1 <= x + w && y1 <= y + h
+                || x2 >= x && y2 >= y && x2 <= x + w && y2 <= y + h
+                || linesIntersect(x1, y1, x2, y2, x, y, x + w, y + h)
+                || linesIntersect(x1, y1, x2, y2, x, y + h, x + w, y);
     }
 
     /**

@@ -51,7 +51,7 @@ public abstract class AbstractShape2D implements Cloneable, GeomShape {
     @Override
     public boolean intersects(double x, double y, double w, double h) {
         int ret = CubicSegment.shapeIntersects(this, x, y, w, h);
-        return (ret != 255 && CubicSegment.isOdd(ret));
+        return (ret == 255 || CubicSegment.isOdd(ret));
     }
 
     @Override

@@ -244,8 +244,8 @@ public class CubicSegment {
 			}
 			path.next();
 		}
-		// The last subpath is closed only when the closing line changes y.
-		if (ytemp != mpy) {
+		// The last subpath is closed when it does not end at its start.
+		if (xtemp != mpx || ytemp != mpy) {
 			windleft += lineWinding(xtemp, ytemp, mpx, mpy, prox, proy);
 		}
 		return windleft;
@@ -442,7 +442,7 @@ public class CubicSegment {
 			}
 			path.next();
 		}
-		if (ytemp != mpy) {
+		if (xtemp != mpx || ytemp != mpy) {
 			int wind = cubicWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
 			if (wind == 255) {
 				return 255;

@@ -42,7 +42,7 @@ public abstract class EllipseShape extends Rectangle {
     }
 
     /**
-     * Tests whether all four corners of the given rectangle lie inside
+     * Tests whether the given rectangle overlaps the inside of
      * this ellipse.
      */
     @Override
@@ -52,10 +52,11 @@ public abstract class EllipseShape extends Rectangle {
         }
         double xX = x + w;
         double yY = y + h;
-        // Because an ellipse is convex, having all four corners inside means the whole rectangle
-        // is inside.
-        return (contains(x, y) && contains(xX, y)
-                && contains(xX, yY) && contains(x, yY));
+        // The point of the rectangle nearest the centre is the centre clamped into the rectangle;
+        // the rectangle overlaps the ellipse exactly when that point is inside.
+        double cX = getCenterX();
+        double cY = getCenterY();
+        return contains(cX < x ? x : (cX > xX ? xX : cX), cY < y ? y : (cY > yY ? yY : cY));
     }
 
 }

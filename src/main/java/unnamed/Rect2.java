@@ -15,7 +15,7 @@ public abstract class Rect2 extends BaseShape {
     public void setBounds(float x, float y, float w, float h)
     {
         this.x = x;
-        this.y = 0.0F;
+        this.y = y;
         width = w;
         height = h;
     }

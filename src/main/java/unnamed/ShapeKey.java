@@ -52,6 +52,6 @@ public class ShapeKey implements Serializable {
 	public int hashCode () {
         // Origin and scale are left out, which still keeps equal keys hashing alike, since equals
         // also compares fill and segments.
-        return 19 * (fill.hashCode() + 703) + segments.hashCode();
+        return 19 * ((fill == null ? 0 : fill.hashCode()) + 703) + (segments == null ? 0 : segments.hashCode());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -231,7 +233,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
             final Transform t2 = Transform.getRotateInstance(this.getRotation(), titleBounds.getCenterX(), titleBounds.getCenterY());
             final Rectangle2D r = t2.createTransformedShape(titleBounds).getBounds2D();
             TextUtils.drawAlignedString(t, tx, (float) bounds.getCenterX(), (float) (state.getCursor() - insets.getBottom() - r.getHeight() / 2d), TextAnchor.CENTER, this.getRotation(), TextAnchor.CENTER);
-            state.setCursor(insets.getTop() + r.getHeight() + insets.getBottom());
+            state.setLeft(insets.getTop() + r.getHeight() + insets.getBottom());
         }
         else if (edge == RectangleEdge.RIGHT)
         {
@@ -388,9 +390,9 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
 
     public void setVisible(final boolean show)
     {
-        if (this.visible)
+        if (this.visible != show)
         {
-            this.visible = false;
+            this.visible = show;
             this.notifyChanged();
         }
     }
@@ -420,7 +422,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
 
     public void setBoundsVisible(final boolean show)
     {
-        this.boundsVisible = false;
+        this.boundsVisible = show;
         this.notifyChanged();
     }
 
@@ -433,6 +435,12 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         iOverride.plot = null;
         iOverride.listeners = new EventListenerList();
         return iOverride;
+    }
+
+    private void readObject(final ObjectInputStream stream) throws IOException, ClassNotFoundException
+    {
+        stream.defaultReadObject();
+        this.listeners = new EventListenerList();
     }
 
     public abstract List layoutContent(final RenderNode tx, final AxisState s, final Rectangle2D dim, final RectangleEdge edge);

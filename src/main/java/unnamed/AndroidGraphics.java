@@ -49,9 +49,12 @@ public class AndroidGraphics extends RenderNode {
 
 	@Override
 	public FontMetricsInfo createFontMetrics(FontSpec font) {
-		// Fills the shared fontMetrics object from textPaint, so the values reflect textPaint's
-		// current settings.
-		textPaint.getFontMetrics( this.fontMetrics);
+		// Fills the shared fontMetrics object from a copy of textPaint set to the given font, so
+		// textPaint itself keeps the current font.
+		TextPaint metricsPaint = new TextPaint( textPaint);
+		metricsPaint.setTextSize( font.getSize());
+		metricsPaint.setTypeface( Typeface.create( font.getName(), font.getStyle()));
+		metricsPaint.getFontMetrics( this.fontMetrics);
 		return new FontMetricsInfo( this, font, this.fontMetrics.ascent, this.fontMetrics.descent, this.fontMetrics.leading);
 	}
 

@@ -57,7 +57,7 @@ public class BitmapWrapper {
                     && p0.getPoint1().equals(p1.getPoint1())
                     && p0.getPoint2().equals(p1.getPoint2())
                     && p0.isCyclic() == p1.isCyclic()
-                    && p0.getTransparency() == p0.getTransparency();
+                    && p0.getTransparency() == p1.getTransparency();
         }
         else {
             // All other attribute types fall back to their own equals.

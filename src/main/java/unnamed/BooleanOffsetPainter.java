@@ -20,9 +20,9 @@ class BooleanOffsetPainter implements Painter {
     @Override
     public void paint(RenderContext transform, DrawTarget target, int screenWidth, int screenHeight) {
         GraphicsContext graphics2d = (GraphicsContext) target;
-        // Translates the shared shape in place by the screen size; the matching inverse below must
+        // Translates the shared shape in place by offsetX/offsetY; the matching inverse below must
         // always run or later paints are offset.
-        this.transform.applyTransform(Transform2D.translateInstance(screenWidth, screenHeight));
+        this.transform.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Uses whatever paint the graphics context already holds, since this painter sets none.
         if (drawFirst) {
             graphics2d.fill(this.transform);
@@ -31,6 +31,6 @@ class BooleanOffsetPainter implements Painter {
             graphics2d.draw(this.transform);
         }
         // Restores the shape's original position.
-        this.transform.applyTransform(Transform2D.translateInstance(-screenWidth, -screenHeight));
+        this.transform.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Only the protected constructor sets the fields. The public one leaves counts at 0, flags false,
- * and strings and items null, and then the max methods fail.
+ * strings null and items an empty list, so the max methods return 0.
  */
 public class DatasetSummary {
     private int rowCount;
@@ -23,6 +24,7 @@ public class DatasetSummary {
     private boolean readOnly;
 
     public DatasetSummary() {
+        this.items = new ArrayList();
     }
 
     /**

@@ -10,7 +10,7 @@ public class NumberTickFormat extends TickUnitBase implements Serializable {
     public NumberTickFormat(double angle)
     {
         // Uses the default locale's number format.
-        this(45.0, NumberFormat.getNumberInstance());
+        this(angle, NumberFormat.getNumberInstance());
     }
 
     public NumberTickFormat(double angle, NumberFormat formatter)

@@ -20,9 +20,9 @@ class OffsetPainter implements Painter {
     @Override
     public void paint(RenderContext transform, DrawTarget target, int screenWidth, int screenHeight) {
         GraphicsContext graphics2d = (GraphicsContext) target;
-        // The shape is moved in place by the screen size, not by offsetX/offsetY, and moved back
-        // afterwards, so a throw between the two leaves it shifted.
-        this.transform.applyTransform(Transform2D.translateInstance(screenWidth, screenHeight));
+        // The shape is moved in place by offsetX/offsetY and moved back afterwards, so a throw
+        // between the two leaves it shifted.
+        this.transform.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Fill comes before the outline so the stroke stays visible on top; a null style skips
         // that pass.
         if (first != null) {
@@ -34,6 +34,6 @@ class OffsetPainter implements Painter {
             graphics2d.draw(this.transform);
         }
         // Undoes the translation above so the shared shape ends where it started.
-        this.transform.applyTransform(Transform2D.translateInstance(-screenWidth, -screenHeight));
+        this.transform.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
@@ -45,7 +47,14 @@ public class PaintMap
     public Object clone()
             throws CloneNotSupportedException {
         PaintMap clone = (PaintMap)super.clone();
+        clone.values = new TreeMap(this.values);
         return clone;
+    }
+
+    private void readObject(ObjectInputStream stream)
+            throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        this.values = new TreeMap();
     }
 
     public boolean equals(Object o) {

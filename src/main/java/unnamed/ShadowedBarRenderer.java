@@ -328,7 +328,7 @@ public class ShadowedBarRenderer
         p3.closePath();
 
         // fill the outline of the data area, then paint the shadowed sides
-        Paint oldPaint = node.getPaint();
+        GraphicsAttribute oldComposite = node.getComposite();
         node.setComposite(BasicStrokes.createStroke(3, plot.h()));
         Paint line = plot.g();
         // The background is filled only when plot.g() is non-null. The shadow strips below are
@@ -377,7 +377,7 @@ public class ShadowedBarRenderer
                         dataArea.getWidth() - getShadowXOffset(),
                         dataArea.getHeight() - getShadowYOffset()));
         }
-        node.setComposite(oldPaint);
+        node.setComposite(oldComposite);
     }
 
     /**

@@ -60,8 +60,7 @@ public class SizeConstraintLayout implements Serializable, LayoutAlgorithm {
 
     /**
      * Centres the child horizontally in the available width. With width 100 and child 40 the
-     * bounds start at x 30, and the returned width is also 30, the offset rather than the child
-     * width.
+     * bounds start at x 30, and the returned width is the available width, 100.
      */
     protected Size measureCentered(LayoutContainer parent, SizeHint hint, Constraints constraints) {
         Child child = parent.getChildren().get(0);
@@ -72,7 +71,7 @@ public class SizeConstraintLayout implements Serializable, LayoutAlgorithm {
         Bounds bounds = new Bounds((x - size.width) / 2, 0, size.width, size.height);
         child.setBounds(bounds);
 
-        return new Size((x - size.width) / 2, size.height);
+        return new Size(x, size.height);
     }
 
     /**
@@ -151,5 +150,10 @@ public class SizeConstraintLayout implements Serializable, LayoutAlgorithm {
         } else {
             return obj instanceof SizeConstraintLayout;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
     }
 }

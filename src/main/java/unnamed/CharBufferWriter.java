@@ -20,7 +20,7 @@ public class CharBufferWriter {
 
    public CharBufferWriter(Writer out, int bufferSize) {
       this.out = out;
-      this.buffer = new char[1024];
+      this.buffer = new char[bufferSize];
    }
 
    /**

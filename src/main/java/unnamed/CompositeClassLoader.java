@@ -38,12 +38,15 @@ public class CompositeClassLoader extends ClassLoader {
     }
 
     public Class loadClass (final String name) throws ClassNotFoundException {
-        for (final Iterator it = loaders.iterator (); it.hasNext ();) {
-            final ClassLoader loader = (ClassLoader)it.next ();
-            try {
-                return loader.loadClass (name);
-            } catch (final ClassNotFoundException ex) {
-                // try the next loader
+        // A synchronized list must be held while it is iterated, so addLoader waits meanwhile.
+        synchronized (loaders) {
+            for (final Iterator it = loaders.iterator (); it.hasNext ();) {
+                final ClassLoader loader = (ClassLoader)it.next ();
+                try {
+                    return loader.loadClass (name);
+                } catch (final ClassNotFoundException ex) {
+                    // try the next loader
+                }
             }
         }
         // Used only after every registered loader failed. With no context loader, the class is

@@ -72,8 +72,11 @@ public abstract class ConfiguredComponent {
                     try {
                         ConfigSource user = new ConfigSource();
                         InputStream in = url.openStream();
-                        user.load(in);
-                        in.close();
+                        try {
+                            user.load(in);
+                        } finally {
+                            in.close();
+                        }
                         userConfigs.add(user);
                     } catch (IOException ioe) {
                         // A resource that fails to load is logged and skipped. The others are

@@ -28,9 +28,9 @@ public class ExclusionFilter extends NameMapper
     }
 
     private StringConverter findWriter(Class clazz) {
-        Converter c = lookup.converterFor(clazz);
-        // Only a StringConverter counts; any other converter yields null, and the caller falls
-        // back to the parent.
+        Converter c = lookup == null ? null : lookup.converterFor(clazz);
+        // Only a StringConverter counts; any other converter, or no lookup, yields null, and the
+        // caller falls back to the parent.
         return c != null && c instanceof StringConverter ? (StringConverter)c : null;
     }
 

@@ -59,8 +59,8 @@ public class FieldCache {
     }
 
     private Map getFieldMap( Class type, boolean keyed ) {
-        // The whole build runs under this instance's lock, so each class is filled in at most
-        // once.
+        // The whole build and the final read run under this instance's lock, so each class is
+        // filled in at most once and no read sees the maps mid-change.
         synchronized( this ) {
             if( !this.fieldsByClass.containsKey( type ) ) {
                 List hierarchy = new ArrayList();
@@ -136,9 +136,9 @@ public class FieldCache {
                     inheritedKeys = ( Map )this.keysByClass.get( cls );
                 }
             }
-        }
 
-        return ( Map )( keyed ? this.keysByClass.get( type ) : this.fieldsByClass.get( type ) );
+            return ( Map )( keyed ? this.keysByClass.get( type ) : this.fieldsByClass.get( type ) );
+        }
     }
 
     public Field getField( Class type, String name, Class declaringClass ) {

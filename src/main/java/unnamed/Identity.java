@@ -36,4 +36,9 @@ public class Identity implements Serializable, Cloneable
       return identifier.equals(identity.identifier);
     }
   }
+
+  public int hashCode()
+  {
+    return identifier.hashCode();
+  }
 }

@@ -42,7 +42,7 @@ public final class J {
 			Class selfTmpClass = o.getClass();
 			Class selfClass;
 			if ( this.selfClass == null ) {
-				selfClass = loadClass("J");
+				selfClass = loadClass("unnamed.J");
 				this.selfClass = selfClass;
 			} else {
 				selfClass = this.selfClass;

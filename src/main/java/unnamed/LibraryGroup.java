@@ -27,8 +27,9 @@ public class LibraryGroup extends NamedRecord {
       if(library == null) {
          throw new NullPointerException("Library must be given.");
       } else {
-         // Each library is stored inside a new wrapper.
+         // Each library is stored inside a new wrapper and in the list getLibraries reads.
          this.wrappers.add(new LibraryWrapper(library));
+         this.libraries.add(library);
       }
    }
 

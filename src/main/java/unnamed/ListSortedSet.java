@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.SortedSet;
 
 /**
@@ -57,9 +59,12 @@ class ListSortedSet implements SortedSet
     return elements.containsAll(collection);
   }
 
+  /**
+   * Equal, as the Set contract asks, to any set of the same elements, whatever their order.
+   */
   public boolean equals(final Object o)
   {
-    return elements.equals(o);
+    return o instanceof Set && ((Set) o).size() == elements.size() && elements.containsAll((Set) o);
   }
 
   /**
@@ -72,7 +77,7 @@ class ListSortedSet implements SortedSet
 
   public int hashCode()
   {
-    return elements.hashCode();
+    return new HashSet(elements).hashCode();
   }
 
   /**

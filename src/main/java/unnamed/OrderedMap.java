@@ -98,6 +98,23 @@ public class OrderedMap extends HashMap {
     }   // remove()
 
     @Override
+    public void putAll(Map m) {
+        // Goes through put, so the key and value lists stay in step with the map.
+        Iterator entryIterator = m.entrySet().iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry)entryIterator.next();
+            put(entry.getKey(), entry.getValue());
+        }
+    }   // putAll()
+
+    @Override
+    public void clear() {
+        keyList.clear();
+        valueList.clear();
+        super.clear();
+    }   // clear()
+
+    @Override
     public Collection values() {
         // Values in key insertion order, unmodifiable.
         return Collections.unmodifiableList(valueList);

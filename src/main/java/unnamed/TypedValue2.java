@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TypedValue2
-	implements ValueHolder
+	extends ValueHolder
 {
 	private String name;
 	private Object value;

@@ -32,7 +32,7 @@ public abstract class BufferGeometry extends Geometry {
         this.colors = colors;
 
         // the vertex count is taken from the capacity of the normal buffer
-        vertexCount = normals.capacity() / 2;
+        vertexCount = normals.capacity() / 3;
     }
 
     /**

@@ -49,13 +49,13 @@ public abstract class BufferIdGeometry extends Geometry {
     public void release() {
         // idHolder is reused for each call, so the ids are passed one at a time.
         idHolder[0] = vertexBufferId;
-        gl.buffers.generate(1, idHolder, 0);
+        gl.buffers.delete(1, idHolder, 0);
 
         idHolder[0] = normalBufferId;
-        gl.buffers.generate(1, idHolder, 0);
+        gl.buffers.delete(1, idHolder, 0);
 
         idHolder[0] = colorBufferId;
-        gl.buffers.generate(1, idHolder, 0);
+        gl.buffers.delete(1, idHolder, 0);
     }
 
     protected void bindVertices(Signal mode) {

@@ -112,7 +112,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setMaterial(int face, int pname, float[] params, int offset) {
-    this.gl.glMaterialfv(face, pname, params, 0);
+    this.gl.glMaterialfv(face, pname, params, offset);
   }
 
   @Override

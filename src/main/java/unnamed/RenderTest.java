@@ -61,7 +61,7 @@ public final class RenderTest extends AbstractVisualNode
 	public void visit(EventHandler g)
   {
   	// Enter and leave always pair. The inner enter happens only with an active pipeline and a
-  	// camera.
+  	// camera, and is left at once.
   	g.enter(this.visual);
   	
   	if (this.pipeline.isActive()) { 
@@ -69,6 +69,7 @@ public final class RenderTest extends AbstractVisualNode
 			if (camera != null) {
 				camera.handleRender(scratch);
 				g.enter(this.visual, scratch);
+				g.leave(this.visual);
 			}
   	}
   	

@@ -48,11 +48,10 @@ public class SecondPeriod extends TimeInterval implements Serializable {
     public SecondPeriod( Date date, TimeZone zone, Locale locale ) {
         Calendar calendar = Calendar.getInstance( zone, locale );
         calendar.setTime( date );
-        // Calendar fields 13, 12 and 11 are SECOND, MINUTE and HOUR_OF_DAY, read in the given
-        // zone.
-        this.second = ( byte )calendar.get( 13 );
-        this.minute = ( byte )calendar.get( 12 );
-        this.hour = ( byte )calendar.get( 11 );
+        // The fields are read in the given zone.
+        this.second = ( byte )calendar.get( Calendar.SECOND );
+        this.minute = ( byte )calendar.get( Calendar.MINUTE );
+        this.hour = ( byte )calendar.get( Calendar.HOUR_OF_DAY );
         this.day = new Day( date, zone, locale );
         this.setCalendar( calendar );
     }
@@ -76,11 +75,11 @@ public class SecondPeriod extends TimeInterval implements Serializable {
         int month = this.day.getMonth() - 1;
         int dayOfMonth = this.day.getDayOfMonth();
         // clear() runs first so that leftover fields cannot leak into the result. Day months are
-        // 1-based and Calendar months are 0-based, hence the minus one above. Field 14 is
-        // MILLISECOND; zeroing it puts the start exactly on the second.
+        // 1-based and Calendar months are 0-based, hence the minus one above. Zeroing the
+        // milliseconds puts the start exactly on the second.
         calendar.clear();
         calendar.set( year, month, dayOfMonth, this.hour, this.minute, this.second );
-        calendar.set( 14, 0 );
+        calendar.set( Calendar.MILLISECOND, 0 );
         return calendar.getTime().getTime();
     }
 

@@ -50,9 +50,9 @@ public class YearMonth extends TimeInterval implements Serializable
     {
         final Calendar calendar = Calendar.getInstance(zone, locale);
         calendar.setTime(time);
-        // Calendar field 2 is MONTH, which counts from 0, hence the +1. Field 1 is YEAR.
-        this.month = calendar.get(2) + 1;
-        this.year = calendar.get(1);
+        // Calendar.MONTH counts from 0, hence the +1.
+        this.month = calendar.get(Calendar.MONTH) + 1;
+        this.year = calendar.get(Calendar.YEAR);
         this.setCalendar(calendar);
     }
 
@@ -82,9 +82,8 @@ public class YearMonth extends TimeInterval implements Serializable
     public long computeFirstMillisecond(final Calendar calendar)
     {
         calendar.set(this.year, this.month - 1, 1, 0, 0, 0);
-        // Field 14 is Calendar.MILLISECOND. Clearing it ensures the start begins exactly on the
-        // second.
-        calendar.set(14, 0);
+        // Clearing the milliseconds ensures the start begins exactly on the second.
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime().getTime();
     }
 
@@ -99,7 +98,7 @@ public class YearMonth extends TimeInterval implements Serializable
         final int eom = SerialDate.lengthOfMonth(this.month, this.year);
         // Example: month 4 has 30 days, so the end is 30 April 23:59:59.999.
         calendar.set(this.year, this.month - 1, eom, 23, 59, 59);
-        calendar.set(14, 999);
+        calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTime().getTime();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,10 +113,9 @@ public class FieldCache {
                             FieldKey key = new FieldKey( field.getName(), field.getDeclaringClass(), index );
                             field.setAccessible( true );
                             Field existing = ( Field )fields.get( field.getName() );
-                            // Bit 8 is the static modifier. A field replaces an inherited one of
-                            // the same name unless the old one is an instance field and the new
-                            // one is static.
-                            if( existing == null || ( existing.getModifiers() & 8 ) != 0 || existing != null && ( field.getModifiers() & 8 ) == 0 ) {
+                            // A field replaces an inherited one of the same name unless the old
+                            // one is an instance field and the new one is static.
+                            if( existing == null || ( existing.getModifiers() & Modifier.STATIC ) != 0 || existing != null && ( field.getModifiers() & Modifier.STATIC ) == 0 ) {
                                 fields.put( field.getName(), field );
                             }
 

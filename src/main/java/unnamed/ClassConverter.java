@@ -55,13 +55,13 @@ public class ClassConverter extends AbstractConverter {
             int dimensions;
             // An empty name has no character at index 0, so it throws
             // StringIndexOutOfBoundsException.
-            for(dimensions = 0; name.charAt(dimensions) == 91; ++dimensions) {
+            for(dimensions = 0; name.charAt(dimensions) == '['; ++dimensions) {
                ;
             }
 
             if(dimensions > 0) {
                ClassLoader elementLoader;
-               if(name.charAt(dimensions) == 76) {
+               if(name.charAt(dimensions) == 'L') {
                   // The element name lies between the marker after the brackets and the final
                   // character. That class's loader then defines the array type.
                   String elementName = name.substring(dimensions + 1, name.length() - 1);

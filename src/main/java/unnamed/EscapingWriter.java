@@ -15,9 +15,9 @@ public class EscapingWriter
     }
 
     public void append(char in) {
-        // 36 is '$'. It flushes the buffered text as a literal and switches the parser to its
-        // operator state, and the '$' itself is not buffered.
-        if(in == 36) {
+        // '$' flushes the buffered text as a literal and switches the parser to its operator
+        // state, and the '$' itself is not buffered.
+        if(in == '$') {
             this.output.addLiteral(this.buffer.toString());
             this.output.setState(this.output.operatorState);
             return;

@@ -82,7 +82,7 @@ public class CollectionConverter extends ReflectiveConverter {
         // its parent.
         while (reader.hasMoreChildren()) {
             reader.moveDown();
-            Object child = unmarshalValue(reader, context, (Object) collection);
+            Object child = unmarshalValue(reader, context, collection);
             collection.add(child);
             reader.moveUp();
         }

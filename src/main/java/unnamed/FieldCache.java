@@ -145,7 +145,7 @@ public class FieldCache {
         Map map = this.getFieldMap( type, declaringClass != null );
         // With a declaring class, lookup goes by FieldKey in the keyed table; otherwise it goes by
         // plain name. A miss throws FieldNotFoundException.
-        Field field = ( Field )map.get( declaringClass != null ? ( Object )( new FieldKey( name, declaringClass, 0 ) ) : name );
+        Field field = ( Field )map.get( declaringClass != null ? new FieldKey( name, declaringClass, 0 ) : name );
         if( field == null ) {
             throw new FieldNotFoundException( new StringBuffer().append( "No such field " ).append( type.getName() ).append( "." ).append( name ).toString() );
         } else {

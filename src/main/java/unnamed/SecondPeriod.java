@@ -106,7 +106,7 @@ public class SecondPeriod extends TimeInterval implements Serializable {
 
     @Override
     public TimeInterval advance() {
-        Object next = null;
+        TimeInterval next = null;
         // Second 59 rolls over to second 0 of the next minute. The result is null when that minute
         // has no successor.
         if( this.second != 59 ) {
@@ -118,7 +118,7 @@ public class SecondPeriod extends TimeInterval implements Serializable {
             }
         }
 
-        return ( TimeInterval )next;
+        return next;
     }
 
     public MinutePeriod getMinutePeriod() {

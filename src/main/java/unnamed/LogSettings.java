@@ -6,8 +6,8 @@ package unnamed;
 public class LogSettings {
     private static int level = android.util.Log.DEBUG;
 
-    public static void setLevel(int l) {
-        level = l;
+    public static void setLevel(int level) {
+        LogSettings.level = level;
     }
 
     public static int getLevel() {

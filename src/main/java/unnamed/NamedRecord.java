@@ -9,11 +9,11 @@ public class NamedRecord {
 	protected NamedRecord () {		
 	}
 	
-	public NamedRecord (String k, String l, String t, String v) {
-		this.key = k;
-		this.label = l;
-		this.title = t;
-		this.value = v;
+	public NamedRecord (String key, String label, String title, String value) {
+		this.key = key;
+		this.label = label;
+		this.title = title;
+		this.value = value;
 	}
 	
 	public String getKey () {

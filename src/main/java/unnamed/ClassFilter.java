@@ -8,8 +8,8 @@ public class ClassFilter
 
   private final Set excluded = new HashSet();
 
-  public ClassFilter(Attributes path) {
-    super(path);
+  public ClassFilter(Attributes attributes) {
+    super(attributes);
   }
 
   public boolean accepts(Class cls) {

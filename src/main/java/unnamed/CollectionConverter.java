@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 public class CollectionConverter extends ReflectiveConverter {
 
-    public CollectionConverter(Attributes mi)
+    public CollectionConverter(Attributes mapper)
     {
-        super(mi);
+        super(mapper);
     }
 
     /**
@@ -15,31 +15,31 @@ public class CollectionConverter extends ReflectiveConverter {
      * LinkedHashSet when JvmInfo reports it is available.
      */
     @Override
-    public boolean matchesClass(Class klazz)
+    public boolean matchesClass(Class type)
     {
         // Class objects are loaded on first use and cached in static fields.
         if (arrayListType == null)
             arrayListType = loadClass("java.util.ArrayList");
-        if (klazz.equals(arrayListType))
+        if (type.equals(arrayListType))
             return true;
 
         if (hashSetType == null)
             hashSetType = loadClass("java.util.HashSet");
-        if (klazz.equals(hashSetType))
+        if (type.equals(hashSetType))
             return true;
 
         if (linkedListType == null)
             linkedListType = loadClass("java.util.LinkedList");
-        if (klazz.equals(linkedListType))
+        if (type.equals(linkedListType))
             return true;
 
         if (vectorType == null)
             vectorType = loadClass("java.util.Vector");
-        if (klazz.equals(vectorType))
+        if (type.equals(vectorType))
             return true;
 
         // Compared by name so that LinkedHashSet is never loaded.
-        if (JvmInfo.hasLinkedHashSet() && klazz.getName().equals("java.util.LinkedHashSet"))
+        if (JvmInfo.hasLinkedHashSet() && type.getName().equals("java.util.LinkedHashSet"))
             return true;
 
         return false;

@@ -17,13 +17,13 @@ public class ExclusionFilter extends NameMapper
     private final Set excludedFields = new HashSet();
     private ConverterSource lookup;
 
-    public ExclusionFilter(Attributes d)
+    public ExclusionFilter(Attributes attributes)
     {
-        this(d, null);
+        this(attributes, null);
     }
 
-    public ExclusionFilter(Attributes d, ConverterSource lookup) {
-        super(d);
+    public ExclusionFilter(Attributes attributes, ConverterSource lookup) {
+        super(attributes);
         this.lookup = lookup;
     }
 

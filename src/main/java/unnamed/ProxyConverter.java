@@ -30,14 +30,14 @@ public class ProxyConverter implements ValueConverter {
     InvocationHandler handler = null;
     while (cursor.hasMoreChildren()) {
       cursor.moveDown();
-      String s = cursor.getNodeName();
-      if (s.equals("interface")) {
+      String nodeName = cursor.getNodeName();
+      if (nodeName.equals("interface")) {
         list.add(mapper.findClass(cursor.getValue()));
       }
-      else if (s.equals("handler")) {
-        String s1 = mapper.systemAttributeAlias("class");
-        if (s1 != null) {
-          handler = (InvocationHandler) lookup.lookup(null, mapper.findClass(cursor.getAttribute(s1)));
+      else if (nodeName.equals("handler")) {
+        String classAttribute = mapper.systemAttributeAlias("class");
+        if (classAttribute != null) {
+          handler = (InvocationHandler) lookup.lookup(null, mapper.findClass(cursor.getAttribute(classAttribute)));
         }
       }
       cursor.moveUp();
@@ -58,17 +58,17 @@ public class ProxyConverter implements ValueConverter {
     InvocationHandler handler = Proxy.getInvocationHandler(value);
     Class[] interfaces = value.getClass().getInterfaces();
     for (int i = 0; i < interfaces.length; ++i) {
-      final Class intfce = interfaces[i];
+      final Class interfaceType = interfaces[i];
 
       writer.startNode("interface");
-      writer.setValue(mapper.nameOf(intfce));
+      writer.setValue(mapper.nameOf(interfaceType));
       writer.endNode();
     }
 
     writer.startNode("handler");
-    String s = mapper.systemAttributeAlias("class");
-    if (s != null) {
-      writer.addAttribute(s, mapper.nameOf(handler.getClass()));
+    String classAttribute = mapper.systemAttributeAlias("class");
+    if (classAttribute != null) {
+      writer.addAttribute(classAttribute, mapper.nameOf(handler.getClass()));
     }
 
     valueSink.accept(handler);
@@ -77,7 +77,7 @@ public class ProxyConverter implements ValueConverter {
 
   @Override
   public boolean matchesClass(Class type) {
-    Class class1 = proxyClass == null ? (proxyClass = classForName("pd")) : proxyClass;
-    return type.equals(class1) || Proxy.isProxyClass(type);
+    Class proxyType = proxyClass == null ? (proxyClass = classForName("pd")) : proxyClass;
+    return type.equals(proxyType) || Proxy.isProxyClass(type);
   }
 }

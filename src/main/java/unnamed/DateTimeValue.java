@@ -74,21 +74,21 @@ public class DateTimeValue extends TimeInterval implements Serializable
      * Constructs a new instance for the specified date,
      * time-zone and locale.
      *
-     * @param obj  the date (<code>null</code> not permitted).
+     * @param time  the date (<code>null</code> not permitted).
      * @param zone  the time-zone (<code>null</code> not permitted).
      * @param locale the locale (<code>null</code> not permitted).
      */
-    public DateTimeValue(final Date obj, final TimeZone zone, final Locale locale)
+    public DateTimeValue(final Date time, final TimeZone zone, final Locale locale)
     {
         // Fields are read in the given zone. The same Date can yield different hour and day values
         // in other zones.
         final Calendar calendar = Calendar.getInstance(zone, locale);
-        calendar.setTime(obj);
+        calendar.setTime(time);
         this.millisecond = calendar.get(Calendar.MILLISECOND);
         this.second = (byte) calendar.get(Calendar.SECOND);
         this.minute = (byte) calendar.get(Calendar.MINUTE);
         this.hour = (byte) calendar.get(Calendar.HOUR_OF_DAY);
-        this.date = new DayValue(obj, zone, locale);
+        this.date = new DayValue(time, zone, locale);
         setCalendar(calendar);
     }
 
@@ -211,18 +211,18 @@ public class DateTimeValue extends TimeInterval implements Serializable
     /**
      * Implements the general contract of the <code>Comparable</code> interface.
      *
-     * @param o1  the object.
+     * @param other  the object.
      *
      * @return -1, 0 or 1 as this object is earlier than, equal to or later than the other.
      */
-    public int compareTo(final Object o1)
+    public int compareTo(final Object other)
     {
         int result;
-        if (o1 instanceof DateTimeValue)
+        if (other instanceof DateTimeValue)
         {
-            final DateTimeValue millisecond = (DateTimeValue) o1;
+            final DateTimeValue that = (DateTimeValue) other;
             // Only the sign of the difference is used, giving -1, 0 or 1.
-            final long difference = this.getStart() - millisecond.getStart();
+            final long difference = this.getStart() - that.getStart();
             if (difference > 0L)
             {
                 result = 1;
@@ -239,11 +239,11 @@ public class DateTimeValue extends TimeInterval implements Serializable
                 }
             }
         }
-        else if (o1 instanceof TimeInterval)
+        else if (other instanceof TimeInterval)
         {
-            final TimeInterval tt = (TimeInterval) o1;
+            final TimeInterval interval = (TimeInterval) other;
             final long start = this.getStart();
-            final long otherStart = tt.getStart();
+            final long otherStart = interval.getStart();
             if (start < otherStart)
             {
                 result = -1;

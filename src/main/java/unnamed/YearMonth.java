@@ -108,21 +108,21 @@ public class YearMonth extends TimeInterval implements Serializable
      * object makes this one greater (1).
      */
     @Override
-    public int compareTo(final Object o1)
+    public int compareTo(final Object other)
     {
         int result;
-        if (o1 instanceof YearMonth)
+        if (other instanceof YearMonth)
         {
-            final YearMonth m = (YearMonth) o1;
-            result = this.year - m.getYear();
+            final YearMonth that = (YearMonth) other;
+            result = this.year - that.getYear();
             if (result == 0)
             {
-                result = this.month - m.getMonth();
+                result = this.month - that.getMonth();
             }
         }
         else
         {
-            if (!(o1 instanceof TimeInterval))
+            if (!(other instanceof TimeInterval))
             {
                 result = 1;
             }
@@ -161,22 +161,22 @@ public class YearMonth extends TimeInterval implements Serializable
 
 
     @Override
-    public boolean equals(final Object o1)
+    public boolean equals(final Object other)
     {
         boolean result;
-        if (o1 == this)
+        if (other == this)
         {
             result = true;
         }
         else
         {
-            if (!(o1 instanceof YearMonth))
+            if (!(other instanceof YearMonth))
             {
                 result = false;
             }
             else
             {
-                final YearMonth that = (YearMonth) o1;
+                final YearMonth that = (YearMonth) other;
                 result = this.month == that.month && this.year == that.year;
             }
         }

@@ -8,10 +8,10 @@ import java.util.TimeZone;
 
 public class YearMonth extends TimeInterval implements Serializable
 {
+    private int year;
     /**
      * Always 1 to 12; the constructors enforce this.
      */
-    private int year;
     private int month;
     private long startMillis;
     private long endMillis;

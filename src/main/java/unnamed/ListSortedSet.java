@@ -124,7 +124,7 @@ class ListSortedSet implements SortedSet
     return elements.size();
   }
 
-  public SortedSet subSet(final Object o, final Object o1)
+  public SortedSet subSet(final Object fromElement, final Object toElement)
   {
     throw new UnsupportedOperationException();
   }
@@ -139,8 +139,8 @@ class ListSortedSet implements SortedSet
     return elements.toArray();
   }
 
-  public Object[] toArray(final Object[] os)
+  public Object[] toArray(final Object[] array)
   {
-    return elements.toArray(os);
+    return elements.toArray(array);
   }
 }

@@ -15,18 +15,18 @@ public class ReferenceCache {
             operations = 0;
             Iterator iterator = map.keySet ().iterator ();
             while (iterator.hasNext ()) {
-                final WeakIdentityKey wik = (WeakIdentityKey)iterator.next ();
-                if (wik.getValue () == null) {
+                final WeakIdentityKey key = (WeakIdentityKey)iterator.next ();
+                if (key.getValue () == null) {
                     iterator.remove ();
                 }
             }
         }
     }
 
-    public Object get (final Object pojo) {
+    public Object get (final Object key) {
         // Lookups wrap the object in LookupKey, which must match the WeakIdentityKey stored for
         // the same object.
-        final Object result = map.get (new LookupKey (pojo));
+        final Object result = map.get (new LookupKey (key));
         operations++;
         return result;
     }

@@ -7,12 +7,12 @@ public class ResourceCache implements LoggerProvider {
   private Map entries = new HashMap();
 
   @Override
-  public synchronized Logger getOrCreate(String bindingName) {
-    Logger res = (Logger) entries.get(bindingName);
-    if (res == null) {
-      res = new Logger(bindingName);
-      entries.put(bindingName, res);
+  public synchronized Logger getOrCreate(String name) {
+    Logger logger = (Logger) entries.get(name);
+    if (logger == null) {
+      logger = new Logger(name);
+      entries.put(name, logger);
     }
-    return res;
+    return logger;
   }
 }

@@ -12,17 +12,17 @@ public class TaggedLogger {
      * Messages are always logged at level 3, whatever level is passed. A non-null tag is prefixed
      * and joined to the message by ":".
      */
-    public void log(int level, Object logic) {
+    public void log(int level, Object message) {
         if(this.tag != null) {
-            LogSystem.getInstance().log(3, new LabeledValues(this.tag, ":", logic));
+            LogSystem.getInstance().log(3, new LabeledValues(this.tag, ":", message));
         } else {
-            LogSystem.getInstance().log(3, logic);
+            LogSystem.getInstance().log(3, message);
         }
 
     }
 
-    public void log(Object logic) {
-        this.log(3, logic);
+    public void log(Object message) {
+        this.log(3, message);
     }
 
     /**

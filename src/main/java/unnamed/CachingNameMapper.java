@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class ReferenceCache2 extends NameMapper {
+public abstract class CachingNameMapper extends NameMapper {
 
     protected final Map cache = new HashMap();
     /**
@@ -11,7 +11,7 @@ public abstract class ReferenceCache2 extends NameMapper {
      */
     protected transient Map transientCache = new HashMap();
 
-    public ReferenceCache2(Attributes attributes) {
+    public CachingNameMapper(Attributes attributes) {
         super(attributes);
     }
 }

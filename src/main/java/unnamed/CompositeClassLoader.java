@@ -11,13 +11,13 @@ public class CompositeClassLoader extends ClassLoader {
 
     public CompositeClassLoader () {
         // The class is looked up once and cached in a static field for later instances.
-        Class declaringClass = objectClass;
-        if (declaringClass == null) {
-            declaringClass = classForName ("java.lang.Object");
-            objectClass = declaringClass;
+        Class objectType = objectClass;
+        if (objectType == null) {
+            objectType = classForName ("java.lang.Object");
+            objectClass = objectType;
         }
         // A bootstrap class can report a null loader; addLoader skips null.
-        addLoader (declaringClass.getClassLoader ());
+        addLoader (objectType.getClassLoader ());
         addLoader (getClass ().getClassLoader ());
     }
 

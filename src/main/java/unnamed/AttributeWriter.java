@@ -13,15 +13,15 @@ class AttributeWriter implements FieldVisitor
   private final Map fieldMap;
   private final Object source;
   private final Set written;
-  private final Writer2 w;
+  private final Writer2 writer;
 
-  AttributeWriter(final ReflectionMarshaller marshaller, final Map fieldMap, final Object source, final Set written, final Writer2 w)
+  AttributeWriter(final ReflectionMarshaller marshaller, final Map fieldMap, final Object source, final Set written, final Writer2 writer)
   {
     this.marshaller = marshaller;
     this.fieldMap = fieldMap;
     this.source = source;
     this.written = written;
-    this.w = w;
+    this.writer = writer;
   }
 
   public void visit(String name, Class type, Class definedIn, Object value)
@@ -52,7 +52,7 @@ class AttributeWriter implements FieldVisitor
           // A converter result of null writes no attribute.
           if (str != null)
           {
-            w.addAttribute(marshaller.mapper.attributeAlias(marshaller.mapper.serializedMember(definedIn, name)), str);
+            writer.addAttribute(marshaller.mapper.attributeAlias(marshaller.mapper.serializedMember(definedIn, name)), str);
           }
         }
         // The name is recorded even when the value is null, so a later field with that name still

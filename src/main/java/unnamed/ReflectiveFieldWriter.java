@@ -15,17 +15,17 @@ class ReflectiveFieldWriter implements FieldVisitor
   private final ReflectionMarshaller marshaller;
   private final Set skipped;
   private final Object source;
-  private final ValueSink writer;
-  private final Writer2 w;
+  private final ValueSink sink;
+  private final Writer2 writer;
   private final Map fieldMap;
 
-  ReflectiveFieldWriter(final ReflectionMarshaller marshaller, final Set skipped, final Object source, final ValueSink writer, final Writer2 w, final Map fieldMap)
+  ReflectiveFieldWriter(final ReflectionMarshaller marshaller, final Set skipped, final Object source, final ValueSink sink, final Writer2 writer, final Map fieldMap)
   {
     this.marshaller = marshaller;
     this.skipped = skipped;
     this.source = source;
+    this.sink = sink;
     this.writer = writer;
-    this.w = w;
     this.fieldMap = fieldMap;
   }
 
@@ -36,7 +36,7 @@ class ReflectiveFieldWriter implements FieldVisitor
    */
   private void writeField(String fieldName, String alias, Class type, Class definedIn, Object obj)
   {
-    BenchmarkRunner.writeValue(w, alias != null
+    BenchmarkRunner.writeValue(writer, alias != null
             ? alias
             : marshaller.mapper.serializedMember(source.getClass(), fieldName), type);
 
@@ -55,7 +55,7 @@ class ReflectiveFieldWriter implements FieldVisitor
           // A null alias from the mapper means this attribute is left out.
           if (attributeName != null)
           {
-            w.addAttribute(attributeName, serializedClass);
+            writer.addAttribute(attributeName, serializedClass);
           }
         }
       }
@@ -67,14 +67,14 @@ class ReflectiveFieldWriter implements FieldVisitor
         String attributeName = marshaller.mapper.systemAttributeAlias("defined-in"); //$NON-NLS-1$
         if (attributeName != null)
         {
-          w.addAttribute(attributeName, marshaller.mapper.serializedClass(definedIn));
+          writer.addAttribute(attributeName, marshaller.mapper.serializedClass(definedIn));
         }
       }
 
       Field field = marshaller.reflection.getField(definedIn, fieldName);
-      marshaller.marshalField(writer, obj, field);
+      marshaller.marshalField(sink, obj, field);
     }
-    w.endNode();
+    writer.endNode();
   }
 
   public void visit(String name, Class type, Class definedIn, Object value)
@@ -104,7 +104,7 @@ class ReflectiveFieldWriter implements FieldVisitor
         else
         {
           // With no item name, the whole collection goes to the sink as one value.
-          writer.accept(value);
+          sink.accept(value);
         }
       }
       else

@@ -28,7 +28,6 @@ public final class InstanceRegistry
 			state = new PassThroughHandler();
 			entries = new ArrayList();
 			history = new ArrayList();
-			return;
 		}
 	}
 	

@@ -10,8 +10,8 @@ public final class Cd {
     /**
      * Creates the logger of <tt>owner</tt>, tagged with its class name.
      */
-    public static iY a(KU owner) {
-        return new iY(owner.getClass().getSimpleName());
+    public static ScreenLogger a(KU owner) {
+        return new ScreenLogger(owner.getClass().getSimpleName());
     }
 
     /**

@@ -4,5 +4,5 @@ package unnamed;
  * The logging trait of the Scala screens: f_() is the lazily created logger.
  */
 public interface KU {
-    iY f_();
+    ScreenLogger f_();
 }

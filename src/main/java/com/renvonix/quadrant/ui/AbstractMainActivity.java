@@ -23,7 +23,7 @@ import unnamed.MenuAction;
 import unnamed.MenuController;
 import unnamed.SystemInfoView;
 import unnamed.fu;
-import unnamed.iY;
+import unnamed.ScreenLogger;
 
 /**
  * Base activity containing the main menu.
@@ -34,7 +34,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      */
     public volatile int initFlags;
 
-    private iY logger;
+    private ScreenLogger logger;
 
     /**
      * The final fields are set to null in the constructor and then filled in by injection, so the
@@ -132,7 +132,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      * Loads the ads.
      */
     private void loadAds() {
-        f_().c(new m(this));
+        f_().debug(new m(this));
         getAdBanner().attemptRefreshAd();
     }
 
@@ -198,7 +198,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     }
 
     @Override
-    public iY f_() {
+    public ScreenLogger f_() {
         // Same double-checked lazy logger as the other activities: bit 1 of initFlags is set only
         // after the logger is assigned.
         if ((initFlags & 1) == 0) {

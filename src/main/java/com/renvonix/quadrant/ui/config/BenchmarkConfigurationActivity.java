@@ -27,7 +27,7 @@ import unnamed.Br;
 import unnamed.Cd;
 import unnamed.EZ;
 import unnamed.KU;
-import unnamed.iY;
+import unnamed.ScreenLogger;
 
 /**
  * Lets the user configure the benchmark runs and start the benchmark.
@@ -38,7 +38,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
      */
     public volatile int initFlags;
 
-    private iY logger;
+    private ScreenLogger logger;
 
     @Inject
     private final QuadrantBenchmark benchmark;
@@ -174,7 +174,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     }
 
     @Override
-    public iY f_() {
+    public ScreenLogger f_() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
@@ -194,13 +194,13 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         if (requestCode == ConfigConstants.INSTANCE.getRequestCode() && resultCode == ConfigConstants.INSTANCE.getResultCode()) {
             // If no run is selected, the result is only logged and not applied.
             if (getSelectedBenchmark().isDefined()) {
-                f_().b(new C(this));
+                f_().info(new C(this));
                 getSelectedBenchmark().foreach(new B(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
                 setSelectedBenchmark((Option) None$.MODULE$);
             } else {
-                f_().a(new A(this));
+                f_().warn(new A(this));
             }
         }
     }
@@ -209,7 +209,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.benchmark_configuration);
-        f_().c(new r(this));
+        f_().debug(new r(this));
         // The selection is cleared on every create.
         setSelectedBenchmark((Option) None$.MODULE$);
         // The panel is emptied before groups are added, so a re-created activity holds no

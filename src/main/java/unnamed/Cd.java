@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The static part of the logging trait KU.
+ * The static part of the logging trait Logging.
  */
 public final class Cd {
     private Cd() {
@@ -10,13 +10,13 @@ public final class Cd {
     /**
      * Creates the logger of <tt>owner</tt>, tagged with its class name.
      */
-    public static ScreenLogger a(KU owner) {
+    public static ScreenLogger a(Logging owner) {
         return new ScreenLogger(owner.getClass().getSimpleName());
     }
 
     /**
-     * The trait initializer; the logger is created lazily by a(KU).
+     * The trait initializer; the logger is created lazily by a(Logging).
      */
-    public static void b(KU owner) {
+    public static void b(Logging owner) {
     }
 }

@@ -19,14 +19,14 @@ import unnamed.GlInitView;
 import unnamed.GlRunner;
 import unnamed.Gles2InitView;
 import unnamed.Gles2Properties;
-import unnamed.KU;
+import unnamed.Logging;
 import unnamed.ScreenLogger;
 
 /**
  * Base launcher activity. It initializes OpenGL and then starts the
  * main activity.
  */
-public abstract class AbstractLauncherActivity extends RoboActivity implements KU, GlInitListener {
+public abstract class AbstractLauncherActivity extends RoboActivity implements Logging, GlInitListener {
     /**
      * Flags of the lazily created logger.
      */
@@ -59,7 +59,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     private void showErrorDialog(int errorMessageId, Exception t) {
         // Logs before showing the dialog, so the exception is recorded even if building the dialog
         // fails.
-        f_().error(new k(this), t);
+        logger().error(new k(this), t);
         Br.a.a(this)
                 .setMessage(errorMessageId)
                 .show();
@@ -105,7 +105,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     public void onGlReady(GlProperties glRunnerPreferences) {
         // The properties are saved before the main activity starts, so that activity can read them
         // from the preferences store.
-        f_().debug(new f(this));
+        logger().debug(new f(this));
         getPreferences().save(glRunnerPreferences);
         startActivity(new Intent(this, getMainActivityClass()));
         finish();
@@ -131,7 +131,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     public void onGlEs2Ready(Gles2Properties glES2Preferences) {
         // The ES 2.0 properties are saved first, then the next init view is shown; the plain GL
         // step reports back through onGlReady.
-        f_().debug(new g(this));
+        logger().debug(new g(this));
         getPreferences().save(glES2Preferences);
         setContentViewSafely(new Gles2InitView(this, this));
     }
@@ -154,7 +154,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     }
 
     @Override
-    public ScreenLogger f_() {
+    public ScreenLogger logger() {
         // Double-checked lazy init: bit 1 of the volatile initFlags tells whether the logger is
         // set. The second check inside the lock stops two threads from each creating a logger.
         if ((this.initFlags & 1) == 0) {

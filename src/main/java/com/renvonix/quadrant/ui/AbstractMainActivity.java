@@ -18,7 +18,7 @@ import roboguice.inject.InjectView;
 
 import unnamed.Cd;
 import unnamed.EZ;
-import unnamed.KU;
+import unnamed.Logging;
 import unnamed.MenuAction;
 import unnamed.MenuController;
 import unnamed.SystemInfoView;
@@ -28,7 +28,7 @@ import unnamed.ScreenLogger;
 /**
  * Base activity containing the main menu.
  */
-public abstract class AbstractMainActivity extends RoboActivity implements KU {
+public abstract class AbstractMainActivity extends RoboActivity implements Logging {
     /**
      * Flags of the lazily created logger.
      */
@@ -132,7 +132,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      * Loads the ads.
      */
     private void loadAds() {
-        f_().debug(new m(this));
+        logger().debug(new m(this));
         getAdBanner().attemptRefreshAd();
     }
 
@@ -198,7 +198,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     }
 
     @Override
-    public ScreenLogger f_() {
+    public ScreenLogger logger() {
         // Same double-checked lazy logger as the other activities: bit 1 of initFlags is set only
         // after the logger is assigned.
         if ((initFlags & 1) == 0) {

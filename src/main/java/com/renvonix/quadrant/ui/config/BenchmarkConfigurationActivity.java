@@ -26,13 +26,13 @@ import scala.collection.JavaConversions$;
 import unnamed.Br;
 import unnamed.Cd;
 import unnamed.EZ;
-import unnamed.KU;
+import unnamed.Logging;
 import unnamed.ScreenLogger;
 
 /**
  * Lets the user configure the benchmark runs and start the benchmark.
  */
-public class BenchmarkConfigurationActivity extends RoboActivity implements KU, RunSelectionListener {
+public class BenchmarkConfigurationActivity extends RoboActivity implements Logging, RunSelectionListener {
     /**
      * Flags of the lazily created logger.
      */
@@ -174,7 +174,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     }
 
     @Override
-    public ScreenLogger f_() {
+    public ScreenLogger logger() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
@@ -194,13 +194,13 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         if (requestCode == ConfigConstants.INSTANCE.getRequestCode() && resultCode == ConfigConstants.INSTANCE.getResultCode()) {
             // If no run is selected, the result is only logged and not applied.
             if (getSelectedBenchmark().isDefined()) {
-                f_().info(new C(this));
+                logger().info(new C(this));
                 getSelectedBenchmark().foreach(new B(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
                 setSelectedBenchmark((Option) None$.MODULE$);
             } else {
-                f_().warn(new A(this));
+                logger().warn(new A(this));
             }
         }
     }
@@ -209,7 +209,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.benchmark_configuration);
-        f_().debug(new r(this));
+        logger().debug(new r(this));
         // The selection is cleared on every create.
         setSelectedBenchmark((Option) None$.MODULE$);
         // The panel is emptied before groups are added, so a re-created activity holds no

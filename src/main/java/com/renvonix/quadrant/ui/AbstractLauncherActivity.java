@@ -12,7 +12,7 @@ import com.renvonix.quadrant.util.GlProperties;
 import roboguice.activity.RoboActivity;
 
 import unnamed.Br;
-import unnamed.Cd;
+import unnamed.LoggingSupport;
 import unnamed.EZ;
 import unnamed.GlInitListener;
 import unnamed.GlInitView;
@@ -47,7 +47,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
      * Default constructor.
      */
     public AbstractLauncherActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     // The flag is set only after the logger is assigned, so a reader that sees bit
                     // 1 also sees the logger.
                     this.initFlags |= 1;

@@ -16,7 +16,7 @@ import java.util.List;
 import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
-import unnamed.Cd;
+import unnamed.LoggingSupport;
 import unnamed.EZ;
 import unnamed.Logging;
 import unnamed.MenuAction;
@@ -72,7 +72,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
      * Default constructor.
      */
     public AbstractMainActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
         benchmarkRunner = null;
         configManager = null;
         resultBrowser = null;
@@ -204,7 +204,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     initFlags |= 1;
                 }
                 EZ unit = EZ.a;

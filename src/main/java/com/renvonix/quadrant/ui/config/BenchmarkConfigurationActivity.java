@@ -24,7 +24,7 @@ import scala.Some;
 import scala.collection.JavaConversions$;
 
 import unnamed.Br;
-import unnamed.Cd;
+import unnamed.LoggingSupport;
 import unnamed.EZ;
 import unnamed.Logging;
 import unnamed.ScreenLogger;
@@ -65,7 +65,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
      * Default Constructor.
      */
     public BenchmarkConfigurationActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
         benchmark = null;
         runner = null;
         listener = null;
@@ -178,7 +178,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     this.initFlags |= 1;
                 }
                 EZ unit = EZ.a;

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * The static part of the logging trait Logging.
  */
-public final class Cd {
-    private Cd() {
+public final class LoggingSupport {
+    private LoggingSupport() {
     }
 
     /**
      * Creates the logger of <tt>owner</tt>, tagged with its class name.
      */
-    public static ScreenLogger a(Logging owner) {
+    public static ScreenLogger createLogger(Logging owner) {
         return new ScreenLogger(owner.getClass().getSimpleName());
     }
 
     /**
-     * The trait initializer; the logger is created lazily by a(Logging).
+     * The trait initializer; the logger is created lazily by createLogger(Logging).
      */
-    public static void b(Logging owner) {
+    public static void init(Logging owner) {
     }
 }

@@ -13,7 +13,7 @@ import roboguice.activity.RoboActivity;
 
 import unnamed.Br;
 import unnamed.LoggingSupport;
-import unnamed.EZ;
+import scala.runtime.BoxedUnit;
 import unnamed.GlInitListener;
 import unnamed.GlInitView;
 import unnamed.GlRunner;
@@ -165,7 +165,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
                     // 1 also sees the logger.
                     this.initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

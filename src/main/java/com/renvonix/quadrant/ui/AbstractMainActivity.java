@@ -17,7 +17,7 @@ import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
 import unnamed.LoggingSupport;
-import unnamed.EZ;
+import scala.runtime.BoxedUnit;
 import unnamed.Logging;
 import unnamed.MenuAction;
 import unnamed.MenuController;
@@ -207,7 +207,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
                     logger = LoggingSupport.createLogger(this);
                     initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -25,7 +25,7 @@ import scala.collection.JavaConversions$;
 
 import unnamed.Br;
 import unnamed.LoggingSupport;
-import unnamed.EZ;
+import scala.runtime.BoxedUnit;
 import unnamed.Logging;
 import unnamed.ScreenLogger;
 
@@ -181,7 +181,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
                     logger = LoggingSupport.createLogger(this);
                     this.initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -11,7 +11,7 @@ import com.renvonix.quadrant.util.GlProperties;
 
 import roboguice.activity.RoboActivity;
 
-import unnamed.Br;
+import unnamed.ScreenConversions;
 import unnamed.LoggingSupport;
 import scala.runtime.BoxedUnit;
 import unnamed.GlInitListener;
@@ -60,7 +60,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
         // Logs before showing the dialog, so the exception is recorded even if building the dialog
         // fails.
         logger().error(new k(this), t);
-        Br.a.a(this)
+        ScreenConversions.INSTANCE.errorDialogBuilder(this)
                 .setMessage(errorMessageId)
                 .show();
 

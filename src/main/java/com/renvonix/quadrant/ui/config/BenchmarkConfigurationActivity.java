@@ -23,7 +23,7 @@ import scala.Option;
 import scala.Some;
 import scala.collection.JavaConversions$;
 
-import unnamed.Br;
+import unnamed.ScreenConversions;
 import unnamed.LoggingSupport;
 import scala.runtime.BoxedUnit;
 import unnamed.Logging;
@@ -217,7 +217,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
         getCustomGroupsPanel().removeAllViews();
         JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
                 .foreach(new q(this));
-        getStartButton().setOnClickListener(Br.a.b((Function1) new p(this)));
+        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new p(this)));
     }
 
     @Override

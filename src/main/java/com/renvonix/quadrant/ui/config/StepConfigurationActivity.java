@@ -25,7 +25,7 @@ import scala.collection.generic.CanBuildFrom;
 import scala.collection.immutable.IndexedSeq;
 import scala.collection.immutable.IndexedSeq$;
 
-import unnamed.Br;
+import unnamed.ScreenConversions;
 import unnamed.VolumetricShadowsItem;
 
 /**
@@ -132,8 +132,8 @@ public class StepConfigurationActivity extends RoboActivity {
         }
 
         // Save and cancel are wired for every step type, even if no panel matched.
-        getSaveButton().setOnClickListener(Br.a.b((Function1) new F(this, step)));
-        getCancelButton().setOnClickListener(Br.a.b((Function1) new G(this))
+        getSaveButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new F(this, step)));
+        getCancelButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new G(this))
         );
     }
 
@@ -141,7 +141,7 @@ public class StepConfigurationActivity extends RoboActivity {
         getShadowsPanel().setVisibility(View.VISIBLE);
         // The box shows the step's current state before its click listener is attached.
         getShadowsCheckBox().setChecked(shadowsStep.isEnabled());
-        getShadowsCheckBox().setOnClickListener(Br.a.b((Function1) new x(this, shadowsStep)));
+        getShadowsCheckBox().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new x(this, shadowsStep)));
     }
 
     private LinearLayout getCpuCoresPanel() {

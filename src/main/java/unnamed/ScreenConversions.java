@@ -13,16 +13,16 @@ import scala.Function1;
 /**
  * Conversions of the Scala screens: error dialogs and functions as click listeners.
  */
-public final class Br {
-    public static final Br a = new Br();
+public final class ScreenConversions {
+    public static final ScreenConversions INSTANCE = new ScreenConversions();
 
-    private Br() {
+    private ScreenConversions() {
     }
 
     /**
      * Returns an error dialog builder; its OK button finishes the activity that shows it.
      */
-    public AlertDialog.Builder a(final Context context) {
+    public AlertDialog.Builder errorDialogBuilder(final Context context) {
         return new AlertDialog.Builder(context)
                 .setTitle(R.string.dialog_error)
                 .setPositiveButton(R.string.button_ok, new DialogInterface.OnClickListener() {
@@ -38,7 +38,7 @@ public final class Br {
     /**
      * Returns a click listener that applies <tt>f</tt> to the clicked view.
      */
-    public View.OnClickListener b(final Function1 f) {
+    public View.OnClickListener clickListener(final Function1 f) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ import unnamed.Logging;
 import unnamed.MenuAction;
 import unnamed.MenuController;
 import unnamed.SystemInfoView;
-import unnamed.fu;
+import unnamed.MenuActionConversions;
 import unnamed.ScreenLogger;
 
 /**
@@ -145,11 +145,11 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
             // Menu order follows this array: full benchmark, custom, result browser, system info,
             // about.
             return Arrays.asList(new com.renvonix.common.android.ui.MenuItem[]{
-                    createMenuItem(R.string.full_benchmark, fu.a.a(new b(this)), android.R.drawable.ic_menu_sort_by_size),
-                    createMenuItem(R.string.custom_benchmark, fu.a.a(new a(this)), android.R.drawable.ic_menu_agenda),
-                    createMenuItem(R.string.result_browser, fu.a.a(new d(this)), android.R.drawable.ic_menu_gallery),
-                    createMenuItem(R.string.system_info, fu.a.a(new c(this)), android.R.drawable.ic_menu_info_details),
-                    createMenuItem(R.string.app_about, fu.a.a(new e(this)), android.R.drawable.ic_menu_help)});
+                    createMenuItem(R.string.full_benchmark, MenuActionConversions.INSTANCE.menuAction(new b(this)), android.R.drawable.ic_menu_sort_by_size),
+                    createMenuItem(R.string.custom_benchmark, MenuActionConversions.INSTANCE.menuAction(new a(this)), android.R.drawable.ic_menu_agenda),
+                    createMenuItem(R.string.result_browser, MenuActionConversions.INSTANCE.menuAction(new d(this)), android.R.drawable.ic_menu_gallery),
+                    createMenuItem(R.string.system_info, MenuActionConversions.INSTANCE.menuAction(new c(this)), android.R.drawable.ic_menu_info_details),
+                    createMenuItem(R.string.app_about, MenuActionConversions.INSTANCE.menuAction(new e(this)), android.R.drawable.ic_menu_help)});
     }
 
     /**

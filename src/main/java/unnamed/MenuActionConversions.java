@@ -5,13 +5,13 @@ import scala.Function0;
 /**
  * Turns a function into a menu action.
  */
-public final class fu {
-    public static final fu a = new fu();
+public final class MenuActionConversions {
+    public static final MenuActionConversions INSTANCE = new MenuActionConversions();
 
-    private fu() {
+    private MenuActionConversions() {
     }
 
-    public MenuAction a(final Function0<?> f) {
+    public MenuAction menuAction(final Function0<?> f) {
         return new MenuAction() {
             @Override
             public void onSelected(CommandItem item) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 public abstract class BaseRequest implements ResultSource {
     private String contentType;
 
-    public void setName(String contentType) {
+    public void setContentType(String contentType) {
         this.contentType = contentType;
     }
 

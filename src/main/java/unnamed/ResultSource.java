@@ -9,5 +9,5 @@ import java.util.Map;
 public interface ResultSource {
     StreamSource create() throws IOException;
     StreamSource createWith(Map variables) throws IOException;
-    void setName(String name);
+    void setContentType(String contentType);
 }

@@ -16,7 +16,7 @@ public class ServiceClient
         this.serializer = serializer;
         this.streamFactory = streamFactory;
         // The stream factory takes the serializer's content type when this object is constructed.
-        this.streamFactory.setName(this.serializer.getContentType());
+        this.streamFactory.setContentType(this.serializer.getContentType());
     }
 
     public Object call(Class clazz) throws IOException

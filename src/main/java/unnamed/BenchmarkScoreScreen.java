@@ -39,7 +39,7 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
     return new DeviceScore(resultScore.getScore(), caption, true);
   }
 
-  protected void updateChart(Scorable resultScore, boolean currentDevice, ActivityCallbacks device)
+  protected void updateChart(Scorable resultScore, boolean currentDevice, ActivityCallbacks callbacks)
   {
     // Caption is the localized label, ": " and the score, e.g. label plus ": 1234" for a score of
     // 1234.
@@ -49,7 +49,7 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
     getChartView().setChart(chartFactory.createChart(scoreProvider.getDeviceScores(createDeviceScore(resultScore, caption)), currentDevice));
   }
 
-  protected abstract void drawResult(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks device);
+  protected abstract void drawResult(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks callbacks);
 
   protected void refreshAd()
   {
@@ -67,9 +67,9 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
   /**
    * Final, so the ad refresh always comes before drawResult; subclasses change only the drawing.
    */
-  public final void onDisplayBenchmarkScore(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks device)
+  public final void onDisplayBenchmarkScore(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks callbacks)
   {
     refreshAd();
-    drawResult(scoreTextAdapter, animated, device);
+    drawResult(scoreTextAdapter, animated, callbacks);
   }
 }

@@ -22,7 +22,7 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    protected void execute(Event iterations) {
+    protected void execute(Event event) {
         // The 40 by 40 size must match setUp; this computes 1600 row-by-row dot products.
         for(int i = 0; i < 40; i++) {
             for(int j = 0; j < 40; j++) {
@@ -38,9 +38,9 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    public void setUp(Event iterations) {
+    public void setUp(Event event) {
         // The base setup runs first, before randomValue is used to fill the rows.
-        super.setUp(iterations);
+        super.setUp(event);
         // Builds a rectangular 40 by 40 int array filled with zeros, which fillRow then populates.
         matrixA = (int[][]) Array.newInstance(int.class, new int[]{40, 40});
         matrixB = (int[][]) Array.newInstance(int.class, new int[]{40, 40});
@@ -51,8 +51,8 @@ public class CpuMatrixIntBenchmark extends CpuBenchmarkBase {
     }
 
     @Override
-    protected void tearDown(Event iterations) {
-        super.tearDown(iterations);
+    protected void tearDown(Event event) {
+        super.tearDown(event);
         // Drops the matrices so they can be collected between runs.
         matrixA = null;
         matrixB = null;

@@ -15,8 +15,8 @@ public class DeviceScoreAdapter
     private Benchmark scorer;
 
     public DeviceScoreAdapter(Benchmark scorer, IDeviceScoreProvider deviceScoreProvider,
-                              ScoreChart context) {
-        super(deviceScoreProvider, context);
+                              ScoreChart chartFactory) {
+        super(deviceScoreProvider, chartFactory);
 
         this.scorer = scorer;
     }
@@ -34,8 +34,8 @@ public class DeviceScoreAdapter
     }
 
     @Override
-    protected void drawResult(Adapter adapter, boolean force, ActivityCallbacks listener) {
+    protected void drawResult(Adapter adapter, boolean force, ActivityCallbacks callbacks) {
         // Converts the adapter through the scorer, then charts the score.
-        updateChart(scorer.adapt(adapter), force, listener);
+        updateChart(scorer.adapt(adapter), force, callbacks);
     }
 }

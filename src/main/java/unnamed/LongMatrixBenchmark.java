@@ -22,7 +22,7 @@ public class LongMatrixBenchmark
     }
 
     @Override
-    protected void execute(Event param) {
+    protected void execute(Event event) {
         final long[][] a = this.matrixA;
         final long[][] b = this.matrixB;
         
@@ -42,9 +42,9 @@ public class LongMatrixBenchmark
     }
 
     @Override
-    public void setUp(Event param) 
+    public void setUp(Event event) 
     {
-        super.setUp(param);
+        super.setUp(event);
 
         this.matrixA = new long[40][40];
         this.matrixB = new long[40][40];
@@ -56,8 +56,8 @@ public class LongMatrixBenchmark
     }
 
     @Override
-    protected void tearDown(Event param) {
-        super.tearDown(param);
+    protected void tearDown(Event event) {
+        super.tearDown(event);
 
         // Releases both matrices after the run.
         this.matrixA = null;

@@ -13,14 +13,14 @@ public abstract class MediaPlayerTest extends AbstractBenchmark
 	Object lock = new Object();
 	private IdLookup resolver;
 	
-  protected MediaPlayerTest(String id, IdLookup source, int iterations, int cycles) {
-      super(id, iterations, cycles);
+  protected MediaPlayerTest(String id, IdLookup source, int iterations, int warmups) {
+      super(id, iterations, warmups);
       this.resolver = source;
   }
 
-  protected void execute(Event param) throws LoadException
+  protected void execute(Event event) throws LoadException
   {
-  	seekTest((MediaPlayerHost)param);
+  	seekTest((MediaPlayerHost)event);
   }
   
   protected void prepareSource(MediaPlayerHost app) throws LoadException {
@@ -44,20 +44,20 @@ public abstract class MediaPlayerTest extends AbstractBenchmark
   	app.getMediaPlayer().reset();
   }
 
-  protected void setUp(Event param) throws LoadException
+  protected void setUp(Event event) throws LoadException
   {
-  	this.prepareSource((MediaPlayerHost)param);
+  	this.prepareSource((MediaPlayerHost)event);
 	}
 
-  protected void seekTest(MediaPlayerHost param) throws LoadException {
-  	param.getMediaPlayer().setOnSeekCompleteListener(new SeekCompleteListener(this));
+  protected void seekTest(MediaPlayerHost host) throws LoadException {
+  	host.getMediaPlayer().setOnSeekCompleteListener(new SeekCompleteListener(this));
   	// Issues 20 seeks at 0, 160, ..., 3040 ms. After each seek it blocks until the lock is
   	// notified. seekTo runs inside the synchronized block.
   	int i = 0;
   	
   	while (i < 20) {
   		synchronized(lock) {
-  			param.getMediaPlayer().seekTo(i++ * 160);
+  			host.getMediaPlayer().seekTo(i++ * 160);
   			try {
   				lock.wait();
   			}
@@ -68,9 +68,9 @@ public abstract class MediaPlayerTest extends AbstractBenchmark
   	}
   }
   
-  protected void tearDown(Event param)
+  protected void tearDown(Event event)
   {
-  	this.resetPlayer((MediaPlayerHost)param);
+  	this.resetPlayer((MediaPlayerHost)event);
   }
   
   /**

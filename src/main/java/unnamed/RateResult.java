@@ -8,19 +8,19 @@ import com.renvonix.quadrant.core.client.Result;
 public class RateResult extends BaseTask implements Measurable {
    private float rate;
 
-   public RateResult(Step view, float rate) {
-      super(view);
+   public RateResult(Step step, float rate) {
+      super(step);
       this.rate = rate;
    }
 
-   public RateResult(Step view, long count, long elapsedMillis) {
+   public RateResult(Step step, long count, long elapsedMillis) {
       // Events per second, e.g. 120 frames in 2000 ms gives 60.0. Zero elapsed time gives
       // Infinity, or NaN when the count is also zero; it does not throw.
-      this(view, 1000.0F * count / elapsedMillis);
+      this(step, 1000.0F * count / elapsedMillis);
    }
 
-   public RateResult(Step view, GraphicsView timer) {
-      this(view, timer.getFrameCount(), timer.getElapsedMillis());
+   public RateResult(Step step, GraphicsView timer) {
+      this(step, timer.getFrameCount(), timer.getElapsedMillis());
    }
 
    @Override

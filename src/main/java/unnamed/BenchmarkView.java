@@ -29,9 +29,9 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
         // setRenderer.
         this.setEGLConfigChooser(new ConfigChooser(settings.getLayout()));
         this.setRenderer(new SceneRenderer2(this, factory));
-        // Mode 0 is RENDERMODE_WHEN_DIRTY, so frames are drawn only on request. GLSurfaceView
-        // requires this call to come after setRenderer.
-        this.setRenderMode(0);
+        // Frames are drawn only on request. GLSurfaceView requires this call to come after
+        // setRenderer.
+        this.setRenderMode(RENDERMODE_WHEN_DIRTY);
     }
 
     Scene getScene() {

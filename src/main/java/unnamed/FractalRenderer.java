@@ -30,7 +30,7 @@ public class FractalRenderer implements Renderer2D {
     @Override
     public boolean draw(Canvas canvas) {
         long elapsed = System.currentTimeMillis() - start;
-        canvas.drawColor(0xFF000000);
+        canvas.drawColor(android.graphics.Color.BLACK);
         float scale = 2 * Math.min(centerX, centerY) / tile.getWidth();
         for (int i = 0; i < COPIES; i++) {
             matrix.setTranslate(-tile.getWidth() / 2f, -tile.getHeight() / 2f);

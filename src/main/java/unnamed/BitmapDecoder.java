@@ -26,12 +26,7 @@ class BitmapDecoder {
 
     static Bitmap decodeResource(Resources resources, int resId) {
 
-        Bitmap bitmap;
-
-        bitmap = BitmapFactory .decodeResource(resources, resId, decodeOptions);
-
-
-        return bitmap;
+        return BitmapFactory.decodeResource(resources, resId, decodeOptions);
 
     }
 }

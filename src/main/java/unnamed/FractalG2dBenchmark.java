@@ -12,8 +12,7 @@ public class FractalG2dBenchmark extends BaseSceneNode
 	protected void setUp( Event evt )
 	{
 		// Throws ClassCastException unless the setup event is a RendererInstaller.
-		RendererInstaller ri = (RendererInstaller) evt;
-		installRenderer( ri );
+		installRenderer( (RendererInstaller) evt );
 	}
 
 	protected void installRenderer( RendererInstaller ri )

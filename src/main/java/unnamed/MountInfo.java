@@ -36,25 +36,21 @@ public class MountInfo {
     * True for paths under the listed system prefixes, and for paths that cannot be resolved.
     */
    public static boolean isTmpfs(File file) {
-      boolean detected;
       try {
          // Canonical form resolves symlinks and ".." segments before the prefix test.
          String canonicalPath = file.getCanonicalPath();
          // Each prefix ends in a slash. So "/proc/self" matches, but "/proc" itself or "/procx"
          // does not.
          if(canonicalPath.startsWith("/tmpfs/") || canonicalPath.startsWith("/proc/") || canonicalPath.startsWith("/sys/") || canonicalPath.startsWith("/dev/") || canonicalPath.startsWith("/sqlite_stmt_journals/")) {
-            detected = true;
-            return detected;
+            return true;
          }
 
          return false;
       } catch (IOException e) {
          // a path that cannot be resolved counts as detected
-         ;
       }
 
-      detected = true;
-      return detected;
+      return true;
    }
 
    public long getStartOffset() {

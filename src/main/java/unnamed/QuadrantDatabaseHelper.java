@@ -35,11 +35,9 @@ public class QuadrantDatabaseHelper extends SQLiteOpenHelper {
     public void onOpen(SQLiteDatabase db) {
         SchemaDefinition.LOG.debug("Open DB: " + db.getPath());
         try {
-            final String path = db.getPath();
-
             // Checked on every open. The checked LoadException is rethrown unchecked because
             // onOpen cannot declare it.
-            MountInfo.checkNotTmpfs(new File(path));
+            MountInfo.checkNotTmpfs(new File(db.getPath()));
         }
         catch (LoadException e) {
             throw new RuntimeException(e);

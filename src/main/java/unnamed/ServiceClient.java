@@ -32,7 +32,7 @@ public class ServiceClient
 
     protected Object process(Object object, Map map, Class clazz) throws IOException
     {
-        StreamSource incomingStream = null;
+        StreamSource incomingStream;
         // A map, when given, selects createWith instead of create.
         if (map == null) {
             incomingStream = streamFactory.create();

@@ -6,18 +6,18 @@ public class BenchmarkRunner implements Benchmark {
     /**
      * Only the two-argument constructor sets this; after the no-argument one it stays null.
      */
-    private Step engine;
+    private Step rootGroup;
 
     public BenchmarkRunner () {
     }
 
-    public BenchmarkRunner (final List parameters, final ResultReporter listener) {
-        engine = new StepGroup ("benchmark", parameters);
-        engine.setResultReporter (listener);
+    public BenchmarkRunner (final List groups, final ResultReporter reporter) {
+        rootGroup = new StepGroup ("benchmark", groups);
+        rootGroup.setResultReporter (reporter);
     }
 
     public List<Step> getGroups () {
-        return engine.getSteps ();
+        return rootGroup.getSteps ();
     }
 
     public Adapter run (final Event event) throws LoadException {
@@ -25,30 +25,30 @@ public class BenchmarkRunner implements Benchmark {
         // event starts over.
         event.setCompletedSteps (0);
         event.setTotalSteps (getStepCount ());
-        return engine.run (event);
+        return rootGroup.run (event);
     }
 
     public boolean requiresStencilBuffer (final SettingKey key) {
-        return engine.requiresStencilBuffer (key);
+        return rootGroup.requiresStencilBuffer (key);
     }
 
     public void selectAll () {
-        engine.selectAll ();
+        rootGroup.selectAll ();
     }
 
     public void selectConfigured () {
-        engine.selectConfigured ();
+        rootGroup.selectConfigured ();
     }
 
     public int getStepCount () {
-        return engine.getStepCount ();
+        return rootGroup.getStepCount ();
     }
 
     public Scorable adapt (final Adapter result) {
-        return engine.computeScore (result);
+        return rootGroup.computeScore (result);
     }
 
-    protected Step getEngine () {
-        return engine;
+    protected Step getRootGroup () {
+        return rootGroup;
     }
 }

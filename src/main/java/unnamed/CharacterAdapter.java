@@ -21,8 +21,8 @@ public class CharacterAdapter implements StringConverter, TypeAdapter {
 
     @Override
     public Object read(ValueReader reader, ServiceHost context) {
-        String nonNull = reader.readStringOr("null");
-        if (nonNull != null && nonNull.equals("true")) {
+        String nullAttribute = reader.readStringOr("null");
+        if (nullAttribute != null && nullAttribute.equals("true")) {
             return new Character('\u0000');
         } else {
             String string = reader.readString();
@@ -45,14 +45,14 @@ public class CharacterAdapter implements StringConverter, TypeAdapter {
     @Override
     public boolean accepts(Class cls) {
         if (!cls.equals(Character.TYPE)) {
-            Class logClassRef;
+            Class characterType;
             if (characterClass == null) {
-                logClassRef = characterClass = loadClass("java.lang.Character");
+                characterType = characterClass = loadClass("java.lang.Character");
             } else {
-                logClassRef = characterClass;
+                characterType = characterClass;
             }
 
-            if (!cls.equals(logClassRef)) {
+            if (!cls.equals(characterType)) {
                 return false;
             }
         }

@@ -24,7 +24,7 @@ class ContentView extends View {
             return;
         }
         if (!prepared) {
-            item.prepare(getResources(), owner.model, getWidth(), getHeight());
+            item.prepare(getResources(), owner.ids, getWidth(), getHeight());
             owner.stats.reset();
             prepared = true;
         }

@@ -7,15 +7,15 @@ import android.view.View;
 public class ItemView extends BaseView implements GraphicsView {
 	ContentView contentView;
 	boolean paused = false;
-	IdLookup model;
+	IdLookup ids;
 	final FrameStats stats = new FrameStats();
 	GraphicsCallbacks callbacks;
 
 	static final Logger LOG = LoggerFactory.getLogger(ItemView.class);
 
-	public ItemView(Context context, IdLookup model, Handler handler) {
+	public ItemView(Context context, IdLookup ids, Handler handler) {
 		super(context, handler);
-		this.model = model;
+		this.ids = ids;
 
 		initView(context);
 	}

@@ -44,9 +44,9 @@ public class ServiceClient
             serializer.write(object, incomingStream.getOutputStream());
             incomingStream.getOutputStream().close();
         }
-        Object sink = serializer.read(incomingStream.getInputStream(), clazz);
+        Object result = serializer.read(incomingStream.getInputStream(), clazz);
         incomingStream.getInputStream().close();
-        return sink;
+        return result;
     }
 
     public Object call(Map map, Class clazz) throws IOException {

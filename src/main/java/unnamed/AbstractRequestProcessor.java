@@ -10,13 +10,13 @@ public abstract class AbstractRequestProcessor implements RequestProcessor {
      * Implementation delegates to request. Templated.
      */
     @Override
-    public Object evaluate(final Object json, final XmlCursor parent,
-            final Sink value, final ConverterSource string,
-            final Attributes object) {
+    public Object evaluate(final Object item, final XmlCursor cursor,
+            final Sink sink, final ConverterSource converters,
+            final Attributes attributes) {
         // A new request is built on every call. The sink is not passed to buildRequest; it goes
         // only to process, whose result is returned.
-        final Request t = this.buildRequest(json, parent, string, object);
-        return t.process(value);
+        final Request request = this.buildRequest(item, cursor, converters, attributes);
+        return request.process(sink);
     }
 
     /**
@@ -24,29 +24,29 @@ public abstract class AbstractRequestProcessor implements RequestProcessor {
      * 
      * @return ValueHandler
      */
-    protected abstract ValueHandler buildHandler(final Writer2 object,
-            final ConverterSource inQuote, final Attributes entity);
+    protected abstract ValueHandler buildHandler(final Writer2 writer,
+            final ConverterSource converters, final Attributes attributes);
 
     /**
      * Creates a request.
      * 
      * @return Request
      */
-    protected abstract Request buildRequest(final Object json,
-            final XmlCursor parent, final ConverterSource string,
-            final Attributes object);
+    protected abstract Request buildRequest(final Object item,
+            final XmlCursor cursor, final ConverterSource converters,
+            final Attributes attributes);
 
     /**
      * Passes the value to a handler built for the given parameter. Templated.
      */
     @Override
-    public void execute(final Writer2 parameter, final Object json,
-            final ConverterSource string, final Attributes object,
-            final Sink value) {
+    public void execute(final Writer2 writer, final Object item,
+            final ConverterSource converters, final Attributes attributes,
+            final Sink sink) {
         // use the user defined handler to do it:
-        final ValueHandler handler = this.buildHandler(parameter, string, object);
-        // A new handler is built per call from the writer, converter source and attributes. json
-        // and the sink go only to handle.
-        handler.handle(json, value);
+        final ValueHandler handler = this.buildHandler(writer, converters, attributes);
+        // A new handler is built per call from the writer, converter source and attributes. The
+        // item and the sink go only to handle.
+        handler.handle(item, sink);
     }
 }

@@ -14,8 +14,8 @@ public abstract class ResourceHolder implements ResourceLookup
 		this(new Bundle());
 	}
 	
-	protected ResourceHolder(Bundle r) {
-		this.bundle = r;
+	protected ResourceHolder(Bundle bundle) {
+		this.bundle = bundle;
 	}
 	
 	/**

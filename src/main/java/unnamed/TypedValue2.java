@@ -7,15 +7,15 @@ public abstract class TypedValue2
 	private Object value;
 	
   /**
-   * @param pName the name of the value
+   * @param name the name of the value
    */
-  protected TypedValue2(String pName) {
+  protected TypedValue2(String name) {
       super();
-      this.name = pName;
+      this.name = name;
   }
   
-  protected TypedValue2(String pName, Object value) {
-      this(pName);
+  protected TypedValue2(String name, Object value) {
+      this(name);
       this.value = value;
   }
 

@@ -22,15 +22,15 @@ public class DeviceScoreAdapter
     }
 
     @Override
-    protected IDeviceScore createDeviceScore(Scorable score, String device) {
+    protected IDeviceScore createDeviceScore(Scorable score, String caption) {
         // Assumes every score here is a DetailedScore; another type throws ClassCastException.
         DetailedScore detailedScore = (DetailedScore) score;
 
-        // The final true is passed with the device name to DeviceScore.
+        // The final true is passed with the caption to DeviceScore.
         return new DeviceScore(detailedScore.getTotalScore(),
                 detailedScore.getCpuScore(), detailedScore.getMemoryScore(),
                 detailedScore.getIoScore(), detailedScore.getGraphics2dScore(),
-                detailedScore.getGraphics3dScore(), device, true);
+                detailedScore.getGraphics3dScore(), caption, true);
     }
 
     @Override

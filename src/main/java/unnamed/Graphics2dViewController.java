@@ -3,16 +3,16 @@ package unnamed;
 import android.os.Handler;
 
 public class Graphics2dViewController extends AbstractFragment implements Graphics2dListener {
-    IdLookup resources;
+    IdLookup ids;
 
-    public Graphics2dViewController(Handler handler, IdLookup resources) {
+    public Graphics2dViewController(Handler handler, IdLookup ids) {
         super(handler);
-        this.resources = resources;
+        this.ids = ids;
     }
 
     @Override
     protected ItemView createView() {
-        ItemView itemView = new ItemView(getActivity(), resources, handler);
+        ItemView itemView = new ItemView(getActivity(), ids, handler);
         itemView.setCallbacks((GraphicsCallbacks) getCaller());
         return itemView;
     }

@@ -15,27 +15,27 @@ public class DeviceScoreAdapter
     private Benchmark scorer;
 
     public DeviceScoreAdapter(Benchmark scorer, IDeviceScoreProvider deviceScoreProvider,
-                              ScoreChart context) {
-        super(deviceScoreProvider, context);
+                              ScoreChart chartFactory) {
+        super(deviceScoreProvider, chartFactory);
 
         this.scorer = scorer;
     }
 
     @Override
-    protected IDeviceScore createDeviceScore(Scorable score, String device) {
+    protected IDeviceScore createDeviceScore(Scorable score, String caption) {
         // Assumes every score here is a DetailedScore; another type throws ClassCastException.
         DetailedScore detailedScore = (DetailedScore) score;
 
-        // The final true is passed with the device name to DeviceScore.
+        // The final true is passed with the caption to DeviceScore.
         return new DeviceScore(detailedScore.getTotalScore(),
                 detailedScore.getCpuScore(), detailedScore.getMemoryScore(),
                 detailedScore.getIoScore(), detailedScore.getGraphics2dScore(),
-                detailedScore.getGraphics3dScore(), device, true);
+                detailedScore.getGraphics3dScore(), caption, true);
     }
 
     @Override
-    protected void drawResult(Adapter adapter, boolean force, ActivityCallbacks listener) {
+    protected void drawResult(Adapter adapter, boolean force, ActivityCallbacks callbacks) {
         // Converts the adapter through the scorer, then charts the score.
-        updateChart(scorer.adapt(adapter), force, listener);
+        updateChart(scorer.adapt(adapter), force, callbacks);
     }
 }

@@ -16,7 +16,7 @@ public class ServiceClient
         this.serializer = serializer;
         this.streamFactory = streamFactory;
         // The stream factory takes the serializer's content type when this object is constructed.
-        this.streamFactory.setName(this.serializer.getContentType());
+        this.streamFactory.setContentType(this.serializer.getContentType());
     }
 
     public Object call(Class clazz) throws IOException
@@ -32,7 +32,7 @@ public class ServiceClient
 
     protected Object process(Object object, Map map, Class clazz) throws IOException
     {
-        StreamSource incomingStream = null;
+        StreamSource incomingStream;
         // A map, when given, selects createWith instead of create.
         if (map == null) {
             incomingStream = streamFactory.create();
@@ -44,9 +44,9 @@ public class ServiceClient
             serializer.write(object, incomingStream.getOutputStream());
             incomingStream.getOutputStream().close();
         }
-        Object sink = serializer.read(incomingStream.getInputStream(), clazz);
+        Object result = serializer.read(incomingStream.getInputStream(), clazz);
         incomingStream.getInputStream().close();
-        return sink;
+        return result;
     }
 
     public Object call(Map map, Class clazz) throws IOException {

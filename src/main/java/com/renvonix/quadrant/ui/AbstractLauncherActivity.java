@@ -11,22 +11,22 @@ import com.renvonix.quadrant.util.GlProperties;
 
 import roboguice.activity.RoboActivity;
 
-import unnamed.Br;
-import unnamed.Cd;
-import unnamed.EZ;
+import unnamed.ScreenConversions;
+import unnamed.LoggingSupport;
+import scala.runtime.BoxedUnit;
 import unnamed.GlInitListener;
 import unnamed.GlInitView;
 import unnamed.GlRunner;
 import unnamed.Gles2InitView;
 import unnamed.Gles2Properties;
-import unnamed.KU;
-import unnamed.iY;
+import unnamed.Logging;
+import unnamed.ScreenLogger;
 
 /**
  * Base launcher activity. It initializes OpenGL and then starts the
  * main activity.
  */
-public abstract class AbstractLauncherActivity extends RoboActivity implements KU, GlInitListener {
+public abstract class AbstractLauncherActivity extends RoboActivity implements Logging, GlInitListener {
     /**
      * Flags of the lazily created logger.
      */
@@ -41,13 +41,13 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     @Inject
     private volatile com.renvonix.quadrant.util.PreferenceStore preferences;
 
-    private iY logger;
+    private ScreenLogger logger;
 
     /**
      * Default constructor.
      */
     public AbstractLauncherActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
     }
 
     /**
@@ -59,8 +59,8 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     private void showErrorDialog(int errorMessageId, Exception t) {
         // Logs before showing the dialog, so the exception is recorded even if building the dialog
         // fails.
-        f_().a(new k(this), t);
-        Br.a.a(this)
+        logger().error(new k(this), t);
+        ScreenConversions.INSTANCE.errorDialogBuilder(this)
                 .setMessage(errorMessageId)
                 .show();
 
@@ -105,7 +105,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     public void onGlReady(GlProperties glRunnerPreferences) {
         // The properties are saved before the main activity starts, so that activity can read them
         // from the preferences store.
-        f_().c(new f(this));
+        logger().debug(new f(this));
         getPreferences().save(glRunnerPreferences);
         startActivity(new Intent(this, getMainActivityClass()));
         finish();
@@ -131,7 +131,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     public void onGlEs2Ready(Gles2Properties glES2Preferences) {
         // The ES 2.0 properties are saved first, then the next init view is shown; the plain GL
         // step reports back through onGlReady.
-        f_().c(new g(this));
+        logger().debug(new g(this));
         getPreferences().save(glES2Preferences);
         setContentViewSafely(new Gles2InitView(this, this));
     }
@@ -154,18 +154,18 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
     }
 
     @Override
-    public iY f_() {
+    public ScreenLogger logger() {
         // Double-checked lazy init: bit 1 of the volatile initFlags tells whether the logger is
         // set. The second check inside the lock stops two threads from each creating a logger.
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     // The flag is set only after the logger is assigned, so a reader that sees bit
                     // 1 also sees the logger.
                     this.initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -16,25 +16,25 @@ import java.util.List;
 import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
-import unnamed.Cd;
-import unnamed.EZ;
-import unnamed.KU;
+import unnamed.LoggingSupport;
+import scala.runtime.BoxedUnit;
+import unnamed.Logging;
 import unnamed.MenuAction;
 import unnamed.MenuController;
 import unnamed.SystemInfoView;
-import unnamed.fu;
-import unnamed.iY;
+import unnamed.MenuActionConversions;
+import unnamed.ScreenLogger;
 
 /**
  * Base activity containing the main menu.
  */
-public abstract class AbstractMainActivity extends RoboActivity implements KU {
+public abstract class AbstractMainActivity extends RoboActivity implements Logging {
     /**
      * Flags of the lazily created logger.
      */
     public volatile int initFlags;
 
-    private iY logger;
+    private ScreenLogger logger;
 
     /**
      * The final fields are set to null in the constructor and then filled in by injection, so the
@@ -72,7 +72,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      * Default constructor.
      */
     public AbstractMainActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
         benchmarkRunner = null;
         configManager = null;
         resultBrowser = null;
@@ -132,7 +132,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
      * Loads the ads.
      */
     private void loadAds() {
-        f_().c(new m(this));
+        logger().debug(new m(this));
         getAdBanner().attemptRefreshAd();
     }
 
@@ -145,11 +145,11 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
             // Menu order follows this array: full benchmark, custom, result browser, system info,
             // about.
             return Arrays.asList(new com.renvonix.common.android.ui.MenuItem[]{
-                    createMenuItem(R.string.full_benchmark, fu.a.a(new b(this)), android.R.drawable.ic_menu_sort_by_size),
-                    createMenuItem(R.string.custom_benchmark, fu.a.a(new a(this)), android.R.drawable.ic_menu_agenda),
-                    createMenuItem(R.string.result_browser, fu.a.a(new d(this)), android.R.drawable.ic_menu_gallery),
-                    createMenuItem(R.string.system_info, fu.a.a(new c(this)), android.R.drawable.ic_menu_info_details),
-                    createMenuItem(R.string.app_about, fu.a.a(new e(this)), android.R.drawable.ic_menu_help)});
+                    createMenuItem(R.string.full_benchmark, MenuActionConversions.INSTANCE.menuAction(new b(this)), android.R.drawable.ic_menu_sort_by_size),
+                    createMenuItem(R.string.custom_benchmark, MenuActionConversions.INSTANCE.menuAction(new a(this)), android.R.drawable.ic_menu_agenda),
+                    createMenuItem(R.string.result_browser, MenuActionConversions.INSTANCE.menuAction(new d(this)), android.R.drawable.ic_menu_gallery),
+                    createMenuItem(R.string.system_info, MenuActionConversions.INSTANCE.menuAction(new c(this)), android.R.drawable.ic_menu_info_details),
+                    createMenuItem(R.string.app_about, MenuActionConversions.INSTANCE.menuAction(new e(this)), android.R.drawable.ic_menu_help)});
     }
 
     /**
@@ -198,16 +198,16 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     }
 
     @Override
-    public iY f_() {
+    public ScreenLogger logger() {
         // Same double-checked lazy logger as the other activities: bit 1 of initFlags is set only
         // after the logger is assigned.
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -23,22 +23,22 @@ import scala.Option;
 import scala.Some;
 import scala.collection.JavaConversions$;
 
-import unnamed.Br;
-import unnamed.Cd;
-import unnamed.EZ;
-import unnamed.KU;
-import unnamed.iY;
+import unnamed.ScreenConversions;
+import unnamed.LoggingSupport;
+import scala.runtime.BoxedUnit;
+import unnamed.Logging;
+import unnamed.ScreenLogger;
 
 /**
  * Lets the user configure the benchmark runs and start the benchmark.
  */
-public class BenchmarkConfigurationActivity extends RoboActivity implements KU, RunSelectionListener {
+public class BenchmarkConfigurationActivity extends RoboActivity implements Logging, RunSelectionListener {
     /**
      * Flags of the lazily created logger.
      */
     public volatile int initFlags;
 
-    private iY logger;
+    private ScreenLogger logger;
 
     @Inject
     private final QuadrantBenchmark benchmark;
@@ -65,7 +65,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
      * Default Constructor.
      */
     public BenchmarkConfigurationActivity() {
-        Cd.b(this);
+        LoggingSupport.init(this);
         benchmark = null;
         runner = null;
         listener = null;
@@ -174,14 +174,14 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     }
 
     @Override
-    public iY f_() {
+    public ScreenLogger logger() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
-                    logger = Cd.a(this);
+                    logger = LoggingSupport.createLogger(this);
                     this.initFlags |= 1;
                 }
-                EZ unit = EZ.a;
+                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;
@@ -194,13 +194,13 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         if (requestCode == ConfigConstants.INSTANCE.getRequestCode() && resultCode == ConfigConstants.INSTANCE.getResultCode()) {
             // If no run is selected, the result is only logged and not applied.
             if (getSelectedBenchmark().isDefined()) {
-                f_().b(new C(this));
+                logger().info(new C(this));
                 getSelectedBenchmark().foreach(new B(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
                 setSelectedBenchmark((Option) None$.MODULE$);
             } else {
-                f_().a(new A(this));
+                logger().warn(new A(this));
             }
         }
     }
@@ -209,7 +209,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.benchmark_configuration);
-        f_().c(new r(this));
+        logger().debug(new r(this));
         // The selection is cleared on every create.
         setSelectedBenchmark((Option) None$.MODULE$);
         // The panel is emptied before groups are added, so a re-created activity holds no
@@ -217,7 +217,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         getCustomGroupsPanel().removeAllViews();
         JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
                 .foreach(new q(this));
-        getStartButton().setOnClickListener(Br.a.b((Function1) new p(this)));
+        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new p(this)));
     }
 
     @Override

@@ -71,9 +71,9 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
 
     barChart.setAntiAlias(true);
     // Plot and chart backgrounds are both given null paint.
-    barChart.setBackgroundPaint((Paint) null);
+    barChart.setBackgroundPaint(null);
 
-    barChart.getPlot().setBackgroundPaint((Paint) null);
+    barChart.getPlot().setBackgroundPaint(null);
     // A foreground alpha of 1.0 draws bars fully opaque.
     barChart.getPlot().setForegroundAlpha(1.0f);
     barChart.getPlot().getValueAxis().setLinePaint(Color.white);

@@ -37,7 +37,7 @@ public abstract class AbstractLabel implements Serializable, Cloneable {
 
     public Object clone () throws CloneNotSupportedException {
         // This is a shallow copy: text and anchors are shared with the original.
-        return (AbstractLabel)super.clone ();
+        return super.clone ();
     }
 
     public double getAngle () {

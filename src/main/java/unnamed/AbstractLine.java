@@ -100,7 +100,7 @@ public abstract class AbstractLine
 
     public Object clone() {
         try {
-            return (AbstractLine)super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             // Cloneable is implemented, so super.clone cannot fail here.
             throw new InternalError();

@@ -96,7 +96,7 @@ public class Color
     public Color darker() {
         // Scales each component by 0.7 and truncates, so 200 becomes 140. Alpha is not carried
         // over, so the result is opaque.
-        return new Color((int)((double)this.getRed() * 0.7D), (int)((double)this.getGreen() * 0.7D), (int)((double)this.getBlue() * 0.7D));
+        return new Color((int)(this.getRed() * 0.7D), (int)(this.getGreen() * 0.7D), (int)(this.getBlue() * 0.7D));
     }
 
     public Color brighter() {
@@ -114,7 +114,7 @@ public class Color
                 newRed = 3;
             } else {
                 // Divides by 0.7 and caps at 255, so 100 becomes 142 and 200 becomes 255.
-                newRed = (int)((double)red / 0.7D);
+                newRed = (int)(red / 0.7D);
                 if(newRed > 255) {
                     newRed = 255;
                 }
@@ -124,7 +124,7 @@ public class Color
             if(blue < 3 && blue != 0) {
                 newBlue = 3;
             } else {
-                newBlue = (int)((double)blue / 0.7D);
+                newBlue = (int)(blue / 0.7D);
                 if(newBlue > 255) {
                     newBlue = 255;
                 }
@@ -134,7 +134,7 @@ public class Color
             if(green < 3 && green != 0) {
                 newGreen = 3;
             } else {
-                newGreen = (int)((double)green / 0.7D);
+                newGreen = (int)(green / 0.7D);
                 if(newGreen > 255) {
                     newGreen = 255;
                 }

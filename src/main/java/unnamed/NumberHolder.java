@@ -9,7 +9,7 @@ public class NumberHolder extends AbstractValueSource implements ValueSource, Se
 
     public NumberHolder()
     {
-        this((Number) null);
+        this(null);
     }
 
     public NumberHolder(Number value)

@@ -25,8 +25,7 @@ public abstract class Graphics
         int pointY[] = {
                 y, y + height, y + height, y
             };
-        int n = 4;
-        fillPolygon(pointX, pointY, n);
+        fillPolygon(pointX, pointY, 4);
     }
     public abstract void setFont(FontSpec font);
     

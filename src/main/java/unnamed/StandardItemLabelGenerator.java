@@ -23,8 +23,7 @@ public class StandardItemLabelGenerator implements Copyable, LabelFormatter, Ser
     if (dataset == null) {
       throw new IllegalArgumentException("Null 'dataset' argument.");
     } else {
-      Object[] items = this.createArguments(dataset, series);
-      return MessageFormat.format(this.pattern, items);
+      return MessageFormat.format(this.pattern, this.createArguments(dataset, series));
     }
   }
 

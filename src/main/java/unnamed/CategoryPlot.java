@@ -100,7 +100,7 @@ public class CategoryPlot {
     private void drawAxisLine(RenderNode g, PlotAxis axis, double x1, double y1, double x2, double y2) {
         if (axis.isVisible()) {
             g.setPaint(axis.getLinePaint());
-            g.drawShape(new MutableRectangle((float) x1, (float) y1, (float) x2, (float) y2));
+            g.drawShape(new FloatLine((float) x1, (float) y1, (float) x2, (float) y2));
         }
     }
 }

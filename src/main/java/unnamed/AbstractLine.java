@@ -40,7 +40,7 @@ public abstract class AbstractLine
     }
 
     public PathIterator getPathIterator(Transform at) {
-        return new RectPathIterator(this, this, at);
+        return new LinePathIterator(this, this, at);
     }
 
     protected AbstractLine() {

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks a line as two steps: the start point, then the end point.
  */
-class RectPathIterator implements PathIterator {
+class LinePathIterator implements PathIterator {
    int index;
    final AbstractLine shape;
    double x1;
@@ -14,7 +14,7 @@ class RectPathIterator implements PathIterator {
    double y2;
    Transform transform;
 
-   RectPathIterator(AbstractLine shape, AbstractLine line, Transform transform) {
+   LinePathIterator(AbstractLine shape, AbstractLine line, Transform transform) {
       this.shape = shape;
       // The endpoints are copied here, so later changes to the line do not affect this iteration.
       this.x1 = line.getX1();

@@ -25,11 +25,11 @@ public class AndroidGraphics extends RenderNode {
 	private GraphicsAttribute stroke;
 	private Shape shape;
 	private PathConverter pathConverter = new PathConverter();
-	RectConverter textLayout = new RectConverter();
+	RectConverter rectConverter = new RectConverter();
 	private Paint strokePaint;
 	private Paint fillPaint;
 	TextPaint textPaint;
-	private StrokeConverter strokeHelper = new StrokeConverter();
+	private StrokeConverter strokeConverter = new StrokeConverter();
 	private CanvasGraphicsContext graphicsContext = new CanvasGraphicsContext( this);
 	private FontSpec font = new FontSpec( "SansSerif", 0, 10);
 	private Color solidPaint;
@@ -93,10 +93,10 @@ public class AndroidGraphics extends RenderNode {
 		else if(shape instanceof Rectangle2)
 		{
 			Rectangle2 rectangle = (Rectangle2)shape;
-			canvas.drawRect(textLayout.left( rectangle),
-					textLayout.top( rectangle),
-					textLayout.right( rectangle),
-					textLayout.bottom( rectangle),
+			canvas.drawRect(rectConverter.left( rectangle),
+					rectConverter.top( rectangle),
+					rectConverter.right( rectangle),
+					rectConverter.bottom( rectangle),
 					strokePaint);
 		}
 		else if(shape instanceof PathShape)
@@ -114,7 +114,7 @@ public class AndroidGraphics extends RenderNode {
 	public void setStroke(GraphicsAttribute stroke) {
 		this.stroke = stroke;
 		// Stroke settings affect strokePaint only; fills and text are unchanged.
-		strokeHelper.apply(strokePaint, stroke);
+		strokeConverter.apply(strokePaint, stroke);
 	}
 
 	@Override
@@ -138,10 +138,10 @@ public class AndroidGraphics extends RenderNode {
 		if(shape instanceof Rectangle2)
 		{
 			Rectangle2 rectangle = (Rectangle2)shape;
-			canvas.drawRect(textLayout.left( rectangle),
-					textLayout.top( rectangle),
-					textLayout.right( rectangle),
-					textLayout.bottom( rectangle),
+			canvas.drawRect(rectConverter.left( rectangle),
+					rectConverter.top( rectangle),
+					rectConverter.right( rectangle),
+					rectConverter.bottom( rectangle),
 					fillPaint);
 		}
 		else if(shape instanceof PathShape)

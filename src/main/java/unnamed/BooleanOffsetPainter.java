@@ -2,15 +2,15 @@ package unnamed;
 
 class BooleanOffsetPainter implements Painter {
     final PainterOwner owner;
-    final PathShape transform;
+    final PathShape shape;
     final boolean drawFirst;
     final boolean drawSecond;
     final int offsetX;
     final int offsetY;
 
-    BooleanOffsetPainter(PainterOwner owner, PathShape transform, boolean drawFirst, boolean drawSecond, int offsetX, int offsetY) {
+    BooleanOffsetPainter(PainterOwner owner, PathShape shape, boolean drawFirst, boolean drawSecond, int offsetX, int offsetY) {
         this.owner = owner;
-        this.transform = transform;
+        this.shape = shape;
         this.drawFirst = drawFirst;
         this.drawSecond = drawSecond;
         this.offsetX = offsetX;
@@ -18,19 +18,19 @@ class BooleanOffsetPainter implements Painter {
     }
 
     @Override
-    public void paint(RenderContext transform, DrawTarget target, int screenWidth, int screenHeight) {
+    public void paint(RenderContext context, DrawTarget target, int screenWidth, int screenHeight) {
         GraphicsContext graphics2d = (GraphicsContext) target;
         // Translates the shared shape in place by offsetX/offsetY; the matching inverse below must
         // always run or later paints are offset.
-        this.transform.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
+        this.shape.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Uses whatever paint the graphics context already holds, since this painter sets none.
         if (drawFirst) {
-            graphics2d.fill(this.transform);
+            graphics2d.fill(this.shape);
         }
         if (drawSecond) {
-            graphics2d.draw(this.transform);
+            graphics2d.draw(this.shape);
         }
         // Restores the shape's original position.
-        this.transform.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
+        this.shape.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 class OffsetPainter implements Painter {
     final PainterOwner owner;
-    final PathShape transform;
+    final PathShape shape;
     final PaintStyle first;
     final PaintStyle second;
     final int offsetX;
     final int offsetY;
 
-    OffsetPainter(PainterOwner owner, PathShape transform, PaintStyle first, PaintStyle second, int offsetX, int offsetY) {
+    OffsetPainter(PainterOwner owner, PathShape shape, PaintStyle first, PaintStyle second, int offsetX, int offsetY) {
         this.owner = owner;
-        this.transform = transform;
+        this.shape = shape;
         this.first = first;
         this.second = second;
         this.offsetX = offsetX;
@@ -18,22 +18,22 @@ class OffsetPainter implements Painter {
     }
 
     @Override
-    public void paint(RenderContext transform, DrawTarget target, int screenWidth, int screenHeight) {
+    public void paint(RenderContext context, DrawTarget target, int screenWidth, int screenHeight) {
         GraphicsContext graphics2d = (GraphicsContext) target;
         // The shape is moved in place by offsetX/offsetY and moved back afterwards, so a throw
         // between the two leaves it shifted.
-        this.transform.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
+        this.shape.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Fill comes before the outline so the stroke stays visible on top; a null style skips
         // that pass.
         if (first != null) {
             graphics2d.setPaint(first);
-            graphics2d.fill(this.transform);
+            graphics2d.fill(this.shape);
         }
         if (second != null) {
             graphics2d.setPaint(second);
-            graphics2d.draw(this.transform);
+            graphics2d.draw(this.shape);
         }
         // Undoes the translation above so the shared shape ends where it started.
-        this.transform.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
+        this.shape.applyTransform(Transform2D.translateInstance(-offsetX, -offsetY));
     }
 }

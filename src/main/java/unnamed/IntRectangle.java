@@ -90,20 +90,20 @@ public class IntRectangle extends Rectangle2 implements Serializable, Shape
   }
   
   public boolean equals(Object obj) {
-    boolean bool;
+    boolean result;
     if (obj == this) {
-      bool = true;
+      result = true;
     } else {
       IntRectangle other;
       // Subclass instances with the same four fields also compare equal.
       if ((obj instanceof IntRectangle)) {
         other = (IntRectangle)obj;
-        bool = (other.x == x) && (other.y == y) && (other.width == width) && (other.height == height);
+        result = (other.x == x) && (other.y == y) && (other.width == width) && (other.height == height);
       } else { 
-        bool = false;
+        result = false;
       }
     }
-    return bool;
+    return result;
   }
   
   public IntRectangle getBounds() {

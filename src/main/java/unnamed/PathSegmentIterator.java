@@ -19,12 +19,12 @@ class PathSegmentIterator
   PathData sourcePath;
   Transform transform;
 
-  PathSegmentIterator(PathData pathData, PathData pathData2, Transform transform) {
+  PathSegmentIterator(PathData path, PathData sourcePath, Transform transform) {
       super();
-      this.path = pathData;
+      this.path = path;
       this.segmentIndex = 0;
       this.pointIndex = 0;
-      this.sourcePath = pathData2;
+      this.sourcePath = sourcePath;
       this.transform = transform;
   }
 

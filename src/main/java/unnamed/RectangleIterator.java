@@ -18,16 +18,16 @@ class RectangleIterator implements ShapeIterator {
     /**
      * Constructs a new {@link RectangleIterator}.
      *
-     * @param r The source rectangle.
-     * @param at The rectangle bounds.
+     * @param rectangle The source rectangle.
+     * @param bounds The rectangle bounds.
      * @param transform The transform to apply.
      */
-    RectangleIterator(final BoundsRect r, final BoundsRect at, GeometryTransform transform) {
-        this.rectangle = r;
-        this.x = at.getX();
-        this.y = at.getY();
-        this.width = at.getWidth();
-        this.height = at.getHeight();
+    RectangleIterator(final BoundsRect rectangle, final BoundsRect bounds, GeometryTransform transform) {
+        this.rectangle = rectangle;
+        this.x = bounds.getX();
+        this.y = bounds.getY();
+        this.width = bounds.getWidth();
+        this.height = bounds.getHeight();
         this.transform = transform;
         // A negative width or height starts the iterator at state 6, so the path is empty and
         // isDone is true at once.

@@ -70,7 +70,7 @@ public class CubicSegment {
 	 * when the segment touches it, otherwise the crossing of the ray toward greater y from prox,
 	 * as in lineWinding.
 	 */
-	public static int cubicWinding(double cx0, double cy0,
+	public static int lineRectWinding(double cx0, double cy0,
 											 double cx1, double cy1,
 											 double prox, double proy,
 											 double srx, double bry)
@@ -102,9 +102,9 @@ public class CubicSegment {
 				}
 			}
 
-			double dxdylx = (cy1 - cy0) / (cx1 - cx0);
-			double lsy = (lsx - cx0) * dxdylx + cy0;
-			double ley = cy0 + dxdylx * (srx - cx0);
+			double slope = (cy1 - cy0) / (cx1 - cx0);
+			double lsy = (lsx - cx0) * slope + cy0;
+			double ley = cy0 + slope * (srx - cx0);
 			// Both clipped ends before proy means a miss. Any clipped end not past bry means the
 			// segment enters.
 			if (lsy < proy && ley < proy) {
@@ -272,7 +272,7 @@ public class CubicSegment {
 						wind = 0;
 					}
 					else {
-						wind = cubicWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
+						wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
 					}
 					mpx = xtemp = point[0];
 					mpy = ytemp = point[1];
@@ -280,7 +280,7 @@ public class CubicSegment {
 				case 1: // line
 					x = point[0];
 					y = point[1];
-					wind = cubicWinding(xtemp, ytemp, x, y, srx, sry, mrx, mry);
+					wind = lineRectWinding(xtemp, ytemp, x, y, srx, sry, mrx, mry);
 					xtemp = x;
 					ytemp = y;
 					break;
@@ -423,7 +423,7 @@ public class CubicSegment {
 				}
 				case 4: // close
 					if (ytemp != mpy || xtemp != mpx) {
-						wind = cubicWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
+						wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
 						xtemp = mpx;
 						ytemp = mpy;
 					} else {
@@ -443,7 +443,7 @@ public class CubicSegment {
 			path.next();
 		}
 		if (xtemp != mpx || ytemp != mpy) {
-			int wind = cubicWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
+			int wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
 			if (wind == 255) {
 				return 255;
 			} else {
@@ -476,17 +476,17 @@ public class CubicSegment {
 	static int uniqueRoots(double[] rts, int num) {
 		int newnum = 0;
 		for (int i = 0; i < num; i++) {
-			double toocheap = rts[i];
+			double root = rts[i];
 			boolean dup = false;
 			for (int j = i + 1; j < num; j++) {
-				double diff = toocheap - rts[j];
+				double diff = root - rts[j];
 				if (-EPSILON < diff && diff < EPSILON) {
 					dup = true;
 					break;
 				}
 			}
 			if (!dup) {
-				rts[newnum++] = toocheap;
+				rts[newnum++] = root;
 			}
 		}
 		return newnum;
@@ -604,7 +604,7 @@ public class CubicSegment {
 		} else {
 			double eprime, fprime, gprime;
 			double eoverf;
-			double xN, Eoverfsquared, Eoverfprime;
+			double xN, xNsquared, eoverfCubed;
 			double shift;
 
 			eprime = eqn[b]/eqn[a];
@@ -612,15 +612,15 @@ public class CubicSegment {
 			gprime = eqn[d]/eqn[a];
 			eoverf = (eprime*eprime - 3.0*fprime) / 9.0;
 			xN = (gprime*27.0 + (2.0*eprime*eprime*eprime - fprime*(9.0*eprime))) / 54.0;
-			Eoverfprime = eoverf * eoverf * eoverf;
-			Eoverfsquared = xN*xN;
+			eoverfCubed = eoverf * eoverf * eoverf;
+			xNsquared = xN*xN;
 			// Shifting by -eprime/3 removes the square term. Three real roots exist when xN^2 <
 			// eoverf^3.
 			shift = -eprime / 3.0;
-			if (Eoverfsquared < Eoverfprime) {
+			if (xNsquared < eoverfCubed) {
 				// three real roots
 				double tt, temp; // temps
-				temp = Math.acos(xN / Math.sqrt(Eoverfprime)) / 3.0;
+				temp = Math.acos(xN / Math.sqrt(eoverfCubed)) / 3.0;
 				tt = -2.0 * Math.sqrt(eoverf);
 				rts[0] = Math.cos(temp) * tt + shift;
 				rts[1] = Math.cos(2.0943951023931953 + temp) * tt + shift;
@@ -629,7 +629,7 @@ public class CubicSegment {
 			}
 			else {
 				double alpha, beta;
-				alpha = Math.pow(Math.abs(xN) + Math.sqrt(Eoverfsquared - Eoverfprime), 1.0/3.0);
+				alpha = Math.pow(Math.abs(xN) + Math.sqrt(xNsquared - eoverfCubed), 1.0/3.0);
 				if (xN > 0.0) {
 					alpha = -alpha;
 				}
@@ -641,7 +641,7 @@ public class CubicSegment {
 				else {
 					beta = eoverf / alpha;
 					rts[num++] = alpha + beta + shift;
-					double disc = Eoverfsquared - Eoverfprime;
+					double disc = xNsquared - eoverfCubed;
 					if (-1e-10 < disc && disc < 1e-10) {
 						rts[num++] = -(alpha + beta) / 2.0 + shift;
 					}
@@ -713,17 +713,17 @@ public class CubicSegment {
 			else {
 				double yt = ((this.ay * t + this.by) * t + this.cy) * t;
 				if (yt > rop1) {
-					double quaddydt = (this.dax * t + this.dbx) * t + this.cx;
-					if (quaddydt > -EPSILON && quaddydt < EPSILON) {
+					double dxdt = (this.dax * t + this.dbx) * t + this.cx;
+					if (dxdt > -EPSILON && dxdt < EPSILON) {
 						// the curve only touches here, unless the second derivative vanishes too
 						double accel = t * (this.dax + this.dax) + this.dbx;
 						if (accel < -EPSILON || accel > EPSILON) {
 							continue;
 						}
 						// When both derivatives vanish, the sign of deltaX3 decides the direction.
-						quaddydt = this.deltaX3;
+						dxdt = this.deltaX3;
 					}
-					numcrossings += (quaddydt > 0.0) ? 1 : -1;
+					numcrossings += (dxdt > 0.0) ? 1 : -1;
 				}
 			}
 		}

@@ -134,47 +134,47 @@ public class FilePath {
      */
     public FilePath resolve(FilePath path)
     {
-        ObjectStack tmp = new ObjectStack(16);
+        ObjectStack stack = new ObjectStack(16);
 
         for (int i = 0; i < this.segments.length; ++i) {
-            tmp.push(this.segments[i]);
+            stack.push(this.segments[i]);
         }
 
         for (int i = 0; i < path.segments.length; ++i) {
             String component = path.segments[i];
 
             if (component.equals("..")) {
-                tmp.pop();
+                stack.pop();
             }
             else if (!component.equals(".")) {
-                tmp.push(component);
+                stack.push(component);
             }
         }
 
-        String[] stack = new String[tmp.size()];
+        String[] resolved = new String[stack.size()];
 
-        for (int i = 0; i < stack.length; ++i) {
-            stack[i] = (String) tmp.get(i);
+        for (int i = 0; i < resolved.length; ++i) {
+            resolved[i] = (String) stack.get(i);
         }
 
-        return new FilePath(stack);
+        return new FilePath(resolved);
     }
 
     /**
      * Tests whether the specified <tt>FilePath</tt> instance starts with
      * the segments of this path.
      *
-     * @param prefix the file path to test
+     * @param path the file path to test
      * @return <tt>true</tt> if the specified <tt>FilePath</tt> instance begins
      * with this <tt>FilePath</tt> instance; <tt>false</tt> otherwise
      */
-    public boolean startsWith(FilePath prefix)
+    public boolean startsWith(FilePath path)
     {
-        // Despite the parameter name, this checks that the argument begins with all of this path's
-        // segments. For example, "/a" against "/a/b" is true. A null argument gives false.
-        if (prefix != null && prefix.segments.length >= this.segments.length) {
+        // Checks that the argument begins with all of this path's segments. For example, "/a"
+        // against "/a/b" is true. A null argument gives false.
+        if (path != null && path.segments.length >= this.segments.length) {
             for (int i = 0; i < this.segments.length; ++i) {
-                if (!this.segments[i].equals(prefix.segments[i])) {
+                if (!this.segments[i].equals(path.segments[i])) {
                     return false;
                 }
             }

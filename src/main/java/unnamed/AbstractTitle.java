@@ -181,24 +181,24 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
      * title font, adds padding and rotates the box about its centre. It returns the rotated box's
      * bounding rectangle, so any rotation can only grow the result.
      */
-    protected Rectangle2D layoutText(final RenderNode tx, final RectangleEdge edge)
+    protected Rectangle2D layoutText(final RenderNode g2, final RectangleEdge edge)
     {
         Rectangle2D result = new MutableRectangle2();
-        final String t = this.getText();
-        if (t != null && !t.equals(""))
+        final String text = this.getText();
+        if (text != null && !text.equals(""))
         {
-            final Rectangle2D s = TextUtils.measure(t, tx, tx.getFontMetrics(this.getTitleFont()));
+            final Rectangle2D textBounds = TextUtils.measure(text, g2, g2.getFontMetrics(this.getTitleFont()));
             final RectangleInsets insets = this.getPadding();
-            final Rectangle2D tmp = insets.createOutsetRectangle(s);
-            double a = this.getRotation();
+            final Rectangle2D padded = insets.createOutsetRectangle(textBounds);
+            double angle = this.getRotation();
             if (edge == RectangleEdge.TOP || edge == RectangleEdge.BOTTOM)
             {
                 // Example: a 40x10 padded box with rotation 0 becomes a 10x40 bounding box on TOP
                 // and BOTTOM.
-                a -= Math.PI / 2d; // rotate text by 90 degrees
+                angle -= Math.PI / 2d; // rotate text by 90 degrees
             }
-            final Transform t2 = Transform.getRotateInstance(a, tmp.getCenterX(), tmp.getCenterY());
-            result = t2.createTransformedShape(tmp).getBounds2D();
+            final Transform rotate = Transform.getRotateInstance(angle, padded.getCenterX(), padded.getCenterY());
+            result = rotate.createTransformedShape(padded).getBounds2D();
         }
         return result;
     }
@@ -208,55 +208,55 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
      * returns state untouched. An edge that is none of the four also draws nothing and returns
      * state as passed in.
      */
-    protected AxisState drawText(final String t, final RenderNode tx, final Rectangle2D dim, final Rectangle2D bounds, final RectangleEdge edge, AxisState state)
+    protected AxisState drawText(final String text, final RenderNode g2, final Rectangle2D dim, final Rectangle2D bounds, final RectangleEdge edge, AxisState state)
     {
         if (state == null)
         {
             throw new IllegalArgumentException("Null 'state' argument.");
         }
-        if (t == null || t.equals(""))
+        if (text == null || text.equals(""))
         {
             return state;
         }
-        final Font f = this.getTitleFont();
+        final Font font = this.getTitleFont();
         final RectangleInsets insets = this.getPadding();
-        // Font and paint go on tx before measuring, because measure uses tx's font render context.
+        // Font and paint go on g2 before measuring, because measure uses g2's font render context.
         // Reversing the order would size the text with the previous font.
-        tx.setFont(f);
-        tx.setPaint(this.getPaint());
-        final Rectangle2D titleBounds = TextUtils.measure(t, tx, tx.getFontRenderContext());
+        g2.setFont(font);
+        g2.setPaint(this.getPaint());
+        final Rectangle2D titleBounds = TextUtils.measure(text, g2, g2.getFontRenderContext());
         if (edge == RectangleEdge.LEFT)
         {
             // Each branch sizes the rotated text box, places the text relative to the cursor and
             // records the space used. That space is padding plus height on LEFT and RIGHT, and
             // padding plus width on TOP and BOTTOM.
-            final Transform t2 = Transform.getRotateInstance(this.getRotation(), titleBounds.getCenterX(), titleBounds.getCenterY());
-            final Rectangle2D r = t2.createTransformedShape(titleBounds).getBounds2D();
-            TextUtils.drawAlignedString(t, tx, (float) bounds.getCenterX(), (float) (state.getCursor() - insets.getBottom() - r.getHeight() / 2d), TextAnchor.CENTER, this.getRotation(), TextAnchor.CENTER);
-            state.setLeft(insets.getTop() + r.getHeight() + insets.getBottom());
+            final Transform rotate = Transform.getRotateInstance(this.getRotation(), titleBounds.getCenterX(), titleBounds.getCenterY());
+            final Rectangle2D rotated = rotate.createTransformedShape(titleBounds).getBounds2D();
+            TextUtils.drawAlignedString(text, g2, (float) bounds.getCenterX(), (float) (state.getCursor() - insets.getBottom() - rotated.getHeight() / 2d), TextAnchor.CENTER, this.getRotation(), TextAnchor.CENTER);
+            state.setLeft(insets.getTop() + rotated.getHeight() + insets.getBottom());
         }
         else if (edge == RectangleEdge.RIGHT)
         {
-            final Transform t2 = Transform.getRotateInstance(this.getRotation(), titleBounds.getCenterX(), titleBounds.getCenterY());
-            final Rectangle2D r = t2.createTransformedShape(titleBounds).getBounds2D();
-            TextUtils.drawAlignedString(t, tx, (float) bounds.getCenterX(), (float) (state.getCursor() + insets.getTop() + r.getHeight() / 2d), TextAnchor.CENTER, this.getRotation(), TextAnchor.CENTER);
-            state.setRight(insets.getTop() + r.getHeight() + insets.getBottom());
+            final Transform rotate = Transform.getRotateInstance(this.getRotation(), titleBounds.getCenterX(), titleBounds.getCenterY());
+            final Rectangle2D rotated = rotate.createTransformedShape(titleBounds).getBounds2D();
+            TextUtils.drawAlignedString(text, g2, (float) bounds.getCenterX(), (float) (state.getCursor() + insets.getTop() + rotated.getHeight() / 2d), TextAnchor.CENTER, this.getRotation(), TextAnchor.CENTER);
+            state.setRight(insets.getTop() + rotated.getHeight() + insets.getBottom());
         }
         else if (edge == RectangleEdge.TOP)
         {
             // TOP turns the text by rotation minus a quarter turn and BOTTOM by rotation plus a
             // quarter turn, so text on the two edges reads in opposite directions.
-            final Transform t2 = Transform.getRotateInstance(this.getRotation() - Math.PI / 2d, titleBounds.getCenterX(), titleBounds.getCenterY());
-            final Rectangle2D r = t2.createTransformedShape(titleBounds).getBounds2D();
-            TextUtils.drawAlignedString(t, tx, (float) (state.getCursor() - insets.getRight() - r.getWidth() / 2d), (float) bounds.getCenterY(), TextAnchor.CENTER, this.getRotation() - Math.PI / 2d, TextAnchor.CENTER);
-            state.setTop(insets.getLeft() + r.getWidth() + insets.getRight());
+            final Transform rotate = Transform.getRotateInstance(this.getRotation() - Math.PI / 2d, titleBounds.getCenterX(), titleBounds.getCenterY());
+            final Rectangle2D rotated = rotate.createTransformedShape(titleBounds).getBounds2D();
+            TextUtils.drawAlignedString(text, g2, (float) (state.getCursor() - insets.getRight() - rotated.getWidth() / 2d), (float) bounds.getCenterY(), TextAnchor.CENTER, this.getRotation() - Math.PI / 2d, TextAnchor.CENTER);
+            state.setTop(insets.getLeft() + rotated.getWidth() + insets.getRight());
         }
         else if (edge == RectangleEdge.BOTTOM)
         {
-            final Transform t2 = Transform.getRotateInstance(this.getRotation() + Math.PI / 2d, titleBounds.getCenterX(), titleBounds.getCenterY());
-            final Rectangle2D r = t2.createTransformedShape(titleBounds).getBounds2D();
-            TextUtils.drawAlignedString(t, tx, (float) (state.getCursor() + insets.getLeft() + r.getWidth() / 2d), (float) (bounds.getY() + bounds.getHeight() / 2d), TextAnchor.CENTER, Math.PI / 2d + this.getRotation(), TextAnchor.CENTER);
-            state.setBottom(insets.getLeft() + r.getWidth() + insets.getRight());
+            final Transform rotate = Transform.getRotateInstance(this.getRotation() + Math.PI / 2d, titleBounds.getCenterX(), titleBounds.getCenterY());
+            final Rectangle2D rotated = rotate.createTransformedShape(titleBounds).getBounds2D();
+            TextUtils.drawAlignedString(text, g2, (float) (state.getCursor() + insets.getLeft() + rotated.getWidth() / 2d), (float) (bounds.getY() + bounds.getHeight() / 2d), TextAnchor.CENTER, Math.PI / 2d + this.getRotation(), TextAnchor.CENTER);
+            state.setBottom(insets.getLeft() + rotated.getWidth() + insets.getRight());
         }
         return state;
     }
@@ -274,29 +274,29 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         {
             return;
         }
-        MutableRectangle2 f = null;
+        MutableRectangle2 area = null;
         if (edge.equals(RectangleEdge.LEFT))
         {
             // On LEFT and TOP the extent is y minus cursor; on RIGHT and BOTTOM it is cursor minus
             // y. Example: cursor 10 and y 50 on LEFT give a height of 40.
-            f = new MutableRectangle2(dim.getX(), state.getCursor(), dim.getWidth(), y - state.getCursor());
+            area = new MutableRectangle2(dim.getX(), state.getCursor(), dim.getWidth(), y - state.getCursor());
         }
         else if (edge.equals(RectangleEdge.RIGHT))
         {
-            f = new MutableRectangle2(dim.getX(), y, dim.getWidth(), state.getCursor() - y);
+            area = new MutableRectangle2(dim.getX(), y, dim.getWidth(), state.getCursor() - y);
         }
         else if (edge.equals(RectangleEdge.TOP))
         {
-            f = new MutableRectangle2(state.getCursor(), dim.getY(), y - state.getCursor(), dim.getHeight());
+            area = new MutableRectangle2(state.getCursor(), dim.getY(), y - state.getCursor(), dim.getHeight());
         }
         else if (edge.equals(RectangleEdge.BOTTOM))
         {
-            f = new MutableRectangle2(y, dim.getY(), state.getCursor() - y, dim.getHeight());
+            area = new MutableRectangle2(y, dim.getY(), state.getCursor() - y, dim.getHeight());
         }
-        final EventSource s = info.a().a();
-        if (s != null)
+        final EventSource source = info.a().a();
+        if (source != null)
         {
-            s.fire(new Event(f, this));
+            source.fire(new Event(area, this));
         }
     }
 
@@ -304,30 +304,30 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
      * Draws a single line at position y: horizontal across dim for LEFT and RIGHT, vertical for
      * TOP and BOTTOM.
      */
-    protected void drawFrame(final RenderNode tx, final double y, final Rectangle2D dim, final RectangleEdge edge)
+    protected void drawFrame(final RenderNode g2, final double y, final Rectangle2D dim, final RectangleEdge edge)
     {
-        Line f = null;
+        Line line = null;
         if (edge == RectangleEdge.LEFT)
         {
-            f = new Line(dim.getX(), y, dim.getMaxX(), y);
+            line = new Line(dim.getX(), y, dim.getMaxX(), y);
         }
         else if (edge == RectangleEdge.RIGHT)
         {
-            f = new Line(dim.getX(), y, dim.getMaxX(), y);
+            line = new Line(dim.getX(), y, dim.getMaxX(), y);
         }
         else if (edge == RectangleEdge.TOP)
         {
-            f = new Line(y, dim.getY(), y, dim.getMaxY());
+            line = new Line(y, dim.getY(), y, dim.getMaxY());
         }
         else if (edge == RectangleEdge.BOTTOM)
         {
-            f = new Line(y, dim.getY(), y, dim.getMaxY());
+            line = new Line(y, dim.getY(), y, dim.getMaxY());
         }
         // The line is coloured with backgroundPaint and stroked with outlinePaint, whose default
         // is a StrokeParams.
-        tx.setPaint(this.backgroundPaint);
-        tx.setStroke(this.outlinePaint);
-        tx.draw(f);
+        g2.setPaint(this.backgroundPaint);
+        g2.setStroke(this.outlinePaint);
+        g2.draw(line);
     }
 
     protected void fireEvent(final TargetWrapper event)

@@ -105,9 +105,9 @@ public class ShadowedBarRenderer
             // The first item has no predecessor, and a null previous value has no position, so
             // neither gets a shadow.
             if (item != 0) {
-                Number n = dataset.getNumber(series, item - 1);
-                if (n != null) {
-                    double previousValue = n.doubleValue();
+                Number previous = dataset.getNumber(series, item - 1);
+                if (previous != null) {
+                    double previousValue = previous.doubleValue();
                     double domVal2 = domainMapper.getCategoryMiddle(item - 1,
                             getRowIndex(), area, plot.q());
                     double rangVal2 = rangeMapper.valueToJava2D(
@@ -249,21 +249,21 @@ public class ShadowedBarRenderer
             double domVal = ((org.jfree.chart.plot.d) marker).m();
             if (rangeMapper.t().a(domVal)) {
                 org.jfree.chart.plot.m orientation = plot.c();
-                PathBuilder p = null;
+                PathBuilder band = null;
                 if (orientation == org.jfree.chart.plot.m.a) {
                     float y = (float) rangeMapper.valueToJava2D(domVal,
                             shadowRect, plot.v());
                     // The band spans the shrunk rectangle from bottom to top and is skewed by the
                     // shadow offsets. Here y is the horizontal coordinate.
                     float x0 = (float) shadowRect.getMaxY();
-                    p = new PathBuilder();
-                    p.moveTo(y, x0);
-                    p.lineTo((float) (y + this.shadowXOffset),
+                    band = new PathBuilder();
+                    band.moveTo(y, x0);
+                    band.lineTo((float) (y + this.shadowXOffset),
                             x0 - (float) this.shadowYOffset);
-                    p.lineTo((float) (y + this.shadowXOffset),
+                    band.lineTo((float) (y + this.shadowXOffset),
                             (float) (shadowRect.getMinY() - this.shadowYOffset));
-                    p.lineTo(y, (float) shadowRect.getMinY());
-                    p.closePath();
+                    band.lineTo(y, (float) shadowRect.getMinY());
+                    band.closePath();
 
                 }
                 else if (orientation == org.jfree.chart.plot.m.b) {
@@ -272,20 +272,20 @@ public class ShadowedBarRenderer
                     // dataArea and shadowRect share the same left edge. y1 is used as the
                     // horizontal coordinate and x1 as the vertical one.
                     float y1 = (float) dataArea.getX();
-                    p = new PathBuilder();
-                    p.moveTo(y1, x1);
-                    p.lineTo(y1 + (float) shadowXOffset,
+                    band = new PathBuilder();
+                    band.moveTo(y1, x1);
+                    band.lineTo(y1 + (float) shadowXOffset,
                             x1 - (float) shadowYOffset);
-                    p.lineTo((float) (shadowRect.getMaxX() + shadowXOffset),
+                    band.lineTo((float) (shadowRect.getMaxX() + shadowXOffset),
                             x1 - (float) shadowYOffset);
-                    p.lineTo((float) shadowRect.getMaxX(), x1);
-                    p.closePath();
+                    band.lineTo((float) shadowRect.getMaxX(), x1);
+                    band.closePath();
                 }
                 // The band is filled with marker.a() and then outlined with marker.c().
                 node.setPaint(marker.a());
-                node.fill(p);
+                node.fill(band);
                 node.setPaint(marker.c());
-                node.draw(p);
+                node.draw(band);
             }
         }
         else {
@@ -318,24 +318,24 @@ public class ShadowedBarRenderer
 
         // This is the area outline with its top-left and bottom-right corners cut off diagonally
         // by the offsets.
-        PathBuilder p3 = new PathBuilder();
-        p3.moveTo(x0, y0);
-        p3.lineTo(x0, y3);
-        p3.lineTo(x1, y2);
-        p3.lineTo(x2, y2);
-        p3.lineTo(x2, y1);
-        p3.lineTo(x3, y0);
-        p3.closePath();
+        PathBuilder outline = new PathBuilder();
+        outline.moveTo(x0, y0);
+        outline.lineTo(x0, y3);
+        outline.lineTo(x1, y2);
+        outline.lineTo(x2, y2);
+        outline.lineTo(x2, y1);
+        outline.lineTo(x3, y0);
+        outline.closePath();
 
         // fill the outline of the data area, then paint the shadowed sides
         GraphicsAttribute oldComposite = node.getComposite();
         node.setComposite(BasicStrokes.createStroke(3, plot.h()));
-        Paint line = plot.g();
+        Paint background = plot.g();
         // The background is filled only when plot.g() is non-null. The shadow strips below are
         // drawn in every case.
-        if (line != null) {
-            node.setPaint(line);
-            node.fill(p3);
+        if (background != null) {
+            node.setPaint(background);
+            node.fill(outline);
         }
 
         // This is the left shadow strip, between x0 and x1.
@@ -361,12 +361,12 @@ public class ShadowedBarRenderer
         // These light grey edges mark the inner corner at (x1, y1): one diagonal and two lines
         // leading from it.
         node.setPaint(Color.LIGHT_GRAY);
-        LineShape l = new LineShape(x0, y0, x1, y1);
-        node.draw(l);
-        l.setLine(x1, y1, x1, y2);
-        node.draw(l);
-        l.setLine(x1, y1, x2, y1);
-        node.draw(l);
+        LineShape edge = new LineShape(x0, y0, x1, y1);
+        node.draw(edge);
+        edge.setLine(x1, y1, x1, y2);
+        node.draw(edge);
+        edge.setLine(x1, y1, x2, y1);
+        node.draw(edge);
 
         // The rectangle passed here excludes both shadow strips. With the example above it is (12,
         // 0, 388, 292).
@@ -447,23 +447,23 @@ public class ShadowedBarRenderer
 
         // This is the same cut-corner outline that drawRangeMarkers fills, so the outline and the
         // fill coincide.
-        PathBuilder p3 = new PathBuilder();
-        p3.moveTo(x0, y0);
-        p3.lineTo(x0, y3);
-        p3.lineTo(x1, y2);
-        p3.lineTo(x2, y2);
-        p3.lineTo(x2, y1);
-        p3.lineTo(x3, y0);
-        p3.closePath();
+        PathBuilder outline = new PathBuilder();
+        outline.moveTo(x0, y0);
+        outline.lineTo(x0, y3);
+        outline.lineTo(x1, y2);
+        outline.lineTo(x2, y2);
+        outline.lineTo(x2, y1);
+        outline.lineTo(x3, y0);
+        outline.closePath();
 
-        Paint p1 = plot.l();
-        Paint p2 = plot.m();
+        Paint stroke = plot.l();
+        Paint paint = plot.m();
 
         // nothing is drawn unless both the stroke and the paint are set
-        if (p1 != null && p2 != null) {
-            node.setStroke(p1);
-            node.setPaint(p2);
-            node.draw(p3);
+        if (stroke != null && paint != null) {
+            node.setStroke(stroke);
+            node.setPaint(paint);
+            node.draw(outline);
         }
 
     }

@@ -7,15 +7,15 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
   public static final PaintSpec DEFAULT_PAINT;
   private BlockGroup overridePainter;
   private ItemSource[] datasets;
-  private BlockGroup painter;
-  private BlockLayout positiveStyle;
-  private BlockLayout negativeStyle;
+  private BlockGroup itemContainer;
+  private BlockLayout horizontalLayout;
+  private BlockLayout verticalLayout;
   private transient PaintSpec paint;
   private transient PaintSpec outlinePaint;
   private FontSpec font;
   private Edge orientation;
-  private Anchor leftPadding;
-  private Anchor rightPadding;
+  private Anchor shapeAnchor;
+  private Anchor shapeLocation;
   private Spacing innerPadding;
   private Spacing outerPadding;
 
@@ -23,15 +23,15 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     this(dataset, new RowLayout(), new ColumnLayout());
   }
 
-  public StandardChartStyle(ItemSource dataset, BlockLayout positiveStyle, BlockLayout negativeStyle) {
+  public StandardChartStyle(ItemSource dataset, BlockLayout horizontalLayout, BlockLayout verticalLayout) {
     this.datasets = new ItemSource[]{dataset};
-    this.painter = new BlockGroup(positiveStyle);
-    this.positiveStyle = positiveStyle;
-    this.negativeStyle = negativeStyle;
+    this.itemContainer = new BlockGroup(horizontalLayout);
+    this.horizontalLayout = horizontalLayout;
+    this.verticalLayout = verticalLayout;
     this.outlinePaint = null;
     this.orientation = Edge.LEFT;
-    this.leftPadding = Anchor.CENTER;
-    this.rightPadding = Anchor.CENTER;
+    this.shapeAnchor = Anchor.CENTER;
+    this.shapeLocation = Anchor.CENTER;
     this.innerPadding = new Spacing(2.0D, 2.0D, 2.0D, 2.0D);
     this.font = DEFAULT_FONT;
     this.paint = DEFAULT_PAINT;
@@ -54,11 +54,11 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
       g2.fill(dataArea);
     }
 
-    BlockFrame categoryPlot = this.getFrame();
-    categoryPlot.draw(g2, dataArea);
-    categoryPlot.getInsets().trim(dataArea);
-    BlockGroup p = this.overridePainter != null ? this.overridePainter : this.painter;
-    Object result = p.draw(g2, this.trimPadding(dataArea), info);
+    BlockFrame frame = this.getFrame();
+    frame.draw(g2, dataArea);
+    frame.getInsets().trim(dataArea);
+    BlockGroup container = this.overridePainter != null ? this.overridePainter : this.itemContainer;
+    Object result = container.draw(g2, this.trimPadding(dataArea), info);
     if (result instanceof DrawResult) {
       EntityGroup chart = ((DrawResult) result).getChart();
       if (chart != null && entities != null) {
@@ -71,22 +71,22 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
   }
 
   protected LayoutBlock createRenderItem(Item item) {
-    ItemGraphic s = new ItemGraphic(item.getShape(), item.getFillPaint());
-    s.setFillTransformer(item.getFillTransformer());
-    s.setShapeFilled(item.getShapeFilled());
-    s.setLine(item.getLine());
-    s.setLineStroke(item.getLineStroke());
-    s.setLinePaint(item.getLinePaint());
-    s.setLineVisible(item.getLineVisible());
-    s.setShapeVisible(item.getShapeVisible());
-    s.setShapeOutlineVisible(item.getShapeOutlineVisible());
-    s.setOutlinePaint(item.getOutlinePaint());
-    s.setOutlineStroke(item.getOutlineStroke());
-    s.setPadding(this.innerPadding);
+    ItemGraphic graphic = new ItemGraphic(item.getShape(), item.getFillPaint());
+    graphic.setFillTransformer(item.getFillTransformer());
+    graphic.setShapeFilled(item.getShapeFilled());
+    graphic.setLine(item.getLine());
+    graphic.setLineStroke(item.getLineStroke());
+    graphic.setLinePaint(item.getLinePaint());
+    graphic.setLineVisible(item.getLineVisible());
+    graphic.setShapeVisible(item.getShapeVisible());
+    graphic.setShapeOutlineVisible(item.getShapeOutlineVisible());
+    graphic.setOutlinePaint(item.getOutlinePaint());
+    graphic.setOutlineStroke(item.getOutlineStroke());
+    graphic.setPadding(this.innerPadding);
     ItemBlock centered = new ItemBlock(new EdgeLayout(), item.getDataset(), item.getSeriesKey());
-    s.setShapeAnchor(this.getLeftPadding());
-    s.setShapeLocation(this.getRightPadding());
-    centered.add(s, this.orientation);
+    graphic.setShapeAnchor(this.getShapeAnchor());
+    graphic.setShapeLocation(this.getShapeLocation());
+    centered.add(graphic, this.orientation);
     FontSpec textFont = item.getLabelFont();
     if (textFont == null) {
       textFont = this.font;
@@ -102,20 +102,20 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     centered.add(textComp);
     centered.setToolTipText(item.getToolTipText());
     centered.setUrlText(item.getUrlText());
-    BlockGroup painter = new BlockGroup(new SizeConstraintLayout());
-    painter.add(centered);
-    return painter;
+    BlockGroup wrapper = new BlockGroup(new SizeConstraintLayout());
+    wrapper.add(centered);
+    return wrapper;
   }
 
   @Override
   public BlockSize layout(RenderNode g2, LayoutConstraint constraint) {
     BlockSize size = new BlockSize();
     this.refreshItems();
-    if (!this.painter.isEmpty()) {
-      BlockGroup p = this.overridePainter != null ? this.overridePainter : this.painter;
-      BlockSize bottomSize = p.layout(g2, this.toContentConstraint(constraint));
-      size.height = this.totalHeight(bottomSize.height);
-      size.width = this.totalWidth(bottomSize.width);
+    if (!this.itemContainer.isEmpty()) {
+      BlockGroup container = this.overridePainter != null ? this.overridePainter : this.itemContainer;
+      BlockSize contentSize = container.layout(g2, this.toContentConstraint(constraint));
+      size.height = this.totalHeight(contentSize.height);
+      size.width = this.totalWidth(contentSize.width);
     }
 
     return size;
@@ -154,7 +154,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
       return false;
     } else {
       StandardChartStyle that = (StandardChartStyle) obj;
-      return !BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) ? false : (this.orientation != that.orientation ? false : (this.leftPadding != that.leftPadding ? false : (this.rightPadding != that.rightPadding ? false : (!this.font.equals(that.font) ? false : (!this.paint.equals(that.paint) ? false : (!this.positiveStyle.equals(that.positiveStyle) ? false : this.negativeStyle.equals(that.negativeStyle)))))));
+      return !BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) ? false : (this.orientation != that.orientation ? false : (this.shapeAnchor != that.shapeAnchor ? false : (this.shapeLocation != that.shapeLocation ? false : (!this.font.equals(that.font) ? false : (!this.paint.equals(that.paint) ? false : (!this.horizontalLayout.equals(that.horizontalLayout) ? false : this.verticalLayout.equals(that.verticalLayout)))))));
     }
   }
 
@@ -162,20 +162,20 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     return this.outlinePaint;
   }
 
-  public Anchor getLeftPadding() {
-    return this.leftPadding;
+  public Anchor getShapeAnchor() {
+    return this.shapeAnchor;
   }
 
-  public Anchor getRightPadding() {
-    return this.rightPadding;
+  public Anchor getShapeLocation() {
+    return this.shapeLocation;
   }
 
   protected void refreshItems() {
-    this.painter.clear();
+    this.itemContainer.clear();
     if (Edge.isTopOrBottom(this.getPosition())) {
-      this.painter.setLayout(this.positiveStyle);
+      this.itemContainer.setLayout(this.horizontalLayout);
     } else {
-      this.painter.setLayout(this.negativeStyle);
+      this.itemContainer.setLayout(this.verticalLayout);
     }
 
     for (int i = 0; i < this.datasets.length; ++i) {
@@ -183,7 +183,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
       if (items != null) {
         for (int j = 0; j < items.size(); ++j) {
           LayoutBlock block = this.createRenderItem(items.get(j));
-          this.painter.add(block);
+          this.itemContainer.add(block);
         }
       }
     }

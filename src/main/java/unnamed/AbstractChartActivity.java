@@ -17,7 +17,7 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
   /**
    * Created once, from the first activity set.
    */
-  private ResourceStringLookup chartBuilder;
+  private ResourceStringLookup stringLookup;
 
   /**
    * Returns an initialized Dataset based on the given List<IDeviceScore>, which contains all entries to display
@@ -115,12 +115,12 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
     super.setActivity(activity);
 
     // Later activities keep the lookup built from the first one.
-    if (this.chartBuilder == null) {
-      this.chartBuilder = new ResourceStringLookup(activity);
+    if (this.stringLookup == null) {
+      this.stringLookup = new ResourceStringLookup(activity);
     }
   }
 
-  ResourceStringLookup getChartBuilder() {
-    return chartBuilder;
+  ResourceStringLookup getStringLookup() {
+    return stringLookup;
   }
 }

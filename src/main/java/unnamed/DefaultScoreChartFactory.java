@@ -13,7 +13,7 @@ public class DefaultScoreChartFactory extends AbstractChartActivity
   @Override
   protected ChartDataset createDataset(List entries)
   {
-    ResourceStringLookup captions = getChartBuilder();
+    ResourceStringLookup captions = getStringLookup();
     ScoreCategory[] categories = {
         new CpuScore(captions.getString("benchmark_cpu_short")),
         new MemoryScore(captions.getString("benchmark_memory_short")),

@@ -8,7 +8,7 @@ import java.util.List;
  * Charts device scores as bars split into the five categories. The total is the mean of the five
  * sub-scores, so each segment is a sub-score / SUB_SCORE_COUNT and a bar ends at its total.
  */
-public class DefaultScoreChartFactory extends AbstractChartActivity
+public class DefaultScoreChartFactory extends AbstractScoreChartFactory
 {
   @Override
   protected ChartDataset createDataset(List entries)

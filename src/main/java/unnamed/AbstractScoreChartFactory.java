@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Base class that builds and styles a bar chart of device scores.
  */
-public abstract class AbstractChartActivity extends ActivityHolder implements ScoreChart
+public abstract class AbstractScoreChartFactory extends ActivityHolder implements ScoreChart
 {
   /**
    * Created once, from the first activity set.

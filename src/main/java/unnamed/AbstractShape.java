@@ -27,9 +27,9 @@ public abstract class AbstractShape
   }
   
   public boolean containsRect(double x, double y, double width, double height) {
-    int i = CubicSegment.shapeIntersects(this, x, y, width, height);
+    int crossings = CubicSegment.shapeIntersects(this, x, y, width, height);
     // 255 is a special result that never counts as contained
-    return (i != 255) && (CubicSegment.isOdd(i));
+    return (crossings != 255) && (CubicSegment.isOdd(crossings));
   }
   
   public abstract double getY();

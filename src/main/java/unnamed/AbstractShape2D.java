@@ -50,8 +50,8 @@ public abstract class AbstractShape2D implements Cloneable, GeomShape {
 
     @Override
     public boolean intersects(double x, double y, double w, double h) {
-        int ret = CubicSegment.shapeIntersects(this, x, y, w, h);
-        return (ret == 255 || CubicSegment.isOdd(ret));
+        int crossings = CubicSegment.shapeIntersects(this, x, y, w, h);
+        return (crossings == 255 || CubicSegment.isOdd(crossings));
     }
 
     @Override

@@ -50,13 +50,13 @@ public abstract class EllipseShape extends Rectangle {
         if (isEmpty() || w <= 0 || h <= 0) {
             return false;
         }
-        double xX = x + w;
-        double yY = y + h;
+        double maxX = x + w;
+        double maxY = y + h;
         // The point of the rectangle nearest the centre is the centre clamped into the rectangle;
         // the rectangle overlaps the ellipse exactly when that point is inside.
-        double cX = getCenterX();
-        double cY = getCenterY();
-        return contains(cX < x ? x : (cX > xX ? xX : cX), cY < y ? y : (cY > yY ? yY : cY));
+        double centerX = getCenterX();
+        double centerY = getCenterY();
+        return contains(centerX < x ? x : (centerX > maxX ? maxX : centerX), centerY < y ? y : (centerY > maxY ? maxY : centerY));
     }
 
 }

@@ -8,9 +8,9 @@ public class LabeledValues
   private String label;
   private Object[] values;
 
-  public LabeledValues(String l, Object v1, Object v2) {
-  	this.label = l;
-  	this.values = new Object[] { v1, v2 };
+  public LabeledValues(String label, Object value1, Object value2) {
+  	this.label = label;
+  	this.values = new Object[] { value1, value2 };
   }
 
 	public String toString() {

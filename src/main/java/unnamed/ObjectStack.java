@@ -48,9 +48,9 @@ public final class ObjectStack {
         // last slot doubles the array to 8.
         if ((size + 1) >= elements.length) {
             int newLength = elements.length * 2;
-            Object[] a = new Object[newLength];
-            System.arraycopy(elements, 0, a, 0, Math.min(size, newLength));
-            elements = a;
+            Object[] grown = new Object[newLength];
+            System.arraycopy(elements, 0, grown, 0, Math.min(size, newLength));
+            elements = grown;
         }
         elements[size++] = o;
         return o;

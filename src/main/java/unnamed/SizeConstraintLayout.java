@@ -66,12 +66,12 @@ public class SizeConstraintLayout implements Serializable, LayoutAlgorithm {
         Child child = parent.getChildren().get(0);
 
         Size size = child.measure(hint, Constraints.NONE);
-        double x = constraints.availableWidth();
+        double availableWidth = constraints.availableWidth();
 
-        Bounds bounds = new Bounds((x - size.width) / 2, 0, size.width, size.height);
+        Bounds bounds = new Bounds((availableWidth - size.width) / 2, 0, size.width, size.height);
         child.setBounds(bounds);
 
-        return new Size(x, size.height);
+        return new Size(availableWidth, size.height);
     }
 
     /**

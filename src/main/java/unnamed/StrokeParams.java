@@ -97,10 +97,10 @@ public class StrokeParams implements Stroke {
         if (obj == this) {
             return true;
         } else if (obj instanceof StrokeParams) {
-            final StrokeParams bs = (StrokeParams)obj;
-            return ((bs.lineWidth == this.lineWidth) && (bs.endCap == this.endCap)
-                    && (bs.lineJoin == this.lineJoin) && (bs.miterLimit == this.miterLimit)
-                    && (bs.dashPhase == this.dashPhase) && (Arrays.equals (bs.dashArray,
+            final StrokeParams that = (StrokeParams)obj;
+            return ((that.lineWidth == this.lineWidth) && (that.endCap == this.endCap)
+                    && (that.lineJoin == this.lineJoin) && (that.miterLimit == this.miterLimit)
+                    && (that.dashPhase == this.dashPhase) && (Arrays.equals (that.dashArray,
                     this.dashArray)));
         }
         return false;

@@ -60,13 +60,13 @@ public class TextItem extends BaseBlock implements LayoutBlock, CloneableItem
 
         EntityCollection entities = null;
 
-        RenderParams ei = null;
+        RenderParams renderParams = null;
 
         if (params instanceof RenderParams)
         {
-            ei = (RenderParams) params;
+            renderParams = (RenderParams) params;
 
-            if (ei.isCollectingEntities())
+            if (renderParams.isCollectingEntities())
             {
                 entities = new EntityCollection();
                 // Copied before drawing so the entity covers the content area after padding is
@@ -84,7 +84,7 @@ public class TextItem extends BaseBlock implements LayoutBlock, CloneableItem
 
         ChartResult result = null;
 
-        if ( ei != null && entities != null )
+        if ( renderParams != null && entities != null )
         {
             if (this.toolTipText != null || this.urlText != null)
             {

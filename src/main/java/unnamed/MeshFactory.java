@@ -1,12 +1,12 @@
 package unnamed;
 
-public class PaintFactory extends VertexDataCollector implements MeshBuilder {
+public class MeshFactory extends VertexDataCollector implements MeshBuilder {
 	private MeshSource source;
-	public PaintFactory(MeshSource original){
+	public MeshFactory(MeshSource original){
 		this.source=original;
 	}
 	@Override
-	public Mesh createPaint(){
+	public Mesh createMesh(){
 		// Positions are grouped three components per vector; normals, texture coordinates and
 		// indices are converted from the collected data as they stand.
 		return new BufferedMesh(this.source,BufferConverter.toVectorBuffer(getPositions(),3),BufferConverter.toFloatBuffer(getNormals()),BufferConverter.toTexCoordBuffer(getTexCoords()),BufferConverter.toIndexBuffer(getIndices()));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty default implementations of the event callbacks.
  */
-public abstract class AbstractPlotListener extends AbstractCompositeNode {
+public abstract class CompositeNodeAdapter extends AbstractCompositeNode {
   @Override
   protected void process(GlContext event) {
   }

@@ -31,7 +31,7 @@ public class AndroidGraphics extends RenderNode {
 	TextPaint textPaint;
 	private StrokeConverter strokeConverter = new StrokeConverter();
 	private CanvasGraphicsContext graphicsContext = new CanvasGraphicsContext( this);
-	private FontSpec font = new FontSpec( "SansSerif", 0, 10);
+	private FontSpec font = new FontSpec( "SansSerif", Typeface.NORMAL, 10);
 	private Color solidPaint;
 
 	public AndroidGraphics(Canvas canvas) {

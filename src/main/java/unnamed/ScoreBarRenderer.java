@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 /**
  * Draws the bars of a CategoryPlot through its painter, in one colour per row (score category),
  * brighter in the columns the highlighter marks, and the label of each column over its bar.
@@ -8,7 +10,7 @@ public class ScoreBarRenderer {
     private static final Color[] ROW_PAINTS = {
             new Color(40, 90, 160), new Color(50, 130, 50), new Color(170, 110, 30),
             new Color(120, 60, 140), new Color(160, 50, 50) };
-    private static final FontSpec LABEL_FONT = new FontSpec("SansSerif", 0, 10);
+    private static final FontSpec LABEL_FONT = new FontSpec("SansSerif", Typeface.NORMAL, 10);
 
     LocalScoreHighlighter highlighter;
     private Paint labelPaint = Color.black;

@@ -56,19 +56,19 @@ class EllipsePathIterator implements ShapeIterator {
         if (isDone())
             throw new NoSuchElementException(Messages.getString("awt.4B"));
         // Segment 0 is a move-to (0), 1 to 4 are cubic curves (3), and 5 is close (4).
-        int count;
+        int type;
         if (segmentIndex == 5)
-            count = 4;
+            type = 4;
         else {
-            int end;
+            int pointCount;
             if (segmentIndex == 0) {
                 // The move-to starts at the end point of the last quadrant, (1, 0.5), so the path
                 // closes on itself.
                 double ctrlPts[] = controlPoints[3];
                 coords[0] = minX + ctrlPts[4] * width;
                 coords[1] = minY + ctrlPts[5] * height;
-                count = 0;
-                end = 1;
+                type = 0;
+                pointCount = 1;
             } else {
                 double ctrlPts[] = controlPoints[segmentIndex - 1];
                 int index = 0;
@@ -78,33 +78,33 @@ class EllipsePathIterator implements ShapeIterator {
                     coords[index] = minX + ctrlPts[index++] * width;
                     coords[index] = minY + ctrlPts[index++] * height;
                 }
-                end = 3;
-                count = 3;
+                pointCount = 3;
+                type = 3;
             }
             // The close segment has no points to transform; only the 1 or 3 written points are
             // transformed.
             if (transform != null)
-                transform.transformPoints(coords, 0, coords, 0, end);
+                transform.transformPoints(coords, 0, coords, 0, pointCount);
         }
-        return count;
+        return type;
     }
 
     @Override
     public int currentSegment(float coords[]) {
         if (isDone())
             throw new NoSuchElementException(Messages.getString("awt.4B"));
-        int count;
+        int type;
         // This is the float twin of the method above; keep the two in step.
         if (segmentIndex == 5)
-            count = 4;
+            type = 4;
         else {
-            int end;
+            int pointCount;
             if (segmentIndex == 0) {
                 double ctrlPts[] = controlPoints[3];
                 coords[0] = (float) (minX + ctrlPts[4] * width);
                 coords[1] = (float) (minY + ctrlPts[5] * height);
-                count = 0;
-                end = 1;
+                type = 0;
+                pointCount = 1;
             } else {
                 double ctrlPts[] = controlPoints[segmentIndex - 1];
                 int index = 0;
@@ -114,13 +114,13 @@ class EllipsePathIterator implements ShapeIterator {
                     coords[index] = (float) (minY + ctrlPts[index++]
                             * height);
                 }
-                end = 3;
-                count = 3;
+                pointCount = 3;
+                type = 3;
             }
             if (transform != null)
-                transform.transformFloatPoints(coords, 0, coords, 0, end);
+                transform.transformFloatPoints(coords, 0, coords, 0, pointCount);
         }
-        return count;
+        return type;
     }
 
     @Override

@@ -37,40 +37,40 @@ class PathSegmentIterator
       if (isDone()) {
           throw new NoSuchElementException(Messages.getString("awt.4B")); //$NON-NLS-1$
       }
-      int j = 0;
-      // Types 0 and 1 read one point, 2 reads two and 3 reads three. j counts the points passed to
-      // the transform. Type 3 fills all six slots. Other types copy nothing.
+      int pointCount = 0;
+      // Types 0 and 1 read one point, 2 reads two and 3 reads three. pointCount counts the points
+      // passed to the transform. Type 3 fills all six slots. Other types copy nothing.
       switch (path.types[segmentIndex]) {
       case 0:
       case 1:
           coords[0] = path.coords[pointIndex];
           coords[1] = path.coords[pointIndex + 1];
-          j++;
+          pointCount++;
           break;
       case 2:
           coords[2] = path.coords[pointIndex + 2];
           coords[3] = path.coords[pointIndex + 3];
-          j++;
+          pointCount++;
           coords[0] = path.coords[pointIndex];
           coords[1] = path.coords[pointIndex + 1];
-          j++;
+          pointCount++;
           break;
       case 3:
           coords[4] = path.coords[pointIndex + 4];
           coords[5] = path.coords[pointIndex + 5];
-          j++;
+          pointCount++;
           coords[2] = path.coords[pointIndex + 2];
           coords[3] = path.coords[pointIndex + 3];
-          j++;
+          pointCount++;
           coords[0] = path.coords[pointIndex];
           coords[1] = path.coords[pointIndex + 1];
-          j++;
+          pointCount++;
           break;
       default:
           break;
       }
       if (transform != null) {
-          transform.transform(coords, 0, coords, 0, j);
+          transform.transform(coords, 0, coords, 0, pointCount);
       }
       return path.types[segmentIndex];
   }

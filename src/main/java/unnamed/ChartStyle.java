@@ -225,26 +225,26 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         renderer.setItemLabelFont(this.labelFont);
         renderer.setItemLabelPaint(this.markerPaint);
         if (renderer instanceof ValueBarRenderer) {
-            ValueBarRenderer vr = (ValueBarRenderer) renderer;
-            vr.setPainter(this.itemStyle);
-            vr.setDrawOutline(this.drawOutline);
-            vr.setItemPaint(this.itemPaint);
+            ValueBarRenderer valueRenderer = (ValueBarRenderer) renderer;
+            valueRenderer.setPainter(this.itemStyle);
+            valueRenderer.setDrawOutline(this.drawOutline);
+            valueRenderer.setItemPaint(this.itemPaint);
         }
         if (renderer instanceof DepthBarRenderer) {
-            DepthBarRenderer sr = (DepthBarRenderer) renderer;
-            sr.setShadowPaint(this.shadowPaint);
+            DepthBarRenderer depthRenderer = (DepthBarRenderer) renderer;
+            depthRenderer.setShadowPaint(this.shadowPaint);
         }
         if (renderer instanceof ShadowedBarRenderer) {
-            ShadowedBarRenderer sr2 = (ShadowedBarRenderer) renderer;
-            sr2.setShadowPaint(this.shadowPaint);
+            ShadowedBarRenderer shadowedRenderer = (ShadowedBarRenderer) renderer;
+            shadowedRenderer.setShadowPaint(this.shadowPaint);
         }
         if (renderer instanceof ErrorBarRenderer) {
-            ErrorBarRenderer lsr = (ErrorBarRenderer) renderer;
-            lsr.setShadowOutlinePaint(this.shadowOutlinePaint);
+            ErrorBarRenderer errorRenderer = (ErrorBarRenderer) renderer;
+            errorRenderer.setShadowOutlinePaint(this.shadowOutlinePaint);
         }
         if (renderer instanceof IntervalErrorRenderer) {
-            IntervalErrorRenderer sr3 = (IntervalErrorRenderer) renderer;
-            sr3.setShadowOutlinePaint(this.shadowOutlinePaint);
+            IntervalErrorRenderer intervalRenderer = (IntervalErrorRenderer) renderer;
+            intervalRenderer.setShadowOutlinePaint(this.shadowOutlinePaint);
         }
     }
 
@@ -279,9 +279,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             this.applyItem(item);
         }
         chart.setBackgroundPaint(this.chartBackgroundPaint);
-        org.jfree.chart.plot.g p = chart.getPlot();
-        if (p != null) {
-            this.applyPlot(p);
+        org.jfree.chart.plot.g plot = chart.getPlot();
+        if (plot != null) {
+            this.applyPlot(plot);
         }
     }
 
@@ -380,18 +380,18 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             this.applyAnnotation(annotation);
         }
         if (cp instanceof org.jfree.chart.plot.D) {
-            org.jfree.chart.plot.D cp2 = (org.jfree.chart.plot.D) cp;
-            for (org.jfree.chart.plot.F sp : (List<org.jfree.chart.plot.F>) cp2.a()) {
-                if (sp != null) {
-                    this.applyPlot(sp);
+            org.jfree.chart.plot.D combined = (org.jfree.chart.plot.D) cp;
+            for (org.jfree.chart.plot.F subplot : (List<org.jfree.chart.plot.F>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
         if (cp instanceof org.jfree.chart.plot.i) {
-            org.jfree.chart.plot.i cp3 = (org.jfree.chart.plot.i) cp;
-            for (org.jfree.chart.plot.F sp2 : (List<org.jfree.chart.plot.F>) cp3.a()) {
-                if (sp2 != null) {
-                    this.applyPlot(sp2);
+            org.jfree.chart.plot.i combined = (org.jfree.chart.plot.i) cp;
+            for (org.jfree.chart.plot.F subplot : (List<org.jfree.chart.plot.F>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
@@ -440,8 +440,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             org.jfree.chart.plot.C pp = (org.jfree.chart.plot.C) plot;
             this.applyPiePlot(pp);
         } else if (plot instanceof org.jfree.chart.plot.f) {
-            org.jfree.chart.plot.f pp2 = (org.jfree.chart.plot.f) plot;
-            this.applyWrapperPlot(pp2);
+            org.jfree.chart.plot.f wrapperPlot = (org.jfree.chart.plot.f) plot;
+            this.applyWrapperPlot(wrapperPlot);
         } else if (plot instanceof org.jfree.chart.plot.l) {
             org.jfree.chart.plot.l vp = (org.jfree.chart.plot.l) plot;
             this.applyValuePlot(vp);

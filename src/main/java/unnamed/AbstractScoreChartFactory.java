@@ -81,7 +81,7 @@ public abstract class AbstractScoreChartFactory extends ActivityHolder implement
     barChart.getPlot().setHighlighter(new LocalScoreHighlighter(localScoreIndices));
 
     ScoreBarRenderer renderer = barChart.getPlot().getRenderer();
-    renderer.setPaint(Color.white);
+    renderer.setLabelPaint(Color.white);
     renderer.setPainter(new ScoreBarPainter());
     renderer.setLabelPosition(new LabelPosition( LabelAnchor.SCORE_LABEL, TextAnchorPoint.SCORE_LABEL ) );
     renderer.setLabelsVisible(true);

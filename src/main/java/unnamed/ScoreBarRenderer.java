@@ -21,7 +21,7 @@ public class ScoreBarRenderer {
     /**
      * Sets the paint of the labels.
      */
-    public void setPaint(Paint paint) {
+    public void setLabelPaint(Paint paint) {
         this.labelPaint = paint;
     }
 

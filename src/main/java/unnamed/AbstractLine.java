@@ -40,7 +40,7 @@ public abstract class AbstractLine
     }
 
     public PathIterator getPathIterator(Transform at) {
-        return new RectPathIterator(this, this, at);
+        return new LinePathIterator(this, this, at);
     }
 
     protected AbstractLine() {
@@ -100,7 +100,7 @@ public abstract class AbstractLine
 
     public Object clone() {
         try {
-            return (AbstractLine)super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             // Cloneable is implemented, so super.clone cannot fail here.
             throw new InternalError();

@@ -8,12 +8,12 @@ import java.util.List;
  * Charts device scores as bars split into the five categories. The total is the mean of the five
  * sub-scores, so each segment is a sub-score / SUB_SCORE_COUNT and a bar ends at its total.
  */
-public class DefaultScoreChartFactory extends AbstractChartActivity
+public class DefaultScoreChartFactory extends AbstractScoreChartFactory
 {
   @Override
   protected ChartDataset createDataset(List entries)
   {
-    ResourceStringLookup captions = getChartBuilder();
+    ResourceStringLookup captions = getStringLookup();
     ScoreCategory[] categories = {
         new CpuScore(captions.getString("benchmark_cpu_short")),
         new MemoryScore(captions.getString("benchmark_memory_short")),

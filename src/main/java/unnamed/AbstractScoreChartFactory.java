@@ -12,12 +12,12 @@ import java.util.Set;
 /**
  * Base class that builds and styles a bar chart of device scores.
  */
-public abstract class AbstractChartActivity extends ActivityHolder implements ScoreChart
+public abstract class AbstractScoreChartFactory extends ActivityHolder implements ScoreChart
 {
   /**
    * Created once, from the first activity set.
    */
-  private ResourceStringLookup chartBuilder;
+  private ResourceStringLookup stringLookup;
 
   /**
    * Returns an initialized Dataset based on the given List<IDeviceScore>, which contains all entries to display
@@ -71,9 +71,9 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
 
     barChart.setAntiAlias(true);
     // Plot and chart backgrounds are both given null paint.
-    barChart.setBackgroundPaint((Paint) null);
+    barChart.setBackgroundPaint(null);
 
-    barChart.getPlot().setBackgroundPaint((Paint) null);
+    barChart.getPlot().setBackgroundPaint(null);
     // A foreground alpha of 1.0 draws bars fully opaque.
     barChart.getPlot().setForegroundAlpha(1.0f);
     barChart.getPlot().getValueAxis().setLinePaint(Color.white);
@@ -81,7 +81,7 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
     barChart.getPlot().setHighlighter(new LocalScoreHighlighter(localScoreIndices));
 
     ScoreBarRenderer renderer = barChart.getPlot().getRenderer();
-    renderer.setPaint(Color.white);
+    renderer.setLabelPaint(Color.white);
     renderer.setPainter(new ScoreBarPainter());
     renderer.setLabelPosition(new LabelPosition( LabelAnchor.SCORE_LABEL, TextAnchorPoint.SCORE_LABEL ) );
     renderer.setLabelsVisible(true);
@@ -115,12 +115,12 @@ public abstract class AbstractChartActivity extends ActivityHolder implements Sc
     super.setActivity(activity);
 
     // Later activities keep the lookup built from the first one.
-    if (this.chartBuilder == null) {
-      this.chartBuilder = new ResourceStringLookup(activity);
+    if (this.stringLookup == null) {
+      this.stringLookup = new ResourceStringLookup(activity);
     }
   }
 
-  ResourceStringLookup getChartBuilder() {
-    return chartBuilder;
+  ResourceStringLookup getStringLookup() {
+    return stringLookup;
   }
 }

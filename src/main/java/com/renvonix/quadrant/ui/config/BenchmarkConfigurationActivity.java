@@ -195,7 +195,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
             // If no run is selected, the result is only logged and not applied.
             if (getSelectedBenchmark().isDefined()) {
                 f_().b(new C(this));
-                getSelectedBenchmark().foreach(new B(this, data));
+                getSelectedBenchmark().foreach(new ApplyConfigurationFunction(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
                 setSelectedBenchmark((Option) None$.MODULE$);
@@ -216,7 +216,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements KU, 
         // duplicate group views.
         getCustomGroupsPanel().removeAllViews();
         JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
-                .foreach(new q(this));
+                .foreach(new AddGroupRowFunction(this));
         getStartButton().setOnClickListener(Br.a.b((Function1) new p(this)));
     }
 

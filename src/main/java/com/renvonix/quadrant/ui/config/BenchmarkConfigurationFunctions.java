@@ -52,10 +52,10 @@ final class r extends AbstractFunction0<String> {
 /**
  * Applies the configuration returned by the step configuration screen to the run.
  */
-final class B extends AbstractFunction1<BenchmarkRun<ExecutionContext, Result, ConfigItem>, Object> {
+final class ApplyConfigurationFunction extends AbstractFunction1<BenchmarkRun<ExecutionContext, Result, ConfigItem>, Object> {
     private final Intent data;
 
-    B(BenchmarkConfigurationActivity owner, Intent data) {
+    ApplyConfigurationFunction(BenchmarkConfigurationActivity owner, Intent data) {
         this.data = data;
     }
 
@@ -86,10 +86,10 @@ final class p extends AbstractFunction1<View, Object> {
 /**
  * Adds the row of a group: a check box, and an edit button when the group has a configuration.
  */
-final class q extends AbstractFunction1<BenchmarkRun<ExecutionContext, Result, ConfigItem>, Object> {
+final class AddGroupRowFunction extends AbstractFunction1<BenchmarkRun<ExecutionContext, Result, ConfigItem>, Object> {
     private final BenchmarkConfigurationActivity owner;
 
-    q(BenchmarkConfigurationActivity owner) {
+    AddGroupRowFunction(BenchmarkConfigurationActivity owner) {
         this.owner = owner;
     }
 

@@ -76,7 +76,7 @@ public class StepConfigurationActivity extends RoboActivity {
         // adapter gives no options.
         return (IndexedSeq<SpinnerItem>) Predef$.MODULE$.intWrapper(0)
                 .until(spinnerAdapter.getCount())
-                .map(new j(this, spinnerAdapter), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom());
+                .map(new SpinnerItemFunction(this, spinnerAdapter), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom());
     }
 
     private void bindCpuCores(final CpuCoresItem step) {
@@ -88,7 +88,7 @@ public class StepConfigurationActivity extends RoboActivity {
         // does not write back to the step.
         getCpuCoresSpinner().setSelection(getPresenter()
                 .getCoresPosition(step.getCores()));
-        getCpuCoresSpinner().setOnItemSelectedListener(new g(this, step));
+        getCpuCoresSpinner().setOnItemSelectedListener(new CpuCoresSelectedListener(this, step));
     }
 
     private void bindRunCount(final RunCountItem step) {
@@ -96,7 +96,7 @@ public class StepConfigurationActivity extends RoboActivity {
         getRunsSpinner().setAdapter(getPresenter().createRunsAdapter());
         getRunsSpinner().setSelection(getPresenter()
                 .getRunsPosition(step.getRunCount()));
-        getRunsSpinner().setOnItemSelectedListener(new h(this, step));
+        getRunsSpinner().setOnItemSelectedListener(new RunsSelectedListener(this, step));
     }
 
     private void bindWarmup(final WarmupItem step) {
@@ -106,7 +106,7 @@ public class StepConfigurationActivity extends RoboActivity {
         // adapter must be set first.
         getWarmupSpinner().setSelection(getPresenter()
                 .getWarmupPosition(step.getWarmupTime(), getWarmupOptions()));
-        getWarmupSpinner().setOnItemSelectedListener(new i(this, step));
+        getWarmupSpinner().setOnItemSelectedListener(new WarmupSelectedListener(this, step));
     }
 
     /**

@@ -72,10 +72,10 @@ final class x extends AbstractFunction1<View, Object> {
 /**
  * The item of a spinner position.
  */
-final class j extends AbstractFunction1<Object, SpinnerItem> {
+final class SpinnerItemFunction extends AbstractFunction1<Object, SpinnerItem> {
     private final SpinnerAdapter adapter;
 
-    j(StepConfigurationActivity owner, SpinnerAdapter adapter) {
+    SpinnerItemFunction(StepConfigurationActivity owner, SpinnerAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -85,10 +85,10 @@ final class j extends AbstractFunction1<Object, SpinnerItem> {
     }
 }
 
-final class g implements AdapterView.OnItemSelectedListener {
+final class CpuCoresSelectedListener implements AdapterView.OnItemSelectedListener {
     private final CpuCoresItem step;
 
-    g(StepConfigurationActivity owner, CpuCoresItem step) {
+    CpuCoresSelectedListener(StepConfigurationActivity owner, CpuCoresItem step) {
         this.step = step;
     }
 
@@ -102,10 +102,10 @@ final class g implements AdapterView.OnItemSelectedListener {
     }
 }
 
-final class h implements AdapterView.OnItemSelectedListener {
+final class RunsSelectedListener implements AdapterView.OnItemSelectedListener {
     private final RunCountItem step;
 
-    h(StepConfigurationActivity owner, RunCountItem step) {
+    RunsSelectedListener(StepConfigurationActivity owner, RunCountItem step) {
         this.step = step;
     }
 
@@ -119,11 +119,11 @@ final class h implements AdapterView.OnItemSelectedListener {
     }
 }
 
-final class i implements AdapterView.OnItemSelectedListener {
+final class WarmupSelectedListener implements AdapterView.OnItemSelectedListener {
     private final StepConfigurationActivity owner;
     private final WarmupItem step;
 
-    i(StepConfigurationActivity owner, WarmupItem step) {
+    WarmupSelectedListener(StepConfigurationActivity owner, WarmupItem step) {
         this.owner = owner;
         this.step = step;
     }

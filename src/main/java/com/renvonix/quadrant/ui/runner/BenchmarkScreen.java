@@ -169,9 +169,9 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	/**
 	 * Posted to the handler so the score display runs on the thread that owns the views.
 	 */
-	void displayGraphicsView(Adapter adapter, boolean exitPressed) {
+	void displayScore(Adapter score, boolean custom) {
 		
-		handler.post(new ScoreDisplayTask(this, adapter, exitPressed));
+		handler.post(new ScoreDisplayTask(this, score, custom));
 	}
 	
 	protected void updateProgress(Step step) {

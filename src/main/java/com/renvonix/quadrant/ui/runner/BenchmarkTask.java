@@ -6,11 +6,11 @@ import unnamed.Adapter;
 
 class BenchmarkTask implements Callable {
     final BenchmarkScreen screen;
-    final boolean runAsync;
+    final boolean custom;
 
-    BenchmarkTask(BenchmarkScreen screen, boolean runAsync) {
+    BenchmarkTask(BenchmarkScreen screen, boolean custom) {
         this.screen = screen;
-        this.runAsync = runAsync;
+        this.custom = custom;
     }
 
     @Override
@@ -22,7 +22,7 @@ class BenchmarkTask implements Callable {
             Adapter score = screen.benchmark.run(screen.runListener);
             // An aborted run shows no score.
             if (!screen.runListener.isAborted()) {
-                screen.displayGraphicsView(score, runAsync);
+                screen.displayScore(score, custom);
             }
         } catch (Exception e) {
             // Marks the run as aborted before reporting, so later checks of isAborted see the

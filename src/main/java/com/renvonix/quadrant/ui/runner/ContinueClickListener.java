@@ -3,19 +3,19 @@ package com.renvonix.quadrant.ui.runner;
 import android.content.DialogInterface;
 
 /**
- * Restarts the benchmark, passing on the async choice made when the dialog was built.
+ * Restarts the benchmark, passing on the custom choice made when the dialog was built.
  */
 class ContinueClickListener implements DialogInterface.OnClickListener {
     final BenchmarkScreen screen;
-    final boolean runAsync;
+    final boolean custom;
 
-    ContinueClickListener(BenchmarkScreen screen, boolean runAsync) {
+    ContinueClickListener(BenchmarkScreen screen, boolean custom) {
         this.screen = screen;
-        this.runAsync = runAsync;
+        this.custom = custom;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        screen.runBenchmarkAsync(runAsync);
+        screen.runBenchmarkAsync(custom);
     }
 }

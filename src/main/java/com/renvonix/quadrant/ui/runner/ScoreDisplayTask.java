@@ -10,18 +10,18 @@ import unnamed.Adapter;
  */
 class ScoreDisplayTask implements Runnable {
     final BenchmarkScreen screen;
-    final Adapter adapter;
-    final boolean flag;
+    final Adapter score;
+    final boolean custom;
 
-    ScoreDisplayTask(BenchmarkScreen screen, Adapter score, boolean runAsync) {
+    ScoreDisplayTask(BenchmarkScreen screen, Adapter score, boolean custom) {
         this.screen = screen;
-        this.adapter = score;
-        this.flag = runAsync;
+        this.score = score;
+        this.custom = custom;
     }
 
     @Override
     public void run() {
         screen.cancelButton.setVisibility(View.INVISIBLE);
-        screen.resultListener.onDisplayBenchmarkScore(adapter, flag, screen);
+        screen.resultListener.onDisplayBenchmarkScore(score, custom, screen);
     }
 }

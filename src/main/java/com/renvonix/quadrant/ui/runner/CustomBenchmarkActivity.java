@@ -13,9 +13,9 @@ import unnamed.StepConfiguration;
 public class CustomBenchmarkActivity extends AbstractActivity {
     private static final Logger log = LoggerFactory.getLogger(CustomBenchmarkActivity.class);
     /**
-     * Stays null until setRunListener is called; results that arrive before then are ignored.
+     * Stays null until setEditedStep is called; results that arrive before then are ignored.
      */
-    private Step runListener;
+    private Step editedStep;
 
     @Override
     protected void onCreated(Bundle state) {
@@ -27,8 +27,8 @@ public class CustomBenchmarkActivity extends AbstractActivity {
                 .onCustomBenchmark();
     }
 
-    void setRunListener(Step runListener) {
-        this.runListener = runListener;
+    void setEditedStep(Step editedStep) {
+        this.editedStep = editedStep;
     }
 
     /**
@@ -39,8 +39,8 @@ public class CustomBenchmarkActivity extends AbstractActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null && data.hasExtra("configuration")) {
             StepConfiguration stepConfig = (StepConfiguration) data.getSerializableExtra("configuration");
-            if (runListener != null) {
-                runListener.applyConfiguration(stepConfig);
+            if (editedStep != null) {
+                editedStep.applyConfiguration(stepConfig);
             }
         }
     }

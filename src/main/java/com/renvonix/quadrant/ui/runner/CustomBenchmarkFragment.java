@@ -165,7 +165,7 @@ public class CustomBenchmarkFragment extends ViewComponent implements CustomBenc
 
 		// Clears old rows and views first so repeated calls do not add duplicate groups.
 		groupViews.clear();
-		getActivity().setRunListener((Step) null);
+		getActivity().setEditedStep(null);
 		
 		LinearLayout panel = (LinearLayout) getActivity().findViewById(R.id.customGroups);
 		panel.removeAllViews();

@@ -21,7 +21,7 @@ class EditStepClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		
 		// Records the edited step on the activity before the configuration screen opens.
-		fragment.getActivity().setRunListener(step);
+		fragment.getActivity().setEditedStep(step);
 		fragment.stepListener.onEditStepConfiguration(step.getConfiguration());
 	}
 }

@@ -179,7 +179,7 @@ public class BenchmarkRunTest {
 
         CpuMatrixIntBenchmark step = new CpuMatrixIntBenchmark();
         CustomBenchmarkActivity custom = Robolectric.buildActivity(CustomBenchmarkActivity.class).get();
-        custom.setRunListener(step);
+        custom.setEditedStep(step);
         custom.onActivityResult(0, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
         final int[] runs = {0};
         step.run(new ActivityEnvironment(new AppContext(), activity) {

@@ -11,12 +11,12 @@ import unnamed.Step;
  * controls.
  */
 class OptionGroup {
-    private Step listener;
+    private Step step;
     private CheckBox checkBox;
     private List toggles;
 
-    OptionGroup(Step listener, CheckBox checkBox, List toggles) {
-        this.listener = listener;
+    OptionGroup(Step step, CheckBox checkBox, List toggles) {
+        this.step = step;
         this.checkBox = checkBox;
         this.toggles = toggles;
     }
@@ -32,7 +32,7 @@ class OptionGroup {
         for (Object toggle : toggles) {
             ((ToggleViews) toggle).setControlsEnabled(checkBox.isChecked());
         }
-        listener.setEnabled(checkBox.isChecked());
+        step.setEnabled(checkBox.isChecked());
     }
 
 }

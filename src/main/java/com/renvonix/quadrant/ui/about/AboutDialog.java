@@ -37,16 +37,16 @@ public class AboutDialog
     /**
      * For example, a label "Version" and value "1.1.6" give "Version: 1.1.6".
      */
-    protected String formatLine(int resourceId, String s)
+    protected String formatLine(int resourceId, String value)
     {
-        return activity.getText(resourceId) + ": " + s;
+        return activity.getText(resourceId) + ": " + value;
     }
 
     /**
      * The dialog cannot be cancelled, so leaving it always goes through one of its buttons, and
      * each button returns to the caller.
      */
-    public void show2()
+    public void show()
     {
         Dialogs.createCustomAlert(activity,
                 activity.getText(R.string.app_about),

@@ -9,6 +9,6 @@ public class ApplicationInfoController
     public void onDisplayApplicationInfo()
     {
         // The license button of the about dialog fires this controller's license event.
-        new AboutDialog(getActivity(), licenseButtonListener, (ReturnHandler) getCaller()).show2();
+        new AboutDialog(getActivity(), licenseButtonListener, (ReturnHandler) getCaller()).show();
     }
 }

@@ -15,11 +15,11 @@ public class Dialogs {
 	protected Dialogs() {};
 	
 	/**
-	 * The listener, w and h are not applied; the button only closes the dialog. Links in the
+	 * The listener, layoutId and messageViewId are not applied; the button only closes the dialog. Links in the
 	 * message are clickable through LinkMovementMethod.
 	 */
 	public static AlertDialog.Builder createCustomAlert(Activity parent, 
-			CharSequence title, int w, int h,
+			CharSequence title, int layoutId, int messageViewId,
 			final CharSequence message, CharSequence dismissButton,
 			DialogInterface.OnClickListener listener) {
 		View content = parent.getLayoutInflater().inflate(R.layout.custom_alert, null);		

@@ -10,8 +10,8 @@ import unnamed.ServiceClient;
 class BenchmarkClientFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    BenchmarkClientFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    BenchmarkClientFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

@@ -17,8 +17,8 @@ class BenchmarkDeviceStatsClientFactory extends BeanDefinition {
   
   final AdvancedApplicationContext context;
 
-  BenchmarkDeviceStatsClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
-    super(value, clazz);
+  BenchmarkDeviceStatsClientFactory(AdvancedApplicationContext context, String name, Class type) {
+    super(name, type);
     this.context = context;
   }
 
@@ -30,9 +30,9 @@ class BenchmarkDeviceStatsClientFactory extends BeanDefinition {
     final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/${vendor}/devices/${device}/stats/");
     // The pre hook, then the post hook, each result resolved through the context, as in the
     // sibling factories.
-    final Object myT = context.unwrapBean(
+    final Object bean = context.unwrapBean(
       ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkDeviceStatsClient", component))
     );
-    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDeviceStatsClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDeviceStatsClient", bean)));
   }
 }

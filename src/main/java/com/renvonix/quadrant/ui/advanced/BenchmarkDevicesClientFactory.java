@@ -16,8 +16,8 @@ class BenchmarkDevicesClientFactory extends BeanDefinition {
   
   final AdvancedApplicationContext context;
 
-  BenchmarkDevicesClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
-    super(value, clazz);
+  BenchmarkDevicesClientFactory(AdvancedApplicationContext context, String name, Class type) {
+    super(name, type);
     this.context = context;
   }
 
@@ -28,9 +28,9 @@ class BenchmarkDevicesClientFactory extends BeanDefinition {
     // trailing "${device}/stats/" part.
     final TemplateRestClient component = new TemplateRestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/${vendor}/devices/");
     // The pre hook, then the post hook, each result resolved through the context.
-    final Object myT = context.unwrapBean(
+    final Object bean = context.unwrapBean(
       ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkDevicesClient", component))
     );
-    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDevicesClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkDevicesClient", bean)));
   }
 }

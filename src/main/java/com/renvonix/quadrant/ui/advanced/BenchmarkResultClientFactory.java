@@ -17,8 +17,8 @@ class BenchmarkResultClientFactory extends BeanDefinition {
   
   final AdvancedApplicationContext context;
 
-  BenchmarkResultClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
-    super(value, clazz);
+  BenchmarkResultClientFactory(AdvancedApplicationContext context, String name, Class type) {
+    super(name, type);
     this.context = context;
   }
 
@@ -29,9 +29,9 @@ class BenchmarkResultClientFactory extends BeanDefinition {
     // to the results address.
     final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "results/", "POST");
     // The post hook receives the resolved output of the pre hook, not the raw client.
-    final Object myT = context.unwrapBean(
+    final Object bean = context.unwrapBean(
       ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkResultClient", component))
     );
-    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkResultClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkResultClient", bean)));
   }
 }

@@ -12,8 +12,8 @@ import unnamed.DeviceScoreAdapter;
 class BenchmarkScoreFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    BenchmarkScoreFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    BenchmarkScoreFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

@@ -17,8 +17,8 @@ class BenchmarkVendorsClientFactory extends BeanDefinition {
   
   final AdvancedApplicationContext context;
 
-  BenchmarkVendorsClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
-    super(value, clazz);
+  BenchmarkVendorsClientFactory(AdvancedApplicationContext context, String name, Class type) {
+    super(name, type);
     this.context = context;
   }
 
@@ -30,9 +30,9 @@ class BenchmarkVendorsClientFactory extends BeanDefinition {
     final RestClient component = new RestClient(((Marshaller) context.getBean("xstreamMarshaller")), System.getProperty("quadrant.android.service.url", "http://benchmark-services.example/quadrant/android/") + "vendors/");
     // Same order as the other factories: the pre hook first, then the post hook on the resolved
     // pre-processed object.
-    final Object myT = context.unwrapBean(
+    final Object bean = context.unwrapBean(
       ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("benchmarkVendorsClient", component))
     );
-    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkVendorsClient", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("benchmarkVendorsClient", bean)));
   }
 }

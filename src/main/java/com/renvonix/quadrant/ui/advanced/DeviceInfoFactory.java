@@ -13,8 +13,8 @@ import unnamed.CpuInfoProvider;
 class DeviceInfoFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    DeviceInfoFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    DeviceInfoFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

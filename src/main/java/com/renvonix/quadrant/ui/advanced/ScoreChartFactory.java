@@ -9,8 +9,8 @@ import unnamed.BeanDefinition;
 class ScoreChartFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    ScoreChartFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    ScoreChartFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

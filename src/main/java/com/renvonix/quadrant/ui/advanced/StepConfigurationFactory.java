@@ -9,8 +9,8 @@ import unnamed.BeanDefinition;
 class StepConfigurationFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    StepConfigurationFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    StepConfigurationFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

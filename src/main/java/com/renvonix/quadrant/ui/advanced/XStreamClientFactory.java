@@ -14,8 +14,8 @@ class XStreamClientFactory extends BeanDefinition {
   
   final AdvancedApplicationContext context;
 
-  XStreamClientFactory(AdvancedApplicationContext context, String value, Class clazz) {
-    super(value, clazz);
+  XStreamClientFactory(AdvancedApplicationContext context, String name, Class type) {
+    super(name, type);
     this.context = context;
   }
 
@@ -24,9 +24,9 @@ class XStreamClientFactory extends BeanDefinition {
     final ResultAliasMapper component = new ResultAliasMapper();
     // The pre-processed result is resolved again, so the post hook sees whatever object
     // pre-processing returned, not necessarily the new serializer.
-    final Object myT = context.unwrapBean(
+    final Object bean = context.unwrapBean(
       ((ActivityDispatcher) context.getBean("dispatcher")).preProcess(new SimpleBeanEntry("xstream", component))
     );
-    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("xstream", myT)));
+    return context.unwrapBean(((ActivityDispatcher) context.getBean("dispatcher")).postProcess(new SimpleBeanEntry("xstream", bean)));
   }
 }

@@ -10,8 +10,8 @@ import unnamed.XmlObjectSerializer;
 class XstreamMarshallerFactory extends BeanDefinition
 {
     final AdvancedApplicationContext context;
-    XstreamMarshallerFactory(final AdvancedApplicationContext context, final String path, final Class factoryClass) {
-        super(path, factoryClass);
+    XstreamMarshallerFactory(final AdvancedApplicationContext context, final String name, final Class type) {
+        super(name, type);
         this.context = context;
     }
     @Override

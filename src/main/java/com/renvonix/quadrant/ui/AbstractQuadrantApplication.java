@@ -25,7 +25,7 @@ public abstract class AbstractQuadrantApplication
 
         EnvironmentDetector.setIndicators(new String[]{"emulator"});
         // Fixes the log level for every logger created afterwards.
-        LogSettings.setLevel(4);
+        LogSettings.setLevel(android.util.Log.INFO);
 
         LOGGER.info("Debug mode: false");
     }

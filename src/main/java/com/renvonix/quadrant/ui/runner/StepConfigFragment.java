@@ -66,7 +66,7 @@ public class StepConfigFragment extends ViewComponent implements StepConfigListe
 		
 		// Non-step configurations skip the runs spinner but still get save and cancel handlers.
 		if (config instanceof StepConfiguration) {
-			setupRunsSpinner((StepConfiguration) config);
+			setupRunsSpinner(config);
 		}
 		
 		getSaveButton().setOnClickListener(new SaveConfigClickListener(this, config));

@@ -85,14 +85,13 @@ public class MainController
     protected List createMenuItems()
     {
         // The order here is the order shown in the menu; the list has a fixed size.
-        final List<MenuItem> items = Arrays.asList(
+        return Arrays.asList(
                 createMenuItem(R.string.full_benchmark, new FullBenchmarkAction(this), android.R.drawable.ic_menu_sort_by_size),
                 createMenuItem(R.string.custom_benchmark, new CustomBenchmarkAction(this), android.R.drawable.ic_menu_agenda),
                 createMenuItem(R.string.result_browser, new ResultBrowserAction(this), android.R.drawable.ic_menu_gallery),
                 createMenuItem(R.string.system_info, new SystemInfoAction(this), android.R.drawable.ic_menu_info_details),
                 createMenuItem(R.string.app_about, new AboutMenuAction(this), android.R.drawable.ic_menu_help)
         );
-        return items;
     }
 
     @Override

@@ -26,12 +26,11 @@ public class Dialogs {
 		TextView contentView = (TextView)content.findViewById(R.id.alertMessage);
 		contentView.setText(message);
 		contentView.setMovementMethod(LinkMovementMethod.getInstance());
-		AlertDialog.Builder builder = new AlertDialog.Builder(parent)
+		return new AlertDialog.Builder(parent)
 			.setTitle(title)
 			.setView(content)
 			.setPositiveButton(dismissButton, null)
 			.setCancelable(false);		
-		return builder;
 	}
 	
 	/**

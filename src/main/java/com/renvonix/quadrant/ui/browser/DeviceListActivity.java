@@ -26,7 +26,6 @@ public class DeviceListActivity extends AbstractActivity {
    */
   protected IDeviceVendor getSelectedVendor() {
     final String vendorName = getIntent().getStringExtra("deviceVendor");
-    final IDeviceVendor vendor = new DeviceVendor(vendorName);
-    return vendor;
+    return new DeviceVendor(vendorName);
   }
 }

@@ -22,9 +22,7 @@ class DeviceListCallback implements ResultCallback {
 
   @Override
   public void onSuccess(Object result) {
-    final java.util.List devices = (java.util.List)result;
-
-    showDevices(devices);
+    showDevices((java.util.List)result);
   }
 
   public void showDevices(java.util.List devices) {

@@ -28,8 +28,6 @@ class DeviceStatsCallback implements ResultCallback {
   @Override
   public void onSuccess(Object result) {
     // The result is expected to be the IAndroidDeviceStats returned by FetchDeviceStatsTask.
-    final IAndroidDeviceStats deviceStats = (IAndroidDeviceStats)result;
-
-    showDeviceStats(deviceStats);
+    showDeviceStats((IAndroidDeviceStats)result);
   }
 }

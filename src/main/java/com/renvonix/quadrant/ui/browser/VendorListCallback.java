@@ -23,9 +23,7 @@ class VendorListCallback implements ResultCallback {
   @Override
   public void onSuccess(Object result) {
     // The result is expected to be the List returned by FetchVendorsTask.
-    final java.util.List vendors = (java.util.List)result;
-
-    showVendors(vendors);
+    showVendors((java.util.List)result);
   }
 
   public void showVendors(java.util.List vendors) {

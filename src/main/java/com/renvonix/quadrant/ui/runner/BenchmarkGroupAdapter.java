@@ -132,8 +132,7 @@ public class BenchmarkGroupAdapter extends SimpleAdapter {
 			
 			// Non-group steps count toward the active group; called when no group is active, the
 			// counter is keyed under null.
-			ProgressCounter progress = progressOf(activeStep);
-			progress.increment();
+			progressOf(activeStep).increment();
 		}
 		
 		notifyDataSetChanged();

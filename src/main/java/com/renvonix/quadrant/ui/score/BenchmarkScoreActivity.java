@@ -12,7 +12,6 @@ import roboguice.inject.ContentView;
 import roboguice.inject.InjectView;
 
 import scala.Function0;
-import scala.runtime.BoxedUnit;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityInjector;
@@ -100,7 +99,6 @@ public class BenchmarkScoreActivity extends RoboActivity implements EventBusProv
                     // bit 0 also sees the component.
                     this.initFlags |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return component;

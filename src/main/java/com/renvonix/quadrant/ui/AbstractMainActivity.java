@@ -44,7 +44,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     private final BenchmarkChoiceListener benchmarkRunner;
 
     @Inject
-    private final CustomBenchmarkHandler configManager;
+    private final CustomBenchmarkHandler customBenchmark;
 
     @Inject
     private final DeviceVendorListView resultBrowser;
@@ -53,7 +53,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     private final SystemInfoView systemInfo;
 
     @Inject
-    private final ApplicationInfoView resultStore;
+    private final ApplicationInfoView applicationInfoView;
 
     @Inject
     private final MenuController menuController;
@@ -74,10 +74,10 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     public AbstractMainActivity() {
         Cd.b(this);
         benchmarkRunner = null;
-        configManager = null;
+        customBenchmark = null;
         resultBrowser = null;
         systemInfo = null;
-        resultStore = null;
+        applicationInfoView = null;
         menuController = null;
         menu = null;
         adBanner = null;
@@ -162,12 +162,12 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     }
 
     /**
-     * Returns the configuration manager.
+     * Returns the custom benchmark handler.
      *
-     * @return the configuration manager.
+     * @return the custom benchmark handler.
      */
-    public final CustomBenchmarkHandler getConfigManager() {
-        return configManager;
+    public final CustomBenchmarkHandler getCustomBenchmark() {
+        return customBenchmark;
     }
 
     /**
@@ -189,12 +189,12 @@ public abstract class AbstractMainActivity extends RoboActivity implements KU {
     }
 
     /**
-     * Returns the result store.
+     * Returns the application information screen.
      *
-     * @return the result store.
+     * @return the application information screen.
      */
-    public final ApplicationInfoView getResultStore() {
-        return resultStore;
+    public final ApplicationInfoView getApplicationInfoView() {
+        return applicationInfoView;
     }
 
     @Override

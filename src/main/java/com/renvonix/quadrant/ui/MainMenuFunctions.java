@@ -15,7 +15,7 @@ final class a extends AbstractFunction0<Object> {
 
     @Override
     public Object apply() {
-        owner.getConfigManager().onCustomBenchmark();
+        owner.getCustomBenchmark().onCustomBenchmark();
         return BoxedUnit.UNIT;
     }
 }
@@ -71,7 +71,7 @@ final class e extends AbstractFunction0<Object> {
 
     @Override
     public Object apply() {
-        owner.getResultStore().onDisplayApplicationInfo();
+        owner.getApplicationInfoView().onDisplayApplicationInfo();
         return BoxedUnit.UNIT;
     }
 }

@@ -83,7 +83,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
      *
      * @return the GL runner.
      */
-    private GlRunner getRunnerState() {
+    private GlRunner getGlRunner() {
         return glRunner;
     }
 
@@ -177,7 +177,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
         try {
             // setContentViewSafely only guards setContentView. This catch also covers a failure
             // while constructing GlInitView.
-            setContentViewSafely(new GlInitView(this, getRunnerState(), this));
+            setContentViewSafely(new GlInitView(this, getGlRunner(), this));
         } catch (Exception t) {
             showErrorDialog(R.string.benchmark_opengl_init_error, t);
         }

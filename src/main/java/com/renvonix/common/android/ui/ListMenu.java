@@ -86,12 +86,12 @@ public class ListMenu extends ListView {
 		this.menuItems = menuItems;
 		Context context = getContext();
 		// one empty row per item; the view binder fills in the content
-		List map = new ArrayList();
+		List rows = new ArrayList();
 		for (Iterator items = menuItems.iterator(); items.hasNext();) {
 			items.next();
-			map.add(new HashMap());
+			rows.add(new HashMap());
 		}
-		ListAdapter adapter = new MenuAdapter(this, context, map, menuItemLayoutId, new String[] {}, new int[] {}, viewBinder);
+		ListAdapter adapter = new MenuAdapter(this, context, rows, menuItemLayoutId, new String[] {}, new int[] {}, viewBinder);
 		setAdapter(adapter);
 	}
 

@@ -13,7 +13,7 @@ public class LicenseButtonListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         // The controller's license event must be set, or this call throws.
         controller.applicationLicenseEvent.fire();

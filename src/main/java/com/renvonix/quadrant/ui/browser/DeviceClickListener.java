@@ -20,7 +20,7 @@ class DeviceClickListener implements MenuAction {
   }
 
   @Override
-  public void onSelected(CommandItem li) {
+  public void onSelected(CommandItem item) {
     // This fails with a NullPointerException if setDeviceStatsView was never called.
     presenter.deviceStatsView.onDisplayDeviceStats(device);
   }

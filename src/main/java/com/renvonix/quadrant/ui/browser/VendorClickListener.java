@@ -20,7 +20,7 @@ class VendorClickListener implements MenuAction {
   }
 
   @Override
-  public void onSelected(CommandItem li) {
+  public void onSelected(CommandItem item) {
     // This fails with a NullPointerException if setDeviceListView was never called.
     presenter.deviceListView.onDisplayDeviceList(vendor);
   }

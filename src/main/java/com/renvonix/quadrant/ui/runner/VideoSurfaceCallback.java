@@ -9,8 +9,8 @@ import android.view.SurfaceHolder;
 class VideoSurfaceCallback implements SurfaceHolder.Callback {
     final BenchmarkScreen screen;
 
-    VideoSurfaceCallback(BenchmarkScreen benchmarkScreenUi) {
-        screen = benchmarkScreenUi;
+    VideoSurfaceCallback(BenchmarkScreen screen) {
+        this.screen = screen;
     }
 
     @Override

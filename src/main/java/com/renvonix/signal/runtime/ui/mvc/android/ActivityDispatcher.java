@@ -26,7 +26,7 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 	/**
 	 * Weak keys drop an activity's state once the activity is collected.
 	 */
-	private Map componentsByActivity = new WeakHashMap();
+	private Map statesByActivity = new WeakHashMap();
 
 	/**
 	 * Passes the back key to the current component if it handles it.
@@ -119,7 +119,7 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 		{
 			// Restores the state saved for this activity, so returning to it resumes its current
 			// component.
-			state = (DispatchState) componentsByActivity.get(inActivity);
+			state = (DispatchState) statesByActivity.get(inActivity);
 				
 			if (state == null)
 			{
@@ -132,7 +132,7 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 					state.current = new WeakReference((Activatable) inActivity);
 				}
 				
-				componentsByActivity.put(inActivity, state);
+				statesByActivity.put(inActivity, state);
 			}
 		}
 		else

@@ -8,18 +8,18 @@ import unnamed.Renderer2D;
  */
 class Graphics2dDisplayTask implements Runnable {
 	final BenchmarkRenderCallbacks owner;
-	final Renderer2D view;
+	final Renderer2D renderer;
 	
-	Graphics2dDisplayTask(BenchmarkRenderCallbacks owner, Renderer2D view) {
+	Graphics2dDisplayTask(BenchmarkRenderCallbacks owner, Renderer2D renderer) {
 		
 		this.owner = owner;
-		this.view = view;
+		this.renderer = renderer;
 	}
 
 	@Override
 	public void run() {
 		
 		// Throws if no 2D listener was set on the screen.
-		owner.screen.graphics2dListener.onDisplayGraphics2dView(view);
+		owner.screen.graphics2dListener.onDisplayGraphics2dView(renderer);
 	}
 }

@@ -8,20 +8,20 @@ import unnamed.Scene;
  */
 class Graphics3dDisplayTask implements Runnable {
 	final BenchmarkRenderCallbacks owner;
-	final Scene view;
+	final Scene scene;
 	
-	Graphics3dDisplayTask(BenchmarkRenderCallbacks owner, Scene view) {
+	Graphics3dDisplayTask(BenchmarkRenderCallbacks owner, Scene scene) {
 		
 		this.owner = owner;
-		this.view = view;
+		this.scene = scene;
 	}
 
 	@Override
 	public void run() {
 		
-		// The pixel format is chosen before the view is displayed, so the surface is created with
+		// The pixel format is chosen before the scene is displayed, so the surface is created with
 		// the format the scene asks for.
-		owner.screen.pixelFormatChooser.setLayout(view.getPixelFormat());
-		owner.screen.graphics3dListener.onDisplayGraphics3dView(view);
+		owner.screen.pixelFormatChooser.setLayout(scene.getPixelFormat());
+		owner.screen.graphics3dListener.onDisplayGraphics3dView(scene);
 	}
 }

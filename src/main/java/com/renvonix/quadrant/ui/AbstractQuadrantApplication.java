@@ -16,9 +16,9 @@ public abstract class AbstractQuadrantApplication
 {
     private static final Logger LOGGER = LoggerFactory.getLogger(AbstractQuadrantApplication.class);
 
-    protected AbstractQuadrantApplication(String applicationName)
+    protected AbstractQuadrantApplication(String contextClassName)
     {
-        super(applicationName);
+        super(contextClassName);
         // Error loading and environment detection are set up in the constructor so they are in
         // place before any component is created.
         LoadException.configure(ExceptionFactory.getInstance());

@@ -21,16 +21,16 @@ public abstract class ContextApplication extends Application implements ContextP
 
     private BeanContainer context;
 
-    protected ContextApplication(String inContextFile)
+    protected ContextApplication(String inContextClassName)
     {
-        this(inContextFile, ContextFactories.getDefault());
+        this(inContextClassName, ContextFactories.getDefault());
     }
 
-    protected ContextApplication(String inContextFile, ContextFactory inContextFactory)
+    protected ContextApplication(String inContextClassName, ContextFactory inContextFactory)
     {
 		LOGGER.log("Instantiating an application: " + getDisplayName());
 
-		loadContext(inContextFile, inContextFactory);
+		loadContext(inContextClassName, inContextFactory);
     }
 
     @Override
@@ -64,11 +64,11 @@ public abstract class ContextApplication extends Application implements ContextP
      * Every ContextAware component gets this application as its Android context; timing is logged
      * in milliseconds.
      */
-    protected void loadContext(String inContextFile, ContextFactory inContextFactory)
+    protected void loadContext(String inContextClassName, ContextFactory inContextFactory)
     {
 		long start = System.currentTimeMillis();
 
-        context = inContextFactory.createContext(inContextFile);
+        context = inContextFactory.createContext(inContextClassName);
 
         Vector receivers = getContext().getBeans(ContextAware.class);
 

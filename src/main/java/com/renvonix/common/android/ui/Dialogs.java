@@ -15,8 +15,8 @@ public class Dialogs {
 	protected Dialogs() {};
 	
 	/**
-	 * The listener, layoutId and messageViewId are not applied; the button only closes the dialog. Links in the
-	 * message are clickable through LinkMovementMethod.
+	 * The listener, layoutId and messageViewId are not applied; the button only closes the
+	 * dialog. Links in the message are clickable through LinkMovementMethod.
 	 */
 	public static AlertDialog.Builder createCustomAlert(Activity parent, 
 			CharSequence title, int layoutId, int messageViewId,

@@ -16,16 +16,16 @@ public abstract class AbstractQuadrantApplication
 {
     private static final Logger LOGGER = LoggerFactory.getLogger(AbstractQuadrantApplication.class);
 
-    protected AbstractQuadrantApplication(String applicationName)
+    protected AbstractQuadrantApplication(String contextClassName)
     {
-        super(applicationName);
+        super(contextClassName);
         // Error loading and environment detection are set up in the constructor so they are in
         // place before any component is created.
         LoadException.configure(ExceptionFactory.getInstance());
 
         EnvironmentDetector.setIndicators(new String[]{"emulator"});
         // Fixes the log level for every logger created afterwards.
-        LogSettings.setLevel(4);
+        LogSettings.setLevel(android.util.Log.INFO);
 
         LOGGER.info("Debug mode: false");
     }

@@ -15,23 +15,22 @@ public class Dialogs {
 	protected Dialogs() {};
 	
 	/**
-	 * The listener, w and h are not applied; the button only closes the dialog. Links in the
-	 * message are clickable through LinkMovementMethod.
+	 * The listener, layoutId and messageViewId are not applied; the button only closes the
+	 * dialog. Links in the message are clickable through LinkMovementMethod.
 	 */
 	public static AlertDialog.Builder createCustomAlert(Activity parent, 
-			CharSequence title, int w, int h,
+			CharSequence title, int layoutId, int messageViewId,
 			final CharSequence message, CharSequence dismissButton,
 			DialogInterface.OnClickListener listener) {
 		View content = parent.getLayoutInflater().inflate(R.layout.custom_alert, null);		
 		TextView contentView = (TextView)content.findViewById(R.id.alertMessage);
 		contentView.setText(message);
 		contentView.setMovementMethod(LinkMovementMethod.getInstance());
-		AlertDialog.Builder builder = new AlertDialog.Builder(parent)
+		return new AlertDialog.Builder(parent)
 			.setTitle(title)
 			.setView(content)
 			.setPositiveButton(dismissButton, null)
 			.setCancelable(false);		
-		return builder;
 	}
 	
 	/**

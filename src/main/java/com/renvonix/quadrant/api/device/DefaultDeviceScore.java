@@ -25,14 +25,14 @@ public class DefaultDeviceScore extends AbstractDeviceScore implements DeviceSco
     /**
      * Uses explicit sub-scores and sets local to false.
      */
-    public DefaultDeviceScore(int totalScore, int graphics2dScore, int cpuScore, int ioScore, int gl2Score,
-                              int gl3Score, String deviceName) {
-        this(totalScore, graphics2dScore, cpuScore, ioScore, gl2Score, gl3Score, deviceName, false);
+    public DefaultDeviceScore(int totalScore, int cpuScore, int memoryScore, int ioScore, int graphics2dScore,
+                              int graphics3dScore, String deviceName) {
+        this(totalScore, cpuScore, memoryScore, ioScore, graphics2dScore, graphics3dScore, deviceName, false);
     }
 
-    public DefaultDeviceScore(int totalScore, int graphics2dScore, int cpuScore, int ioScore, int gl2Score,
-                              int gl3Score, String deviceName, boolean local) {
-        super(totalScore, graphics2dScore, cpuScore, ioScore, gl2Score, gl3Score, deviceName);
+    public DefaultDeviceScore(int totalScore, int cpuScore, int memoryScore, int ioScore, int graphics2dScore,
+                              int graphics3dScore, String deviceName, boolean local) {
+        super(totalScore, cpuScore, memoryScore, ioScore, graphics2dScore, graphics3dScore, deviceName);
         this.local = local;
     }
 

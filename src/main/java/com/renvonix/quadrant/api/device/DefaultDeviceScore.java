@@ -12,7 +12,8 @@ public class DefaultDeviceScore extends AbstractDeviceScore implements DeviceSco
      * gives 20 for each, so the parts add up to 100 and not 103.
      */
     public DefaultDeviceScore(int total, String deviceName, boolean local) {
-        this(total, total / 5, total / 5, total / 5, total / 5, total / 5, deviceName, local);
+        this(total, total / SUB_SCORE_COUNT, total / SUB_SCORE_COUNT, total / SUB_SCORE_COUNT, total / SUB_SCORE_COUNT,
+                total / SUB_SCORE_COUNT, deviceName, local);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class SafeDereference$ {
     * A NullPointerException is swallowed only when the frame two levels up is the $qmark method
     * that ran the block. Any other NPE is rethrown, so null dereferences elsewhere still surface.
     */
-   private final boolean isNpeFromQmark(NullPointerException npe) {
+   private final boolean isNpeFromQmark3(NullPointerException npe) {
       // Assumes the stack trace has at least three frames; a shorter trace throws
       // ArrayIndexOutOfBoundsException.
       String methodName = npe.getStackTrace()[2].getMethodName();
@@ -46,7 +46,7 @@ public final class SafeDereference$ {
       return false;
    }
 
-   private final boolean isNpeFromQmark3(NullPointerException npe) {
+   private final boolean isNpeFromQmark(NullPointerException npe) {
       String methodName = npe.getStackTrace()[2].getMethodName();
       String expected = "$qmark";
       if(methodName == null) {
@@ -75,7 +75,7 @@ public final class SafeDereference$ {
          }
 
          NullPointerException npe = (NullPointerException)thrown;
-         if(!this.isNpeFromQmark3(npe)) {
+         if(!this.isNpeFromQmark(npe)) {
             throw thrown;
          }
 
@@ -123,7 +123,7 @@ public final class SafeDereference$ {
          }
 
          NullPointerException npe = (NullPointerException)thrown;
-         if(!this.isNpeFromQmark(npe)) {
+         if(!this.isNpeFromQmark3(npe)) {
             throw thrown;
          }
 

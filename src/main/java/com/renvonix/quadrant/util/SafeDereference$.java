@@ -69,7 +69,6 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
@@ -79,8 +78,7 @@ public final class SafeDereference$ {
             throw thrown;
          }
 
-         nullValue = null;
-         result = nullValue;
+         result = null;
       }
 
       return (Boolean)result;
@@ -91,7 +89,6 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
@@ -101,8 +98,7 @@ public final class SafeDereference$ {
             throw thrown;
          }
 
-         nullValue = null;
-         result = nullValue;
+         result = null;
       }
 
       return (Number)result;
@@ -117,7 +113,6 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
@@ -127,8 +122,7 @@ public final class SafeDereference$ {
             throw thrown;
          }
 
-         nullValue = null;
-         result = (A)nullValue;
+         result = null;
       }
 
       return (A)result;

@@ -133,7 +133,7 @@ public class Device implements Ordered, Product, Serializable, ScalaObject {
         if (this != obj) {
             if (obj instanceof Device) {
                 Device device = (Device)obj;
-                z = sameNameAndVendor(device.name(), device.vendor()) ? ((Device)obj).canEqual(this) : false;
+                z = sameNameAndVendor(device.name(), device.vendor()) ? device.canEqual(this) : false;
             } else {
                 z = false;
             }

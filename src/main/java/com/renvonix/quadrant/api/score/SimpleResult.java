@@ -32,8 +32,7 @@ implements Equals, Product
    * Gives a result whose name and stepName are both null.
    */
   public SimpleResult () {
-    this(
-    (String)null);
+    this(null);
   }
   public SimpleResult (String name) {
        this.name = name;

@@ -38,7 +38,7 @@ public class DeviceScore extends AbstractDeviceScore implements IDeviceScore {
 	public DeviceScore(Scorable scoreHolder) {
 		// Only the total is taken from the holder; device name is null and the score is not marked
 		// local.
-		this(scoreHolder.getScore(), (String)null, false);
+		this(scoreHolder.getScore(), null, false);
 	}
 
 	/**

@@ -45,21 +45,21 @@ public class Device implements Ordered, Product, Serializable, ScalaObject {
      * Null-aware equality on both fields: two nulls match, and a null never matches a non-null
      * value.
      */
-    private final boolean sameNameAndVendor(String str, String str2) {
+    private final boolean sameNameAndVendor(String otherName, String otherVendor) {
         String name = name();
-        if (str == null) {
+        if (otherName == null) {
             if (name != null) {
                 return false;
             }
-        } else if (!str.equals(name)) {
+        } else if (!otherName.equals(name)) {
             return false;
         }
         String vendor = vendor();
-        if (str2 == null) {
+        if (otherVendor == null) {
             if (vendor != null) {
                 return false;
             }
-        } else if (!str2.equals(vendor)) {
+        } else if (!otherVendor.equals(vendor)) {
             return false;
         }
         return true;
@@ -129,15 +129,15 @@ public class Device implements Ordered, Product, Serializable, ScalaObject {
      */
     @Override
     public boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this != obj) {
             if (obj instanceof Device) {
                 Device device = (Device)obj;
-                z = sameNameAndVendor(device.name(), device.vendor()) ? device.canEqual(this) : false;
+                equal = sameNameAndVendor(device.name(), device.vendor()) ? device.canEqual(this) : false;
             } else {
-                z = false;
+                equal = false;
             }
-            if (!z) {
+            if (!equal) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@
  */
 package stubs.gpu;
 
+import android.opengl.GLES20;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -65,7 +67,7 @@ public final class GlStandIn implements InvocationHandler {
                 }
             }
         } else if (name.equals("glCheckFramebufferStatusOES")) {
-            return 0x8CD5; // GL_FRAMEBUFFER_COMPLETE_OES
+            return GL11ExtensionPack.GL_FRAMEBUFFER_COMPLETE_OES;
         }
         Class<?> r = m.getReturnType();
         if (r == boolean.class) {
@@ -84,7 +86,7 @@ public final class GlStandIn implements InvocationHandler {
             case GL10.GL_VERSION: return "OpenGL ES-CM 1.1";
             case GL10.GL_EXTENSIONS: return "GL_OES_framebuffer_object GL_OES_texture_cube_map"
                     + " GL_OES_vertex_buffer_object GL_OES_stencil8 GL_OES_depth24";
-            case 0x8B8C: return "OpenGL ES GLSL ES 1.00"; // GL_SHADING_LANGUAGE_VERSION
+            case GLES20.GL_SHADING_LANGUAGE_VERSION: return "OpenGL ES GLSL ES 1.00";
             default: return null;
         }
     }

@@ -2,6 +2,7 @@ package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidDeviceInfo;
 import com.renvonix.quadrant.api.device.DefaultAndroidDeviceInfo;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRQ;
 import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRS;
 import com.renvonix.quadrant.core.Result;
@@ -49,7 +50,7 @@ public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implement
       // The reply is whatever the service returns for the posted request.
       return 
         this.outer.restClient.postForObject(
-          this.outer.url("/api/android/results/"), 
+          this.outer.url(AndroidRestApi.BenchmarkResultUrl()), 
           rq, 
           AndroidBenchmarkScoreRS.class);
     }

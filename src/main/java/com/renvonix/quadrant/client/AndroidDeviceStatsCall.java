@@ -2,6 +2,7 @@ package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidReadDeviceStatsRS;
 import com.renvonix.quadrant.api.device.Device;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
 import unnamed.AbstractFunction0;
 import unnamed.ScalaSerializable;
@@ -28,7 +29,7 @@ public final class AndroidDeviceStatsCall extends AbstractFunction0 implements S
         // Placeholders are filled in order: the device's vendor first, then its name. Swapping the
         // array order swaps them in the URL.
         return outer.restClient.getForObject(
-                outer.url("/api/android/vendors/{vendor}/devices/{device}/stats"), 
+                outer.url(AndroidRestApi.DeviceStatsUrl()), 
                 AndroidReadDeviceStatsRS.class, new Object[] {
                 device.getVendor(), device.getName()
           });

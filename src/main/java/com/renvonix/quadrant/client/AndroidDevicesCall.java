@@ -2,6 +2,7 @@ package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidReadDevicesRS;
 import com.renvonix.quadrant.api.device.DeviceVendor;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
 import unnamed.AbstractFunction0;
 import unnamed.ScalaSerializable;
@@ -27,7 +28,7 @@ public final class AndroidDevicesCall extends AbstractFunction0 implements Scala
     public final AndroidReadDevicesRS apply() {
         // The vendor's name fills the {vendor} placeholder and is expanded by the REST template.
         return outer.restClient.getForObject(
-          outer.url("/api/android/vendors/{vendor}/devices/"), 
+          outer.url(AndroidRestApi.DevicesUrl()), 
           AndroidReadDevicesRS.class, 
           vendor.getName());
     }

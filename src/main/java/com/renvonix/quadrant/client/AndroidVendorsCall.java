@@ -1,6 +1,7 @@
 package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidReadDeviceVendorsRS;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
 import unnamed.AbstractFunction0;
 import unnamed.ScalaSerializable;
@@ -26,7 +27,7 @@ public final class AndroidVendorsCall extends AbstractFunction0 implements Scala
      */
     public final AndroidReadDeviceVendorsRS apply() {
         return outer.restClient.getForObject(
-          outer.url("/api/android/vendors/"), 
+          outer.url(AndroidRestApi.DeviceVendorsUrl()), 
           AndroidReadDeviceVendorsRS.class);
     }
 }

@@ -38,9 +38,8 @@ implements Converter {
   
   @Override
   public boolean canConvert (Class<?> type) {
-    final Class<?> x = AndroidBenchmarkScoreRQ.class;
     // Only the exact class matches; subclasses are not handled by this converter.
-    return x == null ? type == null : x.equals(type);
+    return AndroidBenchmarkScoreRQ.class.equals(type);
   }
   @Override
   public void marshal (Object source, HierarchicalWriter writer, MarshallingContext context) {

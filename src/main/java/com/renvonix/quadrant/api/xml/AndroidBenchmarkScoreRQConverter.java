@@ -5,12 +5,12 @@ import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRQ;
 import com.renvonix.quadrant.api.score.SimpleResult;
 
 import unnamed.Boxing;
-import unnamed.Converter;
-import unnamed.HierarchicalReader;
-import unnamed.HierarchicalWriter;
-import unnamed.MarshallingContext;
+import com.thoughtworks.xstream.converters.Converter;
+import com.thoughtworks.xstream.io.HierarchicalStreamReader;
+import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
+import com.thoughtworks.xstream.converters.MarshallingContext;
 import unnamed.StringOps;
-import unnamed.UnmarshallingContext;
+import com.thoughtworks.xstream.converters.UnmarshallingContext;
 
 /**
  * Hand-written XML form of AndroidBenchmarkScoreRQ. versionCode and checksum become attributes,
@@ -42,7 +42,7 @@ implements Converter {
     return AndroidBenchmarkScoreRQ.class.equals(type);
   }
   @Override
-  public void marshal (Object source, HierarchicalWriter writer, MarshallingContext context) {
+  public void marshal (Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
     final AndroidBenchmarkScoreRQ request = (AndroidBenchmarkScoreRQ)source;
     
     // Attributes must be written before any startNode, because a streaming writer cannot add
@@ -52,17 +52,17 @@ implements Converter {
     writer.addAttribute(ChecksumAttribute(), request.getChecksum());
     
     writer.startNode(DeviceInfoNode());
-    // A null deviceInfo or result is passed straight to context.convert. How that is handled
+    // A null deviceInfo or result is passed straight to context.convertAnother. How that is handled
     // depends on the context.
-    context.convert(request.getDeviceInfo());
+    context.convertAnother(request.getDeviceInfo());
     writer.endNode();
     
     writer.startNode(ResultNode());
-    context.convert(request.getResult());
+    context.convertAnother(request.getResult());
     writer.endNode();
   }
   @Override
-  public Object unmarshal (HierarchicalReader reader, UnmarshallingContext context) {
+  public Object unmarshal (HierarchicalStreamReader reader, UnmarshallingContext context) {
     final AndroidBenchmarkScoreRQ request = new AndroidBenchmarkScoreRQ();
     
     // Missing attributes leave the defaults. A versionCode that is not numeric throws while
@@ -82,11 +82,11 @@ implements Converter {
       
       String nodeName = reader.getNodeName();
       if (ResultNode() == null ? nodeName == null : ResultNode().equals(nodeName)){
-        request.setResult((SimpleResult) context.convert(request, SimpleResult.class));
+        request.setResult((SimpleResult) context.convertAnother(request, SimpleResult.class));
       } else {
         String otherNodeName = reader.getNodeName();
         if (DeviceInfoNode() == null ? otherNodeName == null : DeviceInfoNode().equals(otherNodeName)){
-          request.setDeviceInfo((DefaultAndroidDeviceInfo) context.convert(request, DefaultAndroidDeviceInfo.class));
+          request.setDeviceInfo((DefaultAndroidDeviceInfo) context.convertAnother(request, DefaultAndroidDeviceInfo.class));
         }
       }
       

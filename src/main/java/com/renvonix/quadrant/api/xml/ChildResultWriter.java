@@ -5,8 +5,8 @@ import com.renvonix.quadrant.api.score.SimpleResult;
 import unnamed.AbstractIntFunction;
 import unnamed.Boxing;
 import unnamed.IntAction;
-import unnamed.MarshallingContext;
-import unnamed.HierarchicalStreamWriter;
+import com.thoughtworks.xstream.converters.MarshallingContext;
+import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
 import unnamed.Units;
 
 /**

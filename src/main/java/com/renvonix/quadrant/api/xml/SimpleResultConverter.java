@@ -3,11 +3,11 @@ package com.renvonix.quadrant.api.xml;
 import com.renvonix.quadrant.api.score.SimpleResult;
 
 import unnamed.Checks;
-import unnamed.Converter;
-import unnamed.HierarchicalStreamReader;
-import unnamed.HierarchicalStreamWriter;
-import unnamed.MarshallingContext;
-import unnamed.UnmarshallingContext;
+import com.thoughtworks.xstream.converters.Converter;
+import com.thoughtworks.xstream.io.HierarchicalStreamReader;
+import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
+import com.thoughtworks.xstream.converters.MarshallingContext;
+import com.thoughtworks.xstream.converters.UnmarshallingContext;
 import unnamed.Values;
 
 /**

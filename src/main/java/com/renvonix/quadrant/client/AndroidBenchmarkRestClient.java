@@ -21,7 +21,7 @@ import unnamed.ChecksumCalculator;
 import unnamed.ItemList;
 import unnamed.EmptyItems;
 import unnamed.ListOps;
-import unnamed.Function0;
+import scala.Function0;
 import unnamed.RestClient;
 import unnamed.UrlBuilder;
 

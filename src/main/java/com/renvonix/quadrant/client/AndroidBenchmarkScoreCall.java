@@ -8,13 +8,13 @@ import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRS;
 import com.renvonix.quadrant.core.Result;
 import com.renvonix.quadrant.core.ResultSource;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred POST of a benchmark result, run through the client's exception wrapper.
  */
-public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     private final ResultSource result;

@@ -4,13 +4,13 @@ import com.renvonix.quadrant.api.device.AndroidReadDevicesRS;
 import com.renvonix.quadrant.api.device.DeviceVendor;
 import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred GET of the devices for one vendor.
  */
-public final class AndroidDevicesCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidDevicesCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     private final DeviceVendor vendor;

@@ -3,13 +3,13 @@ package com.renvonix.quadrant.client;
 import com.renvonix.quadrant.api.device.AndroidReadDeviceVendorsRS;
 import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred GET of all Android vendors, run through the client's exception wrapper.
  */
-public final class AndroidVendorsCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidVendorsCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     

@@ -1,9 +1,9 @@
 package com.renvonix.quadrant.client;
 
 import unnamed.NullArgumentException;
-import unnamed.ScalaSerializable;
+import scala.Serializable;
 
-public final class BenchmarkClientExceptions implements ScalaSerializable {
+public final class BenchmarkClientExceptions implements Serializable {
   public static BenchmarkClientExceptions INSTANCE = null;
 
   private BenchmarkClientExceptions() {

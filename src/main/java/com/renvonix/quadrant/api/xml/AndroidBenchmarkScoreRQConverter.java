@@ -4,7 +4,7 @@ import com.renvonix.quadrant.api.device.DefaultAndroidDeviceInfo;
 import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRQ;
 import com.renvonix.quadrant.api.score.SimpleResult;
 
-import unnamed.Boxing;
+import scala.runtime.BoxesRunTime;
 import com.thoughtworks.xstream.converters.Converter;
 import com.thoughtworks.xstream.io.HierarchicalStreamReader;
 import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
@@ -47,7 +47,7 @@ implements Converter {
     
     // Attributes must be written before any startNode, because a streaming writer cannot add
     // attributes after a child has opened.
-    writer.addAttribute(VersionCodeAttribute(), Boxing.boxToInteger(request.versionCode()).toString());
+    writer.addAttribute(VersionCodeAttribute(), BoxesRunTime.boxToInteger(request.versionCode()).toString());
     
     writer.addAttribute(ChecksumAttribute(), request.getChecksum());
     

@@ -3,11 +3,11 @@ package com.renvonix.quadrant.api.xml;
 import com.renvonix.quadrant.api.score.SimpleResult;
 
 import unnamed.AbstractIntFunction;
-import unnamed.Boxing;
+import scala.runtime.BoxesRunTime;
 import unnamed.IntAction;
 import com.thoughtworks.xstream.converters.MarshallingContext;
 import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
-import unnamed.Units;
+import scala.runtime.BoxedUnit;
 
 /**
  * Loop body for marshalling children: for each index it wraps one child result in a "result"
@@ -33,8 +33,8 @@ public final class ChildResultWriter extends AbstractIntFunction implements IntA
 	 * action yields no result.
 	 */
 	public final Object apply(Object v1) {
-		apply(Boxing.unbox(v1));
-		return Units.UNIT;
+		apply(BoxesRunTime.unboxToInt(v1));
+		return BoxedUnit.UNIT;
 	}
 
 	public static final long serialVersionUID = 0;

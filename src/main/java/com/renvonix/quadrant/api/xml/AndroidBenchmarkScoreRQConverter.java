@@ -9,7 +9,7 @@ import com.thoughtworks.xstream.converters.Converter;
 import com.thoughtworks.xstream.io.HierarchicalStreamReader;
 import com.thoughtworks.xstream.io.HierarchicalStreamWriter;
 import com.thoughtworks.xstream.converters.MarshallingContext;
-import unnamed.StringOps;
+import scala.Predef$;
 import com.thoughtworks.xstream.converters.UnmarshallingContext;
 
 /**
@@ -69,7 +69,7 @@ implements Converter {
     // parsing.
     if (reader.getAttribute(VersionCodeAttribute()) != null)
     {
-      request.setVersionCode(StringOps.INSTANCE.augmentString(reader.getAttribute(VersionCodeAttribute())).toInt());
+      request.setVersionCode(Predef$.MODULE$.augmentString(reader.getAttribute(VersionCodeAttribute())).toInt());
     }
     if (reader.getAttribute(ChecksumAttribute()) != null)
     {

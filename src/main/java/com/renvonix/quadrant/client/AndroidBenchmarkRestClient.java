@@ -23,7 +23,6 @@ import unnamed.EmptyItems;
 import unnamed.ListOps;
 import scala.Function0;
 import unnamed.RestClient;
-import unnamed.UrlBuilder;
 
 @Component
 public class AndroidBenchmarkRestClient implements AndroidBenchmarkClient {
@@ -111,7 +110,7 @@ public class AndroidBenchmarkRestClient implements AndroidBenchmarkClient {
   }
 
   public String url(String path) {
-    UrlBuilder builder = new UrlBuilder();
+    StringBuilder builder = new StringBuilder();
     // The path is appended directly, so baseUrl should not end in a slash, since every path here
     // starts with one.
     return builder.append(baseUrl).append(path).toString();

@@ -158,6 +158,6 @@ public class AndroidDeviceInfoProvider implements IAndroidDeviceInfoProvider
     {
 	Collection<Sensor> sensors = sensorManager.getSensorList(type);
 	// A null list is read the same as an empty one, so both give false.
-	return (sensors == null || sensors.isEmpty()) ? false : true;
+	return sensors != null && !sensors.isEmpty();
     }
 }

@@ -64,7 +64,7 @@ public class Device extends NamedEntity implements IDevice
     {
 	// The parent check runs first; the vendor is compared only when it passes.
 	boolean equals = super.equals(obj);
-	if (equals == true)
+	if (equals)
 	{
 	    if (obj instanceof IDevice)
 	    {

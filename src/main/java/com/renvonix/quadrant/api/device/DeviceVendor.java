@@ -174,12 +174,12 @@ public class DeviceVendor implements Ordered, Product, Serializable, ScalaObject
 	 * Index 0 is the only valid position. Any other index throws, with the index as the message.
 	 */
 	@Override
-	public Object productElement(int x)
+	public Object productElement(int index)
 	{
-		switch (x)
+		switch (index)
 		{
 			case 0: return name();
-			default: throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(x).toString());
+			default: throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
 		}
 	}
 	

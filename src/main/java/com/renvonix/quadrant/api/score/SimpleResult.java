@@ -46,9 +46,9 @@ implements Equals, Product
   public static final <A> Function1<A, SimpleResult> compose (Function1<A, String> g){
     return SimpleResult$.MODULE$.compose(g);
   }
-  private  final boolean nameEquals (String x) {
+  private  final boolean nameEquals (String otherName) {
     final String currentName = this.name();
-    return x == null ? currentName == null : x.equals(currentName);
+    return otherName == null ? currentName == null : otherName.equals(currentName);
   }
   /**
    * Creates the child list lazily, so childResults stays null until the first child is added.

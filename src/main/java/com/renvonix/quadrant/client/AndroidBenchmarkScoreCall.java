@@ -2,18 +2,19 @@ package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidDeviceInfo;
 import com.renvonix.quadrant.api.device.DefaultAndroidDeviceInfo;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRQ;
 import com.renvonix.quadrant.api.score.AndroidBenchmarkScoreRS;
 import com.renvonix.quadrant.core.Result;
 import com.renvonix.quadrant.core.ResultSource;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred POST of a benchmark result, run through the client's exception wrapper.
  */
-public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     private final ResultSource result;
@@ -49,7 +50,7 @@ public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implement
       // The reply is whatever the service returns for the posted request.
       return 
         this.outer.restClient.postForObject(
-          this.outer.url("/api/android/results/"), 
+          this.outer.url(AndroidRestApi.BenchmarkResultUrl()), 
           rq, 
           AndroidBenchmarkScoreRS.class);
     }

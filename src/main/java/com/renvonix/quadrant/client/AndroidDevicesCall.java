@@ -2,14 +2,15 @@ package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidReadDevicesRS;
 import com.renvonix.quadrant.api.device.DeviceVendor;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred GET of the devices for one vendor.
  */
-public final class AndroidDevicesCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidDevicesCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     private final DeviceVendor vendor;
@@ -27,7 +28,7 @@ public final class AndroidDevicesCall extends AbstractFunction0 implements Scala
     public final AndroidReadDevicesRS apply() {
         // The vendor's name fills the {vendor} placeholder and is expanded by the REST template.
         return outer.restClient.getForObject(
-          outer.url("/api/android/vendors/{vendor}/devices/"), 
+          outer.url(AndroidRestApi.DevicesUrl()), 
           AndroidReadDevicesRS.class, 
           vendor.getName());
     }

@@ -1,14 +1,15 @@
 package com.renvonix.quadrant.client;
 
 import com.renvonix.quadrant.api.device.AndroidReadDeviceVendorsRS;
+import com.renvonix.quadrant.api.rest.AndroidRestApi;
 
-import unnamed.AbstractFunction0;
-import unnamed.ScalaSerializable;
+import scala.runtime.AbstractFunction0;
+import scala.Serializable;
 
 /**
  * Deferred GET of all Android vendors, run through the client's exception wrapper.
  */
-public final class AndroidVendorsCall extends AbstractFunction0 implements ScalaSerializable {
+public final class AndroidVendorsCall extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final AndroidBenchmarkRestClient outer;
     
@@ -26,7 +27,7 @@ public final class AndroidVendorsCall extends AbstractFunction0 implements Scala
      */
     public final AndroidReadDeviceVendorsRS apply() {
         return outer.restClient.getForObject(
-          outer.url("/api/android/vendors/"), 
+          outer.url(AndroidRestApi.DeviceVendorsUrl()), 
           AndroidReadDeviceVendorsRS.class);
     }
 }

@@ -16,7 +16,7 @@ public final class SafeDereference$ {
     * A NullPointerException is swallowed only when the frame two levels up is the $qmark method
     * that ran the block. Any other NPE is rethrown, so null dereferences elsewhere still surface.
     */
-   private final boolean isNpeFromQmark(NullPointerException npe) {
+   private final boolean isNpeFromQmark3(NullPointerException npe) {
       // Assumes the stack trace has at least three frames; a shorter trace throws
       // ArrayIndexOutOfBoundsException.
       String methodName = npe.getStackTrace()[2].getMethodName();
@@ -46,7 +46,7 @@ public final class SafeDereference$ {
       return false;
    }
 
-   private final boolean isNpeFromQmark3(NullPointerException npe) {
+   private final boolean isNpeFromQmark(NullPointerException npe) {
       String methodName = npe.getStackTrace()[2].getMethodName();
       String expected = "$qmark";
       if(methodName == null) {
@@ -69,18 +69,16 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
 
          NullPointerException npe = (NullPointerException)thrown;
-         if(!this.isNpeFromQmark3(npe)) {
+         if(!this.isNpeFromQmark(npe)) {
             throw thrown;
          }
 
-         nullValue = null;
-         result = nullValue;
+         result = null;
       }
 
       return (Boolean)result;
@@ -91,7 +89,6 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
@@ -101,8 +98,7 @@ public final class SafeDereference$ {
             throw thrown;
          }
 
-         nullValue = null;
-         result = nullValue;
+         result = null;
       }
 
       return (Number)result;
@@ -117,18 +113,16 @@ public final class SafeDereference$ {
       try {
          result = block.apply();
       } catch(Throwable thrown) {
-         Object nullValue;
          if(!(thrown instanceof NullPointerException)) {
             throw thrown;
          }
 
          NullPointerException npe = (NullPointerException)thrown;
-         if(!this.isNpeFromQmark(npe)) {
+         if(!this.isNpeFromQmark3(npe)) {
             throw thrown;
          }
 
-         nullValue = null;
-         result = (A)nullValue;
+         result = null;
       }
 
       return (A)result;

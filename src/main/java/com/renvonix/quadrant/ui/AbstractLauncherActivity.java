@@ -13,7 +13,6 @@ import roboguice.activity.RoboActivity;
 
 import unnamed.ScreenConversions;
 import unnamed.LoggingSupport;
-import scala.runtime.BoxedUnit;
 import unnamed.GlInitListener;
 import unnamed.GlInitView;
 import unnamed.GlRunner;
@@ -59,7 +58,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
     private void showErrorDialog(int errorMessageId, Exception t) {
         // Logs before showing the dialog, so the exception is recorded even if building the dialog
         // fails.
-        logger().error(new k(this), t);
+        logger().error(new GlInitFailedMessage(this), t);
         ScreenConversions.INSTANCE.errorDialogBuilder(this)
                 .setMessage(errorMessageId)
                 .show();
@@ -105,7 +104,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
     public void onGlReady(GlProperties glRunnerPreferences) {
         // The properties are saved before the main activity starts, so that activity can read them
         // from the preferences store.
-        logger().debug(new f(this));
+        logger().debug(new GlReadyMessage(this));
         getPreferences().save(glRunnerPreferences);
         startActivity(new Intent(this, getMainActivityClass()));
         finish();
@@ -131,7 +130,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
     public void onGlEs2Ready(Gles2Properties glES2Preferences) {
         // The ES 2.0 properties are saved first, then the next init view is shown; the plain GL
         // step reports back through onGlReady.
-        logger().debug(new g(this));
+        logger().debug(new Gles2ReadyMessage(this));
         getPreferences().save(glES2Preferences);
         setContentViewSafely(new Gles2InitView(this, this));
     }
@@ -165,7 +164,6 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
                     // 1 also sees the logger.
                     this.initFlags |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -17,7 +17,6 @@ import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
 import unnamed.LoggingSupport;
-import scala.runtime.BoxedUnit;
 import unnamed.Logging;
 import unnamed.MenuAction;
 import unnamed.MenuController;
@@ -132,7 +131,7 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
      * Loads the ads.
      */
     private void loadAds() {
-        logger().debug(new m(this));
+        logger().debug(new LoadingAdsMessage(this));
         getAdBanner().attemptRefreshAd();
     }
 
@@ -145,11 +144,11 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
             // Menu order follows this array: full benchmark, custom, result browser, system info,
             // about.
             return Arrays.asList(new com.renvonix.common.android.ui.MenuItem[]{
-                    createMenuItem(R.string.full_benchmark, MenuActionConversions.INSTANCE.menuAction(new b(this)), android.R.drawable.ic_menu_sort_by_size),
-                    createMenuItem(R.string.custom_benchmark, MenuActionConversions.INSTANCE.menuAction(new a(this)), android.R.drawable.ic_menu_agenda),
-                    createMenuItem(R.string.result_browser, MenuActionConversions.INSTANCE.menuAction(new d(this)), android.R.drawable.ic_menu_gallery),
-                    createMenuItem(R.string.system_info, MenuActionConversions.INSTANCE.menuAction(new c(this)), android.R.drawable.ic_menu_info_details),
-                    createMenuItem(R.string.app_about, MenuActionConversions.INSTANCE.menuAction(new e(this)), android.R.drawable.ic_menu_help)});
+                    createMenuItem(R.string.full_benchmark, MenuActionConversions.INSTANCE.menuAction(new FullBenchmarkFunction(this)), android.R.drawable.ic_menu_sort_by_size),
+                    createMenuItem(R.string.custom_benchmark, MenuActionConversions.INSTANCE.menuAction(new CustomBenchmarkFunction(this)), android.R.drawable.ic_menu_agenda),
+                    createMenuItem(R.string.result_browser, MenuActionConversions.INSTANCE.menuAction(new ResultBrowserFunction(this)), android.R.drawable.ic_menu_gallery),
+                    createMenuItem(R.string.system_info, MenuActionConversions.INSTANCE.menuAction(new SystemInfoFunction(this)), android.R.drawable.ic_menu_info_details),
+                    createMenuItem(R.string.app_about, MenuActionConversions.INSTANCE.menuAction(new ApplicationInfoFunction(this)), android.R.drawable.ic_menu_help)});
     }
 
     /**
@@ -207,7 +206,6 @@ public abstract class AbstractMainActivity extends RoboActivity implements Loggi
                     logger = LoggingSupport.createLogger(this);
                     initFlags |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;

@@ -5,8 +5,8 @@ import scala.runtime.AbstractFunction0;
 /**
  * The log messages of AbstractLauncherActivity.
  */
-final class k extends AbstractFunction0<String> {
-    k(AbstractLauncherActivity owner) {
+final class GlInitFailedMessage extends AbstractFunction0<String> {
+    GlInitFailedMessage(AbstractLauncherActivity owner) {
     }
 
     @Override
@@ -15,8 +15,8 @@ final class k extends AbstractFunction0<String> {
     }
 }
 
-final class f extends AbstractFunction0<String> {
-    f(AbstractLauncherActivity owner) {
+final class GlReadyMessage extends AbstractFunction0<String> {
+    GlReadyMessage(AbstractLauncherActivity owner) {
     }
 
     @Override
@@ -25,8 +25,8 @@ final class f extends AbstractFunction0<String> {
     }
 }
 
-final class g extends AbstractFunction0<String> {
-    g(AbstractLauncherActivity owner) {
+final class Gles2ReadyMessage extends AbstractFunction0<String> {
+    Gles2ReadyMessage(AbstractLauncherActivity owner) {
     }
 
     @Override

@@ -6,10 +6,10 @@ import scala.runtime.BoxedUnit;
 /**
  * The functions of AbstractMainActivity: its menu actions and log messages.
  */
-final class a extends AbstractFunction0<Object> {
+final class CustomBenchmarkFunction extends AbstractFunction0<Object> {
     private final AbstractMainActivity owner;
 
-    a(AbstractMainActivity owner) {
+    CustomBenchmarkFunction(AbstractMainActivity owner) {
         this.owner = owner;
     }
 
@@ -20,10 +20,10 @@ final class a extends AbstractFunction0<Object> {
     }
 }
 
-final class b extends AbstractFunction0<Object> {
+final class FullBenchmarkFunction extends AbstractFunction0<Object> {
     private final AbstractMainActivity owner;
 
-    b(AbstractMainActivity owner) {
+    FullBenchmarkFunction(AbstractMainActivity owner) {
         this.owner = owner;
     }
 
@@ -34,10 +34,10 @@ final class b extends AbstractFunction0<Object> {
     }
 }
 
-final class c extends AbstractFunction0<Object> {
+final class SystemInfoFunction extends AbstractFunction0<Object> {
     private final AbstractMainActivity owner;
 
-    c(AbstractMainActivity owner) {
+    SystemInfoFunction(AbstractMainActivity owner) {
         this.owner = owner;
     }
 
@@ -48,10 +48,10 @@ final class c extends AbstractFunction0<Object> {
     }
 }
 
-final class d extends AbstractFunction0<Object> {
+final class ResultBrowserFunction extends AbstractFunction0<Object> {
     private final AbstractMainActivity owner;
 
-    d(AbstractMainActivity owner) {
+    ResultBrowserFunction(AbstractMainActivity owner) {
         this.owner = owner;
     }
 
@@ -62,10 +62,10 @@ final class d extends AbstractFunction0<Object> {
     }
 }
 
-final class e extends AbstractFunction0<Object> {
+final class ApplicationInfoFunction extends AbstractFunction0<Object> {
     private final AbstractMainActivity owner;
 
-    e(AbstractMainActivity owner) {
+    ApplicationInfoFunction(AbstractMainActivity owner) {
         this.owner = owner;
     }
 
@@ -76,8 +76,8 @@ final class e extends AbstractFunction0<Object> {
     }
 }
 
-final class m extends AbstractFunction0<String> {
-    m(AbstractMainActivity owner) {
+final class LoadingAdsMessage extends AbstractFunction0<String> {
+    LoadingAdsMessage(AbstractMainActivity owner) {
     }
 
     @Override

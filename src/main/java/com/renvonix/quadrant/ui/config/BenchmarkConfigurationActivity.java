@@ -25,7 +25,6 @@ import scala.collection.JavaConversions$;
 
 import unnamed.ScreenConversions;
 import unnamed.LoggingSupport;
-import scala.runtime.BoxedUnit;
 import unnamed.Logging;
 import unnamed.ScreenLogger;
 
@@ -181,7 +180,6 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
                     logger = LoggingSupport.createLogger(this);
                     this.initFlags |= 1;
                 }
-                BoxedUnit unit = BoxedUnit.UNIT;
             }
         }
         return logger;
@@ -194,13 +192,13 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
         if (requestCode == ConfigConstants.INSTANCE.getRequestCode() && resultCode == ConfigConstants.INSTANCE.getResultCode()) {
             // If no run is selected, the result is only logged and not applied.
             if (getSelectedBenchmark().isDefined()) {
-                logger().info(new C(this));
+                logger().info(new ApplyingConfigurationMessage(this));
                 getSelectedBenchmark().foreach(new ApplyConfigurationFunction(this, data));
                 // The selection is cleared after use, so a repeated result cannot be applied to
                 // the same run twice.
                 setSelectedBenchmark((Option) None$.MODULE$);
             } else {
-                logger().warn(new A(this));
+                logger().warn(new NoRunSelectedMessage(this));
             }
         }
     }
@@ -209,7 +207,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.benchmark_configuration);
-        logger().debug(new r(this));
+        logger().debug(new ShowingConfigurationMessage(this));
         // The selection is cleared on every create.
         setSelectedBenchmark((Option) None$.MODULE$);
         // The panel is emptied before groups are added, so a re-created activity holds no
@@ -217,7 +215,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
         getCustomGroupsPanel().removeAllViews();
         JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
                 .foreach(new AddGroupRowFunction(this));
-        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new p(this)));
+        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new StartBenchmarkFunction(this)));
     }
 
     @Override

@@ -19,8 +19,8 @@ import scala.runtime.BoxedUnit;
  * The functions of BenchmarkConfigurationActivity: its log messages, its group rows and its
  * handlers.
  */
-final class A extends AbstractFunction0<String> {
-    A(BenchmarkConfigurationActivity owner) {
+final class NoRunSelectedMessage extends AbstractFunction0<String> {
+    NoRunSelectedMessage(BenchmarkConfigurationActivity owner) {
     }
 
     @Override
@@ -29,8 +29,8 @@ final class A extends AbstractFunction0<String> {
     }
 }
 
-final class C extends AbstractFunction0<String> {
-    C(BenchmarkConfigurationActivity owner) {
+final class ApplyingConfigurationMessage extends AbstractFunction0<String> {
+    ApplyingConfigurationMessage(BenchmarkConfigurationActivity owner) {
     }
 
     @Override
@@ -39,8 +39,8 @@ final class C extends AbstractFunction0<String> {
     }
 }
 
-final class r extends AbstractFunction0<String> {
-    r(BenchmarkConfigurationActivity owner) {
+final class ShowingConfigurationMessage extends AbstractFunction0<String> {
+    ShowingConfigurationMessage(BenchmarkConfigurationActivity owner) {
     }
 
     @Override
@@ -69,10 +69,10 @@ final class ApplyConfigurationFunction extends AbstractFunction1<BenchmarkRun<Ex
 /**
  * Starts the configured benchmark.
  */
-final class p extends AbstractFunction1<View, Object> {
+final class StartBenchmarkFunction extends AbstractFunction1<View, Object> {
     private final BenchmarkConfigurationActivity owner;
 
-    p(BenchmarkConfigurationActivity owner) {
+    StartBenchmarkFunction(BenchmarkConfigurationActivity owner) {
         this.owner = owner;
     }
 

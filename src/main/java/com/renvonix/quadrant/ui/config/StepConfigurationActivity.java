@@ -132,8 +132,8 @@ public class StepConfigurationActivity extends RoboActivity {
         }
 
         // Save and cancel are wired for every step type, even if no panel matched.
-        getSaveButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new F(this, step)));
-        getCancelButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new G(this))
+        getSaveButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new SaveStepFunction(this, step)));
+        getCancelButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new CancelFunction(this))
         );
     }
 
@@ -141,7 +141,7 @@ public class StepConfigurationActivity extends RoboActivity {
         getShadowsPanel().setVisibility(View.VISIBLE);
         // The box shows the step's current state before its click listener is attached.
         getShadowsCheckBox().setChecked(shadowsStep.isEnabled());
-        getShadowsCheckBox().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new x(this, shadowsStep)));
+        getShadowsCheckBox().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new ShadowsToggleFunction(this, shadowsStep)));
     }
 
     private LinearLayout getCpuCoresPanel() {

@@ -18,11 +18,11 @@ import unnamed.VolumetricShadowsItem;
 /**
  * The functions and listeners of StepConfigurationActivity.
  */
-final class F extends AbstractFunction1<View, Object> {
+final class SaveStepFunction extends AbstractFunction1<View, Object> {
     private final StepConfigurationActivity owner;
     private final ConfigItem step;
 
-    F(StepConfigurationActivity owner, ConfigItem step) {
+    SaveStepFunction(StepConfigurationActivity owner, ConfigItem step) {
         this.owner = owner;
         this.step = step;
     }
@@ -39,10 +39,10 @@ final class F extends AbstractFunction1<View, Object> {
     }
 }
 
-final class G extends AbstractFunction1<View, Object> {
+final class CancelFunction extends AbstractFunction1<View, Object> {
     private final StepConfigurationActivity owner;
 
-    G(StepConfigurationActivity owner) {
+    CancelFunction(StepConfigurationActivity owner) {
         this.owner = owner;
     }
 
@@ -53,11 +53,11 @@ final class G extends AbstractFunction1<View, Object> {
     }
 }
 
-final class x extends AbstractFunction1<View, Object> {
+final class ShadowsToggleFunction extends AbstractFunction1<View, Object> {
     private final StepConfigurationActivity owner;
     private final VolumetricShadowsItem step;
 
-    x(StepConfigurationActivity owner, VolumetricShadowsItem step) {
+    ShadowsToggleFunction(StepConfigurationActivity owner, VolumetricShadowsItem step) {
         this.owner = owner;
         this.step = step;
     }

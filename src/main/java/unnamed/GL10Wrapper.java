@@ -58,7 +58,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setNormalPointer(int type, int stride, Buffer pointer) {
-    this.gl.glNormalPointer(5126, 0, pointer);
+    this.gl.glNormalPointer(GL10.GL_FLOAT, 0, pointer);
   }
 
   @Override
@@ -92,12 +92,12 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void bindTexture(int target, int texture) {
-    this.gl.glBindTexture(3553, texture);
+    this.gl.glBindTexture(GL10.GL_TEXTURE_2D, texture);
   }
 
   @Override
   public void setTexEnv(int target, int pname, float param) {
-    this.gl.glTexEnvf(8960, pname, param);
+    this.gl.glTexEnvf(GL10.GL_TEXTURE_ENV, pname, param);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void drawElements(int mode, int count, int type, Buffer indices) {
-    this.gl.glDrawElements(mode, count, 5123, indices);
+    this.gl.glDrawElements(mode, count, GL10.GL_UNSIGNED_SHORT, indices);
   }
 
   @Override
@@ -142,7 +142,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setTexCoordPointer(int size, int type, int stride, Buffer pointer) {
-    this.gl.glTexCoordPointer(2, 5126, 0, pointer);
+    this.gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, pointer);
   }
 
   @Override
@@ -167,7 +167,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setVertexPointer(int size, int type, int stride, Buffer pointer) {
-    this.gl.glVertexPointer(3, 5126, 0, pointer);
+    this.gl.glVertexPointer(3, GL10.GL_FLOAT, 0, pointer);
   }
 
   @Override
@@ -182,7 +182,7 @@ public class GL10Wrapper implements GLApi {
 
   @Override
   public void setTexParameter(int target, int pname, int param) {
-    this.gl.glTexParameterx(3553, pname, param);
+    this.gl.glTexParameterx(GL10.GL_TEXTURE_2D, pname, param);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class GL11Wrapper extends GL10Wrapper implements GL11Api {
 
   @Override
   public void setNormalPointerOffset(int type, int stride, int offset) {
-    this.gl11.glNormalPointer(5126, 0, offset);
+    this.gl11.glNormalPointer(GL11.GL_FLOAT, 0, offset);
   }
 
   @Override
   public void drawElementsOffset(int mode, int count, int type, int offset) {
-    this.gl11.glDrawElements(mode, count, 5123, 0);
+    this.gl11.glDrawElements(mode, count, GL11.GL_UNSIGNED_SHORT, 0);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class GL11Wrapper extends GL10Wrapper implements GL11Api {
 
   @Override
   public void bufferData(int target, int size, Buffer buffer, int usage) {
-    this.gl11.glBufferData(target, size, buffer, 35044);
+    this.gl11.glBufferData(target, size, buffer, GL11.GL_STATIC_DRAW);
   }
 
   @Override
@@ -55,7 +55,7 @@ public class GL11Wrapper extends GL10Wrapper implements GL11Api {
 
   @Override
   public void setTexCoordPointerOffset(int size, int type, int stride, int offset) {
-    this.gl11.glTexCoordPointer(2, 5126, 0, offset);
+    this.gl11.glTexCoordPointer(2, GL11.GL_FLOAT, 0, offset);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class GL11Wrapper extends GL10Wrapper implements GL11Api {
 
   @Override
   public void setVertexPointerOffset(int size, int type, int stride, int offset) {
-    this.gl11.glVertexPointer(3, 5126, 0, offset);
+    this.gl11.glVertexPointer(3, GL11.GL_FLOAT, 0, offset);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL11;
+
 /**
  * Queries the capabilities of the GL context it uses.
  */
@@ -36,19 +38,19 @@ public class GlCapabilities {
   protected void queryCapabilities() {
     int[] params = new int[1];
 
-    this.gl.getIntegerv(3379 /* GL_MAX_TEXTURE_SIZE */, params, 0);
+    this.gl.getIntegerv(GL11.GL_MAX_TEXTURE_SIZE, params, 0);
     maxTextureSize = params[0];
-    this.gl.getIntegerv(34018 /* GL_MAX_TEXTURE_UNITS */,
+    this.gl.getIntegerv(GL11.GL_MAX_TEXTURE_UNITS,
         params, 0);
     maxTextureUnits = params[0];
-    this.gl.getIntegerv(3377 /* GL_MAX_LIGHTS */, params,
+    this.gl.getIntegerv(GL11.GL_MAX_LIGHTS, params,
         0);
     maxLights = params[0];
 
-    this.vendor = this.gl.getString(7936 /* GL_VENDOR */);
-    this.renderer = this.gl.getString(7937 /* GL_RENDERER */);
-    this.version = this.gl.getString(7938 /* GL_VERSION */);
-    this.extensions = this.gl.getString(7939 /* GL_EXTENSIONS */);
+    this.vendor = this.gl.getString(GL11.GL_VENDOR);
+    this.renderer = this.gl.getString(GL11.GL_RENDERER);
+    this.version = this.gl.getString(GL11.GL_VERSION);
+    this.extensions = this.gl.getString(GL11.GL_EXTENSIONS);
     // A null extension string becomes empty, so hasExtension never sees null.
     this.extensions = (this.extensions != null) ? this.extensions.trim() : "";
 
@@ -93,14 +95,14 @@ public class GlCapabilities {
     // Clears pending errors so the result reflects only the call below.
     this.gl.getError();
     this.gl.setTexEnv(
-        8960 /* GL_TEXTURE_ENV */, 8704 /* GL_TEXTURE_ENV_MODE */,
-        34160.0F /* GL_COMBINE */);
+        GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE,
+        GL11.GL_COMBINE);
 
     int error = this.gl.getError();
     LOG.debug("Detecting texture combiners; error: " + error);
     // Restores modulate mode and clears its error so the probe leaves no state behind.
-    this.gl.setTexEnv(8960 /* GL_TEXTURE_ENV */,
-        8704 /* GL_TEXTURE_ENV_MODE */, 8448.0F /* GL_MODULATE */);
+    this.gl.setTexEnv(GL11.GL_TEXTURE_ENV,
+        GL11.GL_TEXTURE_ENV_MODE, GL11.GL_MODULATE);
     this.gl.getError();
 
     return error == 0;
@@ -109,9 +111,9 @@ public class GlCapabilities {
   protected boolean detectDot3Support() {
     this.gl.getError();
     this.gl.setTexEnv(
-        8960 /* GL_TEXTURE_ENV */,
-        34161 /* GL_COMBINE_RGB */,
-        34478.0F /* GL_DOT3_RGB */);
+        GL11.GL_TEXTURE_ENV,
+        GL11.GL_COMBINE_RGB,
+        GL11.GL_DOT3_RGB);
 
     int error = this.gl.getError();
     LOG.debug("Detecting dot3 combiner; error: " + error);
@@ -123,9 +125,9 @@ public class GlCapabilities {
   protected boolean detectCrossbarSupport() {
     this.gl.getError();
     this.gl.setTexEnv(
-        8960 /* GL_TEXTURE_ENV */,
-        34176 /* GL_SOURCE0_RGB */,
-        33984.0F /* GL_TEXTURE0 */);
+        GL11.GL_TEXTURE_ENV,
+        GL11.GL_SRC0_RGB,
+        GL11.GL_TEXTURE0);
 
     int error = this.gl.getError();
     LOG.debug("Detecting crossbar combiner; error: " + error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 
 import com.renvonix.quadrant.util.GlProperties;
@@ -37,7 +38,7 @@ class GlProbe implements GLSurfaceView.Renderer, Runnable {
             String version = gl.glGetString(GL10.GL_VERSION);
             String extensions = gl.glGetString(GL10.GL_EXTENSIONS);
             properties = es2
-                    ? new Gles2Properties(vendor, renderer, version, extensions, gl.glGetString(0x8B8C /* GL_SHADING_LANGUAGE_VERSION */))
+                    ? new Gles2Properties(vendor, renderer, version, extensions, gl.glGetString(GLES20.GL_SHADING_LANGUAGE_VERSION))
                     : new GlProperties(vendor, renderer, version, extensions);
         } catch (Exception e) {
             error = e;

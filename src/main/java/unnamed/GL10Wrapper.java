@@ -20,15 +20,15 @@ public class GL10Wrapper implements GLApi {
   }
 
   public static GLApi wrap(GL10 gl) {
-    Object result = null;
+    GLApi result = null;
     if (gl instanceof GL11) {
       result = new GL11Wrapper((GL11) gl);
     } else {
       result = new GL10Wrapper(gl);
     }
 
-    LOG.log("Wrapped a GL context: " + gl.getClass() + ", GL 1.1 support: " + ((GLApi) result).supportsGL11() + ", GL 1.1 extension API: " + (gl instanceof GL11ExtensionPack));
-    return (GLApi) result;
+    LOG.log("Wrapped a GL context: " + gl.getClass() + ", GL 1.1 support: " + result.supportsGL11() + ", GL 1.1 extension API: " + (gl instanceof GL11ExtensionPack));
+    return result;
   }
 
   @Override

@@ -29,8 +29,7 @@ public abstract class TransitionNode extends TimedAction implements Transition {
 			mod = -mod;
 		}
 		int tmp = (int)(((input*10.0F) + (mod*0.1F)));
-		float k = (((float)tmp) / 10.0F);
-		return k;
+		return tmp / 10.0F;
 	}
 	
 	@Override

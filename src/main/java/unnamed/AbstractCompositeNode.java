@@ -24,7 +24,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
     /**
      * Replaces every registered listener with this single one, unlike addListener, which appends.
      */
-    public void setListener (final AbstractCamera listener) {
+    public void setListener (final AbstractLight listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList ();
         } else {
@@ -59,7 +59,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
     public void enter (final GlContext signal) {
         if (listeners != null) {
             for (int i = 0; i < listeners.size (); i++) {
-                ((AbstractCamera)listeners.get (i)).handleTouch (signal);
+                ((AbstractLight)listeners.get (i)).handleTouch (signal);
             }
         }
         if (handler != null) {
@@ -78,7 +78,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
      * position is carried down through the transforms, and the meshes draw their shadow volumes.
      */
     public final void runWith (final GlContext signal, final Vector3 action) {
-        AbstractCamera light = signal.shadowLight;
+        AbstractLight light = signal.shadowLight;
         Vector3 position = action;
         if (position == null && listeners != null && listeners.contains (light)) {
             position = light.viewport;
@@ -95,7 +95,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
         }
     }
 
-    public void addLight (final AbstractCamera listener) {
+    public void addLight (final AbstractLight listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList ();
         }
@@ -115,7 +115,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
         if (listeners != null) {
             // Listeners are walked from last to first, mirroring enter.
             for (int i = listeners.size () - 1; i >= 0; i--) {
-                ((AbstractCamera)listeners.get (i)).handleDrag (signal);
+                ((AbstractLight)listeners.get (i)).handleDrag (signal);
             }
         }
     }

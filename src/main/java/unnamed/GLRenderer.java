@@ -102,7 +102,7 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public AbstractCamera getRegistry() {
+    public AbstractLight getRegistry() {
         return new Light();
     }
 

@@ -24,8 +24,8 @@ public final class GlContext {
     boolean twoSided;
     Color color;
     /** The shadow-casting lights met in the last frame, and the one whose shadows are drawn. */
-    final List<AbstractCamera> shadowLights = new ArrayList<AbstractCamera>();
-    AbstractCamera shadowLight;
+    final List<AbstractLight> shadowLights = new ArrayList<AbstractLight>();
+    AbstractLight shadowLight;
     SceneNode root;
 
     GlContext(GLApi glApi) {

@@ -21,7 +21,7 @@ import static android.opengl.GLES10.GL_TEXTURE_COORD_ARRAY;
  * otherwise it shines from its direction; its diffuse and specular colours are scaled by its
  * intensity.
  */
-public class Light extends AbstractCamera {
+public class Light extends AbstractLight {
     private Vector3 direction;
     private Vector3 target;
 

@@ -21,7 +21,7 @@ public interface RenderEngine {
 
     GlContext getStore();
 
-    AbstractCamera getRegistry();
+    AbstractLight getRegistry();
 
     TextureLoader getTimer();
 

@@ -65,7 +65,7 @@ public final class RenderTest extends AbstractVisualNode
   	g.enter(this.visual);
   	
   	if (this.pipeline.isActive()) { 
-			AbstractCamera camera = this.pipeline.getCamera(g);
+			AbstractLight camera = this.pipeline.getCamera(g);
 			if (camera != null) {
 				camera.handleRender(scratch);
 				g.enter(this.visual, scratch);

@@ -60,7 +60,7 @@ public class Scene2 extends Scene {
 	}
 
 	private void applyMaterial(RenderEngine engine, SceneNode group, Color color) {
-		AbstractCamera cam = engine.getRegistry();
+		AbstractLight cam = engine.getRegistry();
 		cam.setDirection(new Vector3(0.0F, -10.0F, 0.0F));
 		cam.setDiffuse(color);
 		cam.setAmbient(BLACK);

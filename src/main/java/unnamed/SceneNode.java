@@ -25,5 +25,5 @@ public interface SceneNode {
     /** Gives the node a transform of its own, drawn through the context's GL. */
     void setStore(GlContext context);
 
-    void addLight(AbstractCamera light);
+    void addLight(AbstractLight light);
 }

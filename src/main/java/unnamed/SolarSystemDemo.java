@@ -87,7 +87,7 @@ public class SolarSystemDemo extends Scene {
         // Only nodes added to this group are drawn by execute in update.
         this.sceneGroup = new SceneGroup(moonNode, venusNode, ringNode);
 
-        AbstractCamera light=engine.getRegistry();
+        AbstractLight light=engine.getRegistry();
         light.setDirection(lightDirection);
         light.setAmbient(SolarSystemDemo.darkColor);
         light.setDiffuse(brightColor);

@@ -569,7 +569,7 @@ public final class WarehouseScene extends Scene {
 
     private CameraRig cameraRig;
 
-    private AbstractCamera bodyLight, shelfLight, cabinetLight;
+    private AbstractLight bodyLight, shelfLight, cabinetLight;
 
     Camera renderEffect;
 
@@ -718,7 +718,7 @@ public final class WarehouseScene extends Scene {
 
         // This light casts shadows with low intensity. It belongs only to the cabinet group.
         SceneGroup cupboard = new SceneGroup(items);
-        AbstractCamera light = ctx.getRegistry();
+        AbstractLight light = ctx.getRegistry();
         light.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         light.setPosition(new Vector3(-11.0f, 10.0f, 10.0f));
         light.setDiffuse(new Color(0.7f, 0.7f, 0.7f, 1.0f));

@@ -5,7 +5,7 @@ package unnamed;
  * spot radius (fieldOfView) and falloff (nearPlane), intensity (zoom), shadow bias (moveSpeed) and
  * whether it casts shadows (dirty).
  */
-public abstract class AbstractCamera {
+public abstract class AbstractLight {
 	protected Color eye;
 	protected Color center;
 	protected Color up;

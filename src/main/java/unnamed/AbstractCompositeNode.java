@@ -59,7 +59,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
     public void enter (final GlContext signal) {
         if (listeners != null) {
             for (int i = 0; i < listeners.size (); i++) {
-                ((AbstractLight)listeners.get (i)).handleTouch (signal);
+                ((AbstractLight)listeners.get (i)).switchOn (signal);
             }
         }
         if (handler != null) {
@@ -81,7 +81,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
         AbstractLight light = signal.shadowLight;
         Vector3 position = action;
         if (position == null && listeners != null && listeners.contains (light)) {
-            position = light.viewport;
+            position = light.position;
         }
         if (initializer != null) {
             initializer.addItem (signal);
@@ -115,7 +115,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
         if (listeners != null) {
             // Listeners are walked from last to first, mirroring enter.
             for (int i = listeners.size () - 1; i >= 0; i--) {
-                ((AbstractLight)listeners.get (i)).handleDrag (signal);
+                ((AbstractLight)listeners.get (i)).switchOff (signal);
             }
         }
     }

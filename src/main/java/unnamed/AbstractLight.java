@@ -1,80 +1,79 @@
 package unnamed;
 
 /**
- * Abstract light: ambient (eye), diffuse (center) and specular (up) colours, position (viewport),
- * spot radius (fieldOfView) and falloff (nearPlane), intensity (zoom), shadow bias (moveSpeed) and
- * whether it casts shadows (dirty).
+ * Abstract light: ambient, diffuse and specular colours, position, spot radius (spotCutoff) and
+ * falloff (spotExponent), intensity, shadow bias and whether it casts shadows.
  */
 public abstract class AbstractLight {
-	protected Color eye;
-	protected Color center;
-	protected Color up;
-	protected float moveSpeed;
+	protected Color ambient;
+	protected Color diffuse;
+	protected Color specular;
+	protected float bias;
 	protected float turnSpeed;
-	protected Vector3 viewport;
+	protected Vector3 position;
 	/**
 	 * Set by setCastsShadows.
 	 */
-	protected boolean dirty;
+	protected boolean castsShadows;
 	/**
 	 * GL's defaults: no spot cone, no falloff.
 	 */
-	protected float fieldOfView = 180.0f;
-	protected float nearPlane = 0.0f;
-	protected float zoom = 1f;
+	protected float spotCutoff = 180.0f;
+	protected float spotExponent = 0.0f;
+	protected float intensity = 1f;
 
 	public void setRadius(float degrees) {
 
-		this.fieldOfView = degrees;
+		this.spotCutoff = degrees;
 	}
 
 	/** Switches the light on when a node it lights is entered. */
-	public abstract void handleTouch(GlContext itas);
+	public abstract void switchOn(GlContext context);
 
-	public abstract void setTarget(Vector3 home);
+	public abstract void setTarget(Vector3 target);
 
-	public void setAmbient(Color look) {
-		this.eye = look;
+	public void setAmbient(Color ambient) {
+		this.ambient = ambient;
 	}
 
-	public void setCastsShadows(boolean b) {
-		this.dirty = b;
+	public void setCastsShadows(boolean castsShadows) {
+		this.castsShadows = castsShadows;
 	}
 
-	public void setIntensity(float z) {
-		this.zoom = z;
+	public void setIntensity(float intensity) {
+		this.intensity = intensity;
 	}
 
 	/** Switches the light off when the node is left. */
-	public abstract void handleDrag(GlContext tangI);
+	public abstract void switchOff(GlContext context);
 
-	public abstract void setDirection(Vector3 home);
+	public abstract void setDirection(Vector3 direction);
 
-	public void setDiffuse(Color c) {
-		this.center = c;
+	public void setDiffuse(Color diffuse) {
+		this.diffuse = diffuse;
 	}
 
-	public boolean isDirty() {
-		return this.dirty;
+	public boolean isCastingShadows() {
+		return this.castsShadows;
 	}
 
-	public void setBias(float speed) {
-		this.moveSpeed = speed;
+	public void setBias(float bias) {
+		this.bias = bias;
 	}
 
 	/** Draws this light's shadows into the frame the context has drawn. */
-	public abstract void handleRender(GlContext home);
+	public abstract void renderShadows(GlContext context);
 
-	public void setSpecular(Color u) {
-		this.up = u;
+	public void setSpecular(Color specular) {
+		this.specular = specular;
 	}
 
 	public void setFalloff(float degrees) {
 
-		this.nearPlane = degrees;
+		this.spotExponent = degrees;
 	}
 
-	public void setPosition(Vector3 i) {
-		this.viewport = i;
+	public void setPosition(Vector3 position) {
+		this.position = position;
 	}
 }

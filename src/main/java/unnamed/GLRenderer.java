@@ -76,7 +76,7 @@ public class GLRenderer implements RenderEngine {
         if (settings != null && settings.isVolumetricEnabled() && isFeatureEnabled()) {
             context.root = node;
             for (int i = 0; i < context.shadowLights.size(); i++) {
-                context.shadowLights.get(i).handleRender(context);
+                context.shadowLights.get(i).renderShadows(context);
             }
         }
     }

@@ -36,32 +36,32 @@ public class Light extends AbstractLight {
     }
 
     @Override
-    public void handleTouch(GlContext context) {
+    public void switchOn(GlContext context) {
         if (context.shadowLight == this) {
             return;
         }
-        if (dirty && !context.shadowLights.contains(this)) {
+        if (castsShadows && !context.shadowLights.contains(this)) {
             context.shadowLights.add(this);
         }
         GLApi gl = context.glApi;
         int light = GL_LIGHT0 + context.lights++;
         gl.enable(light);
-        gl.setLightv(light, GL_AMBIENT, rgba(eye, 1f), 0);
-        gl.setLightv(light, GL_DIFFUSE, rgba(center, zoom), 0);
-        gl.setLightv(light, GL_SPECULAR, rgba(up, zoom), 0);
-        gl.setLightv(light, GL_POSITION, viewport != null
-                ? new float[] {viewport.x, viewport.y, viewport.z, 1f}
+        gl.setLightv(light, GL_AMBIENT, rgba(ambient, 1f), 0);
+        gl.setLightv(light, GL_DIFFUSE, rgba(diffuse, intensity), 0);
+        gl.setLightv(light, GL_SPECULAR, rgba(specular, intensity), 0);
+        gl.setLightv(light, GL_POSITION, position != null
+                ? new float[] {position.x, position.y, position.z, 1f}
                 : new float[] {direction.x, direction.y, direction.z, 0f}, 0);
         if (target != null) {
             gl.setLightv(light, GL_SPOT_DIRECTION,
-                    new float[] {target.x - viewport.x, target.y - viewport.y, target.z - viewport.z, 0f}, 0);
+                    new float[] {target.x - position.x, target.y - position.y, target.z - position.z, 0f}, 0);
         }
-        gl.setLight(light, GL_SPOT_EXPONENT, nearPlane);
-        gl.setLight(light, GL_SPOT_CUTOFF, fieldOfView);
+        gl.setLight(light, GL_SPOT_EXPONENT, spotExponent);
+        gl.setLight(light, GL_SPOT_CUTOFF, spotCutoff);
     }
 
     @Override
-    public void handleDrag(GlContext context) {
+    public void switchOff(GlContext context) {
         if (context.shadowLight != this) {
             context.glApi.disable(GL_LIGHT0 + --context.lights);
         }
@@ -73,7 +73,7 @@ public class Light extends AbstractLight {
      * not zero.
      */
     @Override
-    public void handleRender(GlContext context) {
+    public void renderShadows(GlContext context) {
         GLApi gl = context.glApi;
         gl.clear(GL_STENCIL_BUFFER_BIT);
         gl.enable(GL_STENCIL_TEST);

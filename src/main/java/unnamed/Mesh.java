@@ -89,7 +89,7 @@ public class Mesh {
             volume = floats(triangles * 3 * 6 * 3);
         }
         volume.clear();
-        float bias = context.shadowLight.moveSpeed;
+        float bias = context.shadowLight.bias;
         float[] near = new float[9], far = new float[9];
         for (int s = 0, start = 0; s < stripEnds.length; start = stripEnds[s++]) {
             for (int i = start; i + 2 < stripEnds[s]; i++) {

@@ -67,7 +67,7 @@ public final class RenderTest extends AbstractVisualNode
   	if (this.pipeline.isActive()) { 
 			AbstractLight camera = this.pipeline.getCamera(g);
 			if (camera != null) {
-				camera.handleRender(scratch);
+				camera.renderShadows(scratch);
 				g.enter(this.visual, scratch);
 				g.leave(this.visual);
 			}

@@ -48,7 +48,7 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public SceneNode createWorker(Mesh mesh) {
+    public SceneNode createNode(Mesh mesh) {
         return new DelegatingHandler(mesh);
     }
 
@@ -87,7 +87,7 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public MeshBuilder getSurface() {
+    public MeshBuilder getSurfaceBuilder() {
         return new MeshBuilder();
     }
 
@@ -97,17 +97,17 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public GlContext getStore() {
+    public GlContext getContext() {
         return context;
     }
 
     @Override
-    public AbstractLight getRegistry() {
+    public AbstractLight createLight() {
         return new Light();
     }
 
     @Override
-    public TextureLoader getTimer() {
+    public TextureLoader getTextureLoader() {
         return loader;
     }
 

@@ -5,25 +5,25 @@ package unnamed;
  * finish for teardown.
  */
 public interface RenderEngine {
-    SceneNode createWorker(Mesh mesh);
+    SceneNode createNode(Mesh mesh);
 
     void resize(int width, int height);
 
-    void execute(SceneNode node, Camera effect);
+    void execute(SceneNode node, Camera camera);
 
-    void executeWith(SceneNode node, Camera effect, ShadowSettings shadowSettings);
+    void executeWith(SceneNode node, Camera camera, ShadowSettings shadowSettings);
 
     MeshBuilder getLatheBuilder();
 
-    MeshBuilder getSurface();
+    MeshBuilder getSurfaceBuilder();
 
     RenderPipeline getPipeline();
 
-    GlContext getStore();
+    GlContext getContext();
 
-    AbstractLight getRegistry();
+    AbstractLight createLight();
 
-    TextureLoader getTimer();
+    TextureLoader getTextureLoader();
 
     void finish();
 }

@@ -37,8 +37,8 @@ public class Scene2 extends Scene {
 	 */
 	private SceneNode createRing(RenderEngine x, float angle, float distance, int step, float angleStep) {
 		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
-		SceneNode self = x.createWorker(this.outerMesh);
-		self.setStore(x.getStore());
+		SceneNode self = x.createNode(this.outerMesh);
+		self.setStore(x.getContext());
 		self.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
 		List children = new ArrayList();
 		children.add(self);
@@ -46,21 +46,21 @@ public class Scene2 extends Scene {
 		// and -0.131.
 		if (step % 2 == 0) {
 			for (int i = 0; i < 3; ++i) {
-				SceneNode child = x.createWorker(this.innerMesh);
-				child.setStore(x.getStore());
+				SceneNode child = x.createNode(this.innerMesh);
+				child.setStore(x.getContext());
 				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
 				children.add(child);
 			}
 		}
 
 		SceneGroup page = new SceneGroup(children);
-		page.setStore(x.getStore());
+		page.setStore(x.getContext());
 		page.getTransform().rotate(angleDeg);
 		return page;
 	}
 
 	private void applyMaterial(RenderEngine engine, SceneNode group, Color color) {
-		AbstractLight cam = engine.getRegistry();
+		AbstractLight cam = engine.createLight();
 		cam.setDirection(new Vector3(0.0F, -10.0F, 0.0F));
 		cam.setDiffuse(color);
 		cam.setAmbient(BLACK);
@@ -72,10 +72,10 @@ public class Scene2 extends Scene {
 	public void load(RenderEngine x) {
 		this.root = new ShadowSettings();
 		this.root.setColor(WHITE);
-		MeshBuilder builderOuter = x.getSurface();
+		MeshBuilder builderOuter = x.getSurfaceBuilder();
 		this.meshBuilder.build(builderOuter, 10, 6, 0.18F);
 		this.outerMesh = builderOuter.build();
-		MeshBuilder builderInner = x.getSurface();
+		MeshBuilder builderInner = x.getSurfaceBuilder();
 		this.meshBuilder.build(builderInner, 8, 4, 0.112500004F);
 		this.innerMesh = builderInner.build();
 		List forwardRings = new ArrayList();
@@ -97,7 +97,7 @@ public class Scene2 extends Scene {
 				this.backwardWrapper);
 		this.rootGroup.setPipeline(x.getPipeline());
 		this.rootGroup.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
-		this.forwardGroup.setStore(x.getStore());
+		this.forwardGroup.setStore(x.getContext());
 		// backwardGroup takes forwardGroup's transform; update changes only forwardGroup's.
 		this.backwardGroup.setTransform(this.forwardGroup.getTransform());
 		this.applyMaterial(x, this.forwardWrapper, RED);

@@ -41,34 +41,34 @@ public class SolarSystemDemo extends Scene {
 	public void load(RenderEngine engine)throws LoadException{
 		// Any IO failure aborts load as a LoadException before any GPU objects are created.
 		try{
-			this.venusTexture=engine.getTimer().loadTexture("/venus_large.jpg");
-			this.moonTexture=engine.getTimer().loadTexture("/moon.jpg");
-			this.spaceTexture=engine.getTimer().loadTexture("/space.jpg");
+			this.venusTexture=engine.getTextureLoader().loadTexture("/venus_large.jpg");
+			this.moonTexture=engine.getTextureLoader().loadTexture("/moon.jpg");
+			this.spaceTexture=engine.getTextureLoader().loadTexture("/space.jpg");
 		}catch(IOException exception){
 			throw LoadException.wrap(exception);
 		}
 
 		camera=new Viewport();
-		MeshBuilder meshHolder=engine.getSurface();
+		MeshBuilder meshHolder=engine.getSurfaceBuilder();
 
 		// A fine tessellation for the large textured sphere; the moon below uses a coarse one.
 		this.venusMesh=this.meshFactory.build(meshHolder,72,72,128);
-		this.venusNode=engine.createWorker(this.venusMesh);
+		this.venusNode=engine.createNode(this.venusMesh);
 		this.venusNode.setPipeline(engine.getPipeline());
 		this.venusNode.getMaterialState().setTexture(this.venusTexture);
 		this.venusNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
 		this.venusNode.getMaterialState().setColor(new Color(1f,1f,1f,1f));
-		this.venusNode.setStore(engine.getStore());
+		this.venusNode.setStore(engine.getContext());
 
 		// Fetches a fresh builder for each mesh so vertex data from the previous sphere is not
 		// reused.
-		meshHolder=engine.getSurface();
+		meshHolder=engine.getSurfaceBuilder();
 		this.moonMesh=this.meshFactory.build(meshHolder,18,18,16);
-		this.moonNode=engine.createWorker(moonMesh);
+		this.moonNode=engine.createNode(moonMesh);
 		this.moonNode.setPipeline(engine.getPipeline());
 		this.moonNode.getMaterialState().setTexture(this.moonTexture);
 		this.moonNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
-		this.moonNode.setStore(engine.getStore());
+		this.moonNode.setStore(engine.getContext());
 		
 		MeshBuilder builder=engine.getLatheBuilder();
 		
@@ -80,14 +80,14 @@ public class SolarSystemDemo extends Scene {
 		builder.addVertex( 300, 0,  300, 1, 0, 0, -1, 0 );
 
         this.ringMesh = builder.build();
-        this.ringNode = engine.createWorker(this.ringMesh);
+        this.ringNode = engine.createNode(this.ringMesh);
         this.ringNode.setPipeline(engine.getPipeline());
         this.ringNode.getMaterialState().setTexture(this.spaceTexture);
 
         // Only nodes added to this group are drawn by execute in update.
         this.sceneGroup = new SceneGroup(moonNode, venusNode, ringNode);
 
-        AbstractLight light=engine.getRegistry();
+        AbstractLight light=engine.createLight();
         light.setDirection(lightDirection);
         light.setAmbient(SolarSystemDemo.darkColor);
         light.setDiffuse(brightColor);

@@ -34,7 +34,7 @@ public final class WarehouseScene extends Scene {
         Vector3 normal = new Vector3(dir.y, -dir.x, 0.0f);
         normal.normalize();
 
-        MeshBuilder surface = renderEngine.getSurface();
+        MeshBuilder surface = renderEngine.getSurfaceBuilder();
 
         int index = 0;
         // Each column spans about one world unit. Truncation sets the count: a run of 8 gives 8
@@ -83,7 +83,7 @@ public final class WarehouseScene extends Scene {
             }
         }
 
-        SceneNode node = renderEngine.createWorker(surface.build());
+        SceneNode node = renderEngine.createNode(surface.build());
         node.setPipeline(renderEngine.getPipeline());
         node.getMaterialState().setTexture(texture);
         return node;
@@ -125,7 +125,7 @@ public final class WarehouseScene extends Scene {
             lathe.addVertex(cx + x, cy + y, z0, step * 0.5f, v, normal.x, normal.y, normal.z);
         }
 
-        SceneNode node = renderEngine.createWorker(lathe.build());
+        SceneNode node = renderEngine.createNode(lathe.build());
         node.setPipeline(renderEngine.getPipeline());
         node.getMaterialState().setTexture(texture);
         return node;
@@ -178,7 +178,7 @@ public final class WarehouseScene extends Scene {
             float u0, float v0, float u1, float v1, Texture texture,
             float normalSign
     ) {
-        MeshBuilder surfaceBuilder = renderEngine.getSurface();
+        MeshBuilder surfaceBuilder = renderEngine.getSurfaceBuilder();
 
         float width = x1 - x0;
         float height = y1 - y0;
@@ -218,7 +218,7 @@ public final class WarehouseScene extends Scene {
             }
         }
 
-        SceneNode node = renderEngine.createWorker(surfaceBuilder.build());
+        SceneNode node = renderEngine.createNode(surfaceBuilder.build());
         node.setPipeline(renderEngine.getPipeline());
         node.getMaterialState().setTexture(texture);
         return node;
@@ -256,7 +256,7 @@ public final class WarehouseScene extends Scene {
             lathe.addVertex(cx + x, 27.0f, cz + z, 1.0f * step, 2.0f, normal.x, normal.y, normal.z);
         }
 
-        SceneNode node = renderEngine.createWorker(lathe.build());
+        SceneNode node = renderEngine.createNode(lathe.build());
         node.setPipeline(renderEngine.getPipeline());
         node.getMaterialState().setTexture(texture);
         return node;
@@ -415,19 +415,19 @@ public final class WarehouseScene extends Scene {
         // Every texture must load before buildScene runs, because the builders read these fields.
         // Any IOException stops the load, and the scene is never built.
         try {
-            hexagonTexture = renderEngine.getTimer().loadTexture("/hexagons.jpg");
-            metalTexture = renderEngine.getTimer().loadTexture("/metal1_256.jpg");
-            metalLabelTexture = renderEngine.getTimer().loadTexture("/metal1_label.jpg");
-            concreteTexture2 = renderEngine.getTimer().loadTexture("/concrete2.jpg");
-            concreteTexture1 = renderEngine.getTimer().loadTexture("/concrete1.jpg");
-            zincTexture = renderEngine.getTimer().loadTexture("/zinc.jpg");
-            stripesTexture = renderEngine.getTimer().loadTexture("/stripes.jpg");
-            plateTexture = renderEngine.getTimer().loadTexture("/plate.jpg");
-            basketweaveTexture = renderEngine.getTimer().loadTexture("/basketweave.jpg");
-            imprintedMetalTexture = renderEngine.getTimer().loadTexture("/imprinted_metal.jpg");
-            treadplateTexture = renderEngine.getTimer().loadTexture("/treadplate.jpg");
-            blueLiquidTexture = renderEngine.getTimer().loadTexture("/blueliquid.jpg");
-            whiteTexture = renderEngine.getTimer().loadTexture("/white.jpg");
+            hexagonTexture = renderEngine.getTextureLoader().loadTexture("/hexagons.jpg");
+            metalTexture = renderEngine.getTextureLoader().loadTexture("/metal1_256.jpg");
+            metalLabelTexture = renderEngine.getTextureLoader().loadTexture("/metal1_label.jpg");
+            concreteTexture2 = renderEngine.getTextureLoader().loadTexture("/concrete2.jpg");
+            concreteTexture1 = renderEngine.getTextureLoader().loadTexture("/concrete1.jpg");
+            zincTexture = renderEngine.getTextureLoader().loadTexture("/zinc.jpg");
+            stripesTexture = renderEngine.getTextureLoader().loadTexture("/stripes.jpg");
+            plateTexture = renderEngine.getTextureLoader().loadTexture("/plate.jpg");
+            basketweaveTexture = renderEngine.getTextureLoader().loadTexture("/basketweave.jpg");
+            imprintedMetalTexture = renderEngine.getTextureLoader().loadTexture("/imprinted_metal.jpg");
+            treadplateTexture = renderEngine.getTextureLoader().loadTexture("/treadplate.jpg");
+            blueLiquidTexture = renderEngine.getTextureLoader().loadTexture("/blueliquid.jpg");
+            whiteTexture = renderEngine.getTextureLoader().loadTexture("/white.jpg");
         } catch (IOException ex) {
             throw LoadException.wrap(ex);
         }
@@ -626,7 +626,7 @@ public final class WarehouseScene extends Scene {
 
         SceneNode st = new SceneGroup(makeZincFence(ctx), st1, st3, st4, st9, st2);
         st.setPipeline(ctx.getPipeline());
-        bodyLight = ctx.getRegistry();
+        bodyLight = ctx.createLight();
         bodyLight.setPosition(new Vector3(+1.0f, 4.0f, +1.0f));
         bodyLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         // 100/255 gives an orange diffuse. Ambient and specular are zero, so only diffuse light
@@ -664,17 +664,17 @@ public final class WarehouseScene extends Scene {
         st20.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
 
         // The floor grid is unlit and white, and is moved to (2, 16, 5).
-        floorMesh = SphereMeshBuilder.getInstance().createGrid(ctx.getSurface(), 8, 8, 0.4f);
-        SceneNode st30 = ctx.createWorker(floorMesh);
+        floorMesh = SphereMeshBuilder.getInstance().createGrid(ctx.getSurfaceBuilder(), 8, 8, 0.4f);
+        SceneNode st30 = ctx.createNode(floorMesh);
         st30.setPipeline(ctx.getPipeline());
         st30.getMaterialState().setTexture(whiteTexture);
         st30.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
-        st30.setStore(ctx.getStore());
+        st30.setStore(ctx.getContext());
         st30.getTransform().translate(2.0f, 16.0f, 5.0f);
 
         SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);
         st31.setPipeline(ctx.getPipeline());
-        shelfLight = ctx.getRegistry();
+        shelfLight = ctx.createLight();
         shelfLight.setPosition(new Vector3(1.0f, 15.5f, 4.5f));
         shelfLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         shelfLight.setDiffuse(new Color(0.99f, 0.99f, 0.99f, 1.0f));
@@ -718,7 +718,7 @@ public final class WarehouseScene extends Scene {
 
         // This light casts shadows with low intensity. It belongs only to the cabinet group.
         SceneGroup cupboard = new SceneGroup(items);
-        AbstractLight light = ctx.getRegistry();
+        AbstractLight light = ctx.createLight();
         light.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         light.setPosition(new Vector3(-11.0f, 10.0f, 10.0f));
         light.setDiffuse(new Color(0.7f, 0.7f, 0.7f, 1.0f));
@@ -784,7 +784,7 @@ public final class WarehouseScene extends Scene {
         );
 
         // This is the light that update moves and re-biases every frame.
-        cabinetLight = ctx.getRegistry();
+        cabinetLight = ctx.createLight();
         cabinetLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         cabinetLight.setDiffuse(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         cabinetLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));

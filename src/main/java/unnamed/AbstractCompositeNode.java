@@ -4,41 +4,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbstractCompositeNode implements SceneNode {
-    private DataBuffer initializer;
-    private RenderPipeline handler;
+    private DataBuffer transform;
+    private RenderPipeline pipeline;
     private Material material;
-    private List listeners;
+    private List lights;
 
     public RenderPipeline getPipeline () {
-        return handler;
+        return pipeline;
     }
 
-    protected abstract void process (GlContext signal);
+    protected abstract void process (GlContext context);
 
-    protected abstract void processWith (GlContext signal, Vector3 action);
+    protected abstract void processWith (GlContext context, Vector3 lightPosition);
 
-    public void setPipeline (final RenderPipeline handler) {
-        this.handler = handler;
+    public void setPipeline (final RenderPipeline pipeline) {
+        this.pipeline = pipeline;
     }
 
     /**
-     * Replaces every registered listener with this single one, unlike addListener, which appends.
+     * Replaces every light with this single one, unlike addLight, which appends.
      */
-    public void setListener (final AbstractLight listener) {
-        if (this.listeners == null) {
-            this.listeners = new ArrayList ();
+    public void setLight (final AbstractLight light) {
+        if (this.lights == null) {
+            this.lights = new ArrayList ();
         } else {
-            this.listeners.clear ();
+            this.lights.clear ();
         }
-        this.listeners.add (listener);
+        this.lights.add (light);
     }
 
-    public void setTransform (final DataBuffer initializer) {
-        this.initializer = initializer;
+    public void setTransform (final DataBuffer transform) {
+        this.transform = transform;
     }
 
     public DataBuffer getTransform () {
-        return initializer;
+        return transform;
     }
 
     public void setStore (final GlContext context) {
@@ -53,23 +53,23 @@ public abstract class AbstractCompositeNode implements SceneNode {
     }
 
     /**
-     * Order: listeners in registration order, then handler, material and initializer. leave undoes
+     * Order: lights in registration order, then pipeline, material and transform. leave undoes
      * these in reverse.
      */
-    public void enter (final GlContext signal) {
-        if (listeners != null) {
-            for (int i = 0; i < listeners.size (); i++) {
-                ((AbstractLight)listeners.get (i)).switchOn (signal);
+    public void enter (final GlContext context) {
+        if (lights != null) {
+            for (int i = 0; i < lights.size (); i++) {
+                ((AbstractLight)lights.get (i)).switchOn (context);
             }
         }
-        if (handler != null) {
-            handler.process (signal);
+        if (pipeline != null) {
+            pipeline.process (context);
         }
         if (material != null) {
-            material.apply (signal);
+            material.apply (context);
         }
-        if (initializer != null) {
-            initializer.addItem (signal);
+        if (transform != null) {
+            transform.addItem (context);
         }
     }
 
@@ -77,55 +77,55 @@ public abstract class AbstractCompositeNode implements SceneNode {
      * The shadow pass: below a node that has the context's shadow light among its lights, the light's
      * position is carried down through the transforms, and the meshes draw their shadow volumes.
      */
-    public final void runWith (final GlContext signal, final Vector3 action) {
-        AbstractLight light = signal.shadowLight;
-        Vector3 position = action;
-        if (position == null && listeners != null && listeners.contains (light)) {
+    public final void runWith (final GlContext context, final Vector3 lightPosition) {
+        AbstractLight light = context.shadowLight;
+        Vector3 position = lightPosition;
+        if (position == null && lights != null && lights.contains (light)) {
             position = light.position;
         }
-        if (initializer != null) {
-            initializer.addItem (signal);
+        if (transform != null) {
+            transform.addItem (context);
             if (position != null) {
-                position = initializer.toLocal (position);
+                position = transform.toLocal (position);
             }
         }
-        processWith (signal, position);
-        if (initializer != null) {
-            initializer.removeItem (signal);
+        processWith (context, position);
+        if (transform != null) {
+            transform.removeItem (context);
         }
     }
 
-    public void addLight (final AbstractLight listener) {
-        if (this.listeners == null) {
-            this.listeners = new ArrayList ();
+    public void addLight (final AbstractLight light) {
+        if (this.lights == null) {
+            this.lights = new ArrayList ();
         }
-        this.listeners.add (listener);
+        this.lights.add (light);
     }
 
-    public void leave (final GlContext signal) {
-        if (initializer != null) {
-            initializer.removeItem (signal);
+    public void leave (final GlContext context) {
+        if (transform != null) {
+            transform.removeItem (context);
         }
         if (material != null) {
-            material.restore (signal);
+            material.restore (context);
         }
-        if (handler != null) {
-            handler.leave (signal);
+        if (pipeline != null) {
+            pipeline.leave (context);
         }
-        if (listeners != null) {
-            // Listeners are walked from last to first, mirroring enter.
-            for (int i = listeners.size () - 1; i >= 0; i--) {
-                ((AbstractLight)listeners.get (i)).switchOff (signal);
+        if (lights != null) {
+            // Lights are walked from last to first, mirroring enter.
+            for (int i = lights.size () - 1; i >= 0; i--) {
+                ((AbstractLight)lights.get (i)).switchOff (context);
             }
         }
     }
 
     /**
-     * Always enter, process and leave on the same signal; subclasses cannot reorder this.
+     * Always enter, process and leave on the same context; subclasses cannot reorder this.
      */
-    public final void visit (final GlContext signal) {
-        enter (signal);
-        process (signal);
-        leave (signal);
+    public final void visit (final GlContext context) {
+        enter (context);
+        process (context);
+        leave (context);
     }
 }

@@ -49,7 +49,7 @@ public class GLRenderer implements RenderEngine {
 
     @Override
     public SceneNode createNode(Mesh mesh) {
-        return new DelegatingHandler(mesh);
+        return new MeshNode(mesh);
     }
 
     @Override

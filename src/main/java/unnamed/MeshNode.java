@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Forwards signals unchanged to the dispatcher.
  */
-public class DelegatingHandler extends AbstractCompositeNode implements SceneNode {
+public class MeshNode extends AbstractCompositeNode implements SceneNode {
    private Mesh delegate;
 
-   public DelegatingHandler() {
+   public MeshNode() {
    }
 
-   public DelegatingHandler(Mesh delegate) {
+   public MeshNode(Mesh delegate) {
       this();
       this.delegate = delegate;
    }

@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Forwards signals unchanged to the dispatcher.
+ * A node that draws one mesh, and its shadow volumes.
  */
 public class MeshNode extends AbstractCompositeNode implements SceneNode {
-   private Mesh delegate;
+   private Mesh mesh;
 
    public MeshNode() {
    }
 
-   public MeshNode(Mesh delegate) {
+   public MeshNode(Mesh mesh) {
       this();
-      this.delegate = delegate;
+      this.mesh = mesh;
    }
 
    @Override
-   public void process(GlContext signal) {
-      // Requires the delegate constructor. The no-arg one leaves the delegate null.
-      this.delegate.dispatch(signal);
+   public void process(GlContext context) {
+      // Requires the mesh constructor. The no-arg one leaves the mesh null.
+      this.mesh.dispatch(context);
    }
 
    @Override
-   public void processWith(GlContext signal, Vector3 data) {
-      this.delegate.dispatchWith(signal, data);
+   public void processWith(GlContext context, Vector3 lightPosition) {
+      this.mesh.dispatchWith(context, lightPosition);
    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Where a scene is seen from: the eye position, the view angles (yaw, pitch and roll in degrees,
- * held as the "centre" that Viewport hands to the projection) and the clip planes. z is up; at
+ * which Viewport hands to the projection) and the clip planes. z is up; at
  * yaw and pitch 0 the eye looks along +y.
  */
 public abstract class Camera {
     private float eyeX, eyeY, eyeZ;
-    private float centerX, centerY, centerZ;
+    private float yaw, pitch, roll;
     private float near, far;
     private float range, offset;
 
@@ -25,16 +25,16 @@ public abstract class Camera {
         return eyeZ;
     }
 
-    public float getCenterX() {
-        return centerX;
+    public float getYaw() {
+        return yaw;
     }
 
-    public float getCenterY() {
-        return centerY;
+    public float getPitch() {
+        return pitch;
     }
 
-    public float getCenterZ() {
-        return centerZ;
+    public float getRoll() {
+        return roll;
     }
 
     public float getNear() {
@@ -65,11 +65,11 @@ public abstract class Camera {
     }
 
     public void setYaw(float yaw) {
-        this.centerX = yaw;
+        this.yaw = yaw;
     }
 
     public void setPitch(float pitch) {
-        this.centerY = pitch;
+        this.pitch = pitch;
     }
 
     public void setRange(float range) {

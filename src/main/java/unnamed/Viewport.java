@@ -2,13 +2,14 @@ package unnamed;
 
 public class Viewport extends Camera {
 
-    private float pitch = 90.0F;
-    private float yaw = 0.0F;
+    private float fieldOfView = 90.0F;
+    private float aspectRatio = 0.0F;
 
     /**
-     * Passes the camera's eye, centre and clip planes, plus the pitch of 90 and yaw of 0.
+     * Passes the camera's eye, view angles and clip planes, plus a field of view of 90 and an aspect
+     * ratio of 0, which takes the ratio of the viewport.
      */
-    public void apply(PerspectiveCamera gl) {
-        gl.setPerspective(this.getEyeX(), this.getEyeY(), this.getEyeZ(), this.getCenterX(), this.getCenterY(), this.getCenterZ(), this.getNear(), this.getFar(), this.pitch, this.yaw);
+    public void apply(PerspectiveCamera projection) {
+        projection.setPerspective(this.getEyeX(), this.getEyeY(), this.getEyeZ(), this.getYaw(), this.getPitch(), this.getRoll(), this.getNear(), this.getFar(), this.fieldOfView, this.aspectRatio);
     }
 }

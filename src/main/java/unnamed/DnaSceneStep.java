@@ -11,6 +11,6 @@ public final class DnaSceneStep extends BaseSceneNode {
    @Override
    protected void setUp(Event event) {
       RendererInstaller installer = (RendererInstaller)event;
-      this.install(installer, new Scene2(installer.getAppContext(), this.getConfiguration()));
+      this.install(installer, new DnaScene(installer.getAppContext(), this.getConfiguration()));
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Two sets of 25 sphere rings, red and blue, the blue set offset by 180 degrees. Both are redrawn
  * each frame for six seconds.
  */
-public class Scene2 extends Scene {
+public class DnaScene extends Scene {
 	private static final Color WHITE = new Color(1f, 1f, 1f);
 	private static final Color BLACK = new Color(0f, 0f, 0f);
 	private static final Color BLUE = new Color(0.11372549f, 0.59607846f, 1f);
@@ -26,7 +26,7 @@ public class Scene2 extends Scene {
 	private SphereMeshBuilder meshBuilder = SphereMeshBuilder
 			.getInstance();
 
-	public Scene2(AppContext appContext, StepConfiguration source) {
+	public DnaScene(AppContext appContext, StepConfiguration source) {
 		super(appContext, source);
 	}
 

@@ -13,7 +13,7 @@ public class DnaScene extends Scene {
 	private static final Color BLUE = new Color(0.11372549f, 0.59607846f, 1f);
 	private static final Color RED = new Color(1f, 0.2f, 0.2f);
 
-	private ShadowSettings root;
+	private ShadowSettings settings;
 	private long startTime;
 	private SceneNode rootGroup;
 	private SceneNode forwardWrapper;
@@ -35,47 +35,47 @@ public class DnaScene extends Scene {
 	 * gives pi/2, so 90 degrees, or 270 with angleStep 180. Outer sphere sits at x = -0.9, z =
 	 * step * 0.38.
 	 */
-	private SceneNode createRing(RenderEngine x, float angle, float distance, int step, float angleStep) {
+	private SceneNode createRing(RenderEngine engine, float angle, float distance, int step, float angleStep) {
 		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
-		SceneNode self = x.createNode(this.outerMesh);
-		self.setStore(x.getContext());
-		self.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
+		SceneNode sphere = engine.createNode(this.outerMesh);
+		sphere.setStore(engine.getContext());
+		sphere.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
 		List children = new ArrayList();
-		children.add(self);
+		children.add(sphere);
 		// Even steps add three inner spheres at x = -0.9 + (i+1)/3.9, giving about -0.644, -0.387
 		// and -0.131.
 		if (step % 2 == 0) {
 			for (int i = 0; i < 3; ++i) {
-				SceneNode child = x.createNode(this.innerMesh);
-				child.setStore(x.getContext());
+				SceneNode child = engine.createNode(this.innerMesh);
+				child.setStore(engine.getContext());
 				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
 				children.add(child);
 			}
 		}
 
-		SceneGroup page = new SceneGroup(children);
-		page.setStore(x.getContext());
-		page.getTransform().rotate(angleDeg);
-		return page;
+		SceneGroup ring = new SceneGroup(children);
+		ring.setStore(engine.getContext());
+		ring.getTransform().rotate(angleDeg);
+		return ring;
 	}
 
-	private void applyMaterial(RenderEngine engine, SceneNode group, Color color) {
-		AbstractLight cam = engine.createLight();
-		cam.setDirection(new Vector3(0.0F, -10.0F, 0.0F));
-		cam.setDiffuse(color);
-		cam.setAmbient(BLACK);
-		cam.setSpecular(BLACK);
-		group.addLight(cam);
+	private void addLight(RenderEngine engine, SceneNode group, Color color) {
+		AbstractLight light = engine.createLight();
+		light.setDirection(new Vector3(0.0F, -10.0F, 0.0F));
+		light.setDiffuse(color);
+		light.setAmbient(BLACK);
+		light.setSpecular(BLACK);
+		group.addLight(light);
 	}
 
 	@Override
-	public void load(RenderEngine x) {
-		this.root = new ShadowSettings();
-		this.root.setColor(WHITE);
-		MeshBuilder builderOuter = x.getSurfaceBuilder();
+	public void load(RenderEngine engine) {
+		this.settings = new ShadowSettings();
+		this.settings.setColor(WHITE);
+		MeshBuilder builderOuter = engine.getSurfaceBuilder();
 		this.meshBuilder.build(builderOuter, 10, 6, 0.18F);
 		this.outerMesh = builderOuter.build();
-		MeshBuilder builderInner = x.getSurfaceBuilder();
+		MeshBuilder builderInner = engine.getSurfaceBuilder();
 		this.meshBuilder.build(builderInner, 8, 4, 0.112500004F);
 		this.innerMesh = builderInner.build();
 		List forwardRings = new ArrayList();
@@ -85,8 +85,8 @@ public class DnaScene extends Scene {
 		// instead of 0.
 		for (int i = 0; i < 25; ++i) {
 			float angle = (float) (Math.PI * (double) i / 12.0D);
-			forwardRings.add(this.createRing(x, angle, 0.9F, i, 0.0F));
-			backwardRings.add(this.createRing(x, angle, 0.9F, i, 180.0F));
+			forwardRings.add(this.createRing(engine, angle, 0.9F, i, 0.0F));
+			backwardRings.add(this.createRing(engine, angle, 0.9F, i, 180.0F));
 		}
 
 		this.forwardGroup = new SceneGroup(forwardRings);
@@ -95,16 +95,13 @@ public class DnaScene extends Scene {
 		this.backwardWrapper = new SceneGroup(this.backwardGroup);
 		this.rootGroup = new SceneGroup(this.forwardWrapper,
 				this.backwardWrapper);
-		this.rootGroup.setPipeline(x.getPipeline());
+		this.rootGroup.setPipeline(engine.getPipeline());
 		this.rootGroup.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
-		this.forwardGroup.setStore(x.getContext());
+		this.forwardGroup.setStore(engine.getContext());
 		// backwardGroup takes forwardGroup's transform; update changes only forwardGroup's.
 		this.backwardGroup.setTransform(this.forwardGroup.getTransform());
-		this.applyMaterial(x, this.forwardWrapper, RED);
-		this.applyMaterial(x, this.backwardWrapper, BLUE);
-		SceneNode group = this.rootGroup;
-
-		this.rootGroup = group;
+		this.addLight(engine, this.forwardWrapper, RED);
+		this.addLight(engine, this.backwardWrapper, BLUE);
 		this.camera = new Viewport();
 		this.camera.setNearPlane(0.1F);
 		this.camera.setFarPlane(10000.0F);
@@ -113,7 +110,7 @@ public class DnaScene extends Scene {
 	}
 
 	@Override
-	public void unload(RenderEngine x) {
+	public void unload(RenderEngine engine) {
 		this.outerMesh.release();
 		this.outerMesh = null;
 		this.innerMesh.release();
@@ -123,19 +120,19 @@ public class DnaScene extends Scene {
 		this.backwardWrapper = null;
 		this.forwardGroup = null;
 		this.backwardGroup = null;
-		this.root = null;
+		this.settings = null;
 		this.camera = null;
 	}
 
 	@Override
-	public boolean update(RenderEngine x) {
+	public boolean update(RenderEngine engine) {
 		long elapsed = System.currentTimeMillis() - this.startTime;
 		SceneNode forwardGroup = this.forwardGroup;
 		forwardGroup.getTransform().reset();
 		forwardGroup.getTransform().tilt(25.0F);
 		forwardGroup.getTransform().rotate(elapsed / 30L);
 		forwardGroup.getTransform().translate(0.0F, 0.0F, -4.56F);
-		x.executeWith(this.rootGroup, this.camera, this.root);
+		engine.executeWith(this.rootGroup, this.camera, this.settings);
 		return elapsed < 6000L;
 	}
 

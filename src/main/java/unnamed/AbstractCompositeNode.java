@@ -41,7 +41,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
         return transform;
     }
 
-    public void setStore (final GlContext context) {
+    public void createTransform (final GlContext context) {
         setTransform (new MatrixStack (context));
     }
 

@@ -38,7 +38,7 @@ public class DnaScene extends Scene {
 	private SceneNode createRing(RenderEngine engine, float angle, float distance, int step, float angleStep) {
 		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
 		SceneNode sphere = engine.createNode(this.outerMesh);
-		sphere.setStore(engine.getContext());
+		sphere.createTransform(engine.getContext());
 		sphere.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
 		List children = new ArrayList();
 		children.add(sphere);
@@ -47,14 +47,14 @@ public class DnaScene extends Scene {
 		if (step % 2 == 0) {
 			for (int i = 0; i < 3; ++i) {
 				SceneNode child = engine.createNode(this.innerMesh);
-				child.setStore(engine.getContext());
+				child.createTransform(engine.getContext());
 				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
 				children.add(child);
 			}
 		}
 
 		SceneGroup ring = new SceneGroup(children);
-		ring.setStore(engine.getContext());
+		ring.createTransform(engine.getContext());
 		ring.getTransform().rotate(angleDeg);
 		return ring;
 	}
@@ -97,7 +97,7 @@ public class DnaScene extends Scene {
 				this.backwardWrapper);
 		this.rootGroup.setPipeline(engine.getPipeline());
 		this.rootGroup.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
-		this.forwardGroup.setStore(engine.getContext());
+		this.forwardGroup.createTransform(engine.getContext());
 		// backwardGroup takes forwardGroup's transform; update changes only forwardGroup's.
 		this.backwardGroup.setTransform(this.forwardGroup.getTransform());
 		this.addLight(engine, this.forwardWrapper, RED);

@@ -23,7 +23,7 @@ public interface SceneNode {
     void setTransform(DataBuffer transform);
 
     /** Gives the node a transform of its own, drawn through the context's GL. */
-    void setStore(GlContext context);
+    void createTransform(GlContext context);
 
     void addLight(AbstractLight light);
 }

@@ -58,7 +58,7 @@ public class SolarSystemDemo extends Scene {
 		this.venusNode.getMaterialState().setTexture(this.venusTexture);
 		this.venusNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
 		this.venusNode.getMaterialState().setColor(new Color(1f,1f,1f,1f));
-		this.venusNode.setStore(engine.getContext());
+		this.venusNode.createTransform(engine.getContext());
 
 		// Fetches a fresh builder for each mesh so vertex data from the previous sphere is not
 		// reused.
@@ -68,7 +68,7 @@ public class SolarSystemDemo extends Scene {
 		this.moonNode.setPipeline(engine.getPipeline());
 		this.moonNode.getMaterialState().setTexture(this.moonTexture);
 		this.moonNode.getMaterialState().setLit(BooleanConstants.TRUE_BOXED);
-		this.moonNode.setStore(engine.getContext());
+		this.moonNode.createTransform(engine.getContext());
 		
 		MeshBuilder builder=engine.getLatheBuilder();
 		

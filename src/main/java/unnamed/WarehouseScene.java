@@ -669,7 +669,7 @@ public final class WarehouseScene extends Scene {
         st30.setPipeline(ctx.getPipeline());
         st30.getMaterialState().setTexture(whiteTexture);
         st30.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
-        st30.setStore(ctx.getContext());
+        st30.createTransform(ctx.getContext());
         st30.getTransform().translate(2.0f, 16.0f, 5.0f);
 
         SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbstractCompositeNode implements SceneNode {
-    private DataBuffer transform;
+    private NodeTransform transform;
     private RenderPipeline pipeline;
     private Material material;
     private List lights;
@@ -33,11 +33,11 @@ public abstract class AbstractCompositeNode implements SceneNode {
         this.lights.add (light);
     }
 
-    public void setTransform (final DataBuffer transform) {
+    public void setTransform (final NodeTransform transform) {
         this.transform = transform;
     }
 
-    public DataBuffer getTransform () {
+    public NodeTransform getTransform () {
         return transform;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MatrixStack extends DataBuffer {
+public final class MatrixStack extends NodeTransform {
     ObjectPool rotationPool = new RotationPool( this );
     ObjectPool translationPool = new TranslationPool( this );
     GlContext context;

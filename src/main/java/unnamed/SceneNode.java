@@ -18,9 +18,9 @@ public interface SceneNode {
 
     Material getMaterialState();
 
-    DataBuffer getTransform();
+    NodeTransform getTransform();
 
-    void setTransform(DataBuffer transform);
+    void setTransform(NodeTransform transform);
 
     /** Gives the node a transform of its own, drawn through the context's GL. */
     void createTransform(GlContext context);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataBuffer {
+public abstract class NodeTransform {
   protected List items;
 
-  public DataBuffer() {
+  public NodeTransform() {
     this.items = new ArrayList();
   }
 

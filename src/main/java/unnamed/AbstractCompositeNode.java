@@ -69,7 +69,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
             material.apply (context);
         }
         if (transform != null) {
-            transform.addItem (context);
+            transform.apply (context);
         }
     }
 
@@ -84,14 +84,14 @@ public abstract class AbstractCompositeNode implements SceneNode {
             position = light.position;
         }
         if (transform != null) {
-            transform.addItem (context);
+            transform.apply (context);
             if (position != null) {
                 position = transform.toLocal (position);
             }
         }
         processWith (context, position);
         if (transform != null) {
-            transform.removeItem (context);
+            transform.restore (context);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
 
     public void leave (final GlContext context) {
         if (transform != null) {
-            transform.removeItem (context);
+            transform.restore (context);
         }
         if (material != null) {
             material.restore (context);

@@ -34,8 +34,8 @@ public final class MatrixStack extends NodeTransform {
     }
 
     @Override
-    public void addItem( GlContext signal ) {
-        // Pushes a matrix, then applies every item in insertion order. removeItem pops it, so the
+    public void apply( GlContext context ) {
+        // Pushes a matrix, then applies every item in insertion order. restore pops it, so the
         // two calls must be paired.
         this.context.glApi.pushMatrix();
 
@@ -54,7 +54,7 @@ public final class MatrixStack extends NodeTransform {
     }
 
     @Override
-    public void removeItem( GlContext signal ) {
+    public void restore( GlContext context ) {
         this.context.glApi.popMatrix();
     }
 

@@ -18,11 +18,11 @@ public abstract class NodeTransform {
 
   public abstract void translate(float x, float y, float z);
 
-  public abstract void addItem(GlContext item);
+  public abstract void apply(GlContext context);
 
   public abstract void tilt(float value);
 
-  public abstract void removeItem(GlContext item);
+  public abstract void restore(GlContext context);
 
   /** Turns a point given outside this transform into the frame inside it. */
   public abstract Vector3 toLocal(Vector3 point);

@@ -31,7 +31,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     private transient Paint crosshairPaint;
     private transient Paint labelPaint;
     private transient Paint labelOutlinePaint;
-    private SceneRenderer3 itemStyle;
+    private BarPainter itemStyle;
     private BarFillPainter painter;
     private boolean drawOutline;
     private transient Paint itemPaint;

@@ -12,7 +12,7 @@ public class ScoreBarRenderer {
 
     LocalScoreHighlighter highlighter;
     private Paint labelPaint = Color.black;
-    private SceneRenderer3 painter;
+    private BarPainter painter;
     private LabelPosition labelPosition;
     private boolean labelsVisible;
 
@@ -23,7 +23,7 @@ public class ScoreBarRenderer {
         this.labelPaint = paint;
     }
 
-    public void setPainter(SceneRenderer3 painter) {
+    public void setPainter(BarPainter painter) {
         this.painter = painter;
     }
 

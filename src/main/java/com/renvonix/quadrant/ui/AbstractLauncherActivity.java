@@ -17,7 +17,7 @@ import unnamed.EZ;
 import unnamed.GlInitListener;
 import unnamed.GlInitView;
 import unnamed.GlRunner;
-import unnamed.Gles2InitView;
+import unnamed.Gles1InitView;
 import unnamed.Gles2Properties;
 import unnamed.KU;
 import unnamed.iY;
@@ -133,7 +133,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
         // step reports back through onGlReady.
         f_().c(new g(this));
         getPreferences().save(glES2Preferences);
-        setContentViewSafely(new Gles2InitView(this, this));
+        setContentViewSafely(new Gles1InitView(this, this));
     }
 
     /**

@@ -15,7 +15,7 @@ import unnamed.Br;
 import unnamed.Cd;
 import unnamed.EZ;
 import unnamed.GlInitListener;
-import unnamed.GlInitView;
+import unnamed.Gles2InitView;
 import unnamed.GlRunner;
 import unnamed.Gles1InitView;
 import unnamed.Gles2Properties;
@@ -176,8 +176,8 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements K
         super.onCreate(savedInstanceState);
         try {
             // setContentViewSafely only guards setContentView. This catch also covers a failure
-            // while constructing GlInitView.
-            setContentViewSafely(new GlInitView(this, getRunnerState(), this));
+            // while constructing Gles2InitView.
+            setContentViewSafely(new Gles2InitView(this, getRunnerState(), this));
         } catch (Exception t) {
             showErrorDialog(R.string.benchmark_opengl_init_error, t);
         }

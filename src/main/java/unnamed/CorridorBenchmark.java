@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CorridorBenchmark extends BaseSceneNode {
+public final class CorridorBenchmark extends GraphicsBenchmark {
    public CorridorBenchmark() {
       super("benchmark_g3d_corridor");
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The DNA scene: two turning helices of red and blue spheres.
  */
-public final class DnaSceneStep extends BaseSceneNode {
+public final class DnaSceneStep extends GraphicsBenchmark {
    public DnaSceneStep() {
       super("benchmark_g3d_dna");
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FractalG2dBenchmark extends BaseSceneNode
+public class FractalG2dBenchmark extends GraphicsBenchmark
 {
 	public FractalG2dBenchmark()
 	{

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The planet scene: a textured Venus with its moon before a space backdrop.
  */
-public final class PlanetSceneStep extends BaseSceneNode {
+public final class PlanetSceneStep extends GraphicsBenchmark {
    public PlanetSceneStep() {
       super("benchmark_g3d_planet");
    }

@@ -28,7 +28,7 @@ public class Graphics3dStepsTest {
         assertScored(new DnaSceneStep(), 6.5f);
     }
 
-    private static void assertScored(BaseSceneNode step, float reference) throws Exception {
+    private static void assertScored(GraphicsBenchmark step, float reference) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Display display = new Display(activity);
         Adapter[] result = new Adapter[1];

@@ -1,15 +1,15 @@
 package unnamed;
 
-public abstract class BaseSceneNode extends AbstractBenchmark {
+public abstract class GraphicsBenchmark extends AbstractBenchmark {
 
     protected Measurable cachedTransform;
     private float scale;
 
-    protected BaseSceneNode(String s) {
+    protected GraphicsBenchmark(String s) {
         super(s);
     }
 
-    protected BaseSceneNode(String s, int i, int j) {
+    protected GraphicsBenchmark(String s, int i, int j) {
         super(s, i, j);
     }
 

@@ -18,7 +18,7 @@ public class FractalG2dBenchmark extends GraphicsBenchmark
 
 	protected void installRenderer( RendererInstaller ri )
 	{
-		cachedTransform = ri.install2dRenderer( this, new FractalRenderer() );
+		measurable = ri.install2dRenderer( this, new FractalRenderer() );
 	}
 
 }

@@ -43,7 +43,7 @@ class CameraRig {
         time += elapsedMillis;
         float[] a = KEYS[segment()], b = KEYS[segment() + 1];
         float f = Math.min((time - a[0]) / (b[0] - a[0]), 1f);
-        Camera camera = scene.renderEffect;
+        Camera camera = scene.camera;
         camera.setPosition(a[1] + (b[1] - a[1]) * f, a[2] + (b[2] - a[2]) * f, a[3] + (b[3] - a[3]) * f);
         camera.setYaw(a[4] + (b[4] - a[4]) * f);
         camera.setPitch(a[5] + (b[5] - a[5]) * f);

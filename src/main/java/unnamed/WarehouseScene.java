@@ -9,7 +9,7 @@ import java.util.List;
  * until the camera rig reports it has finished.
  */
 public final class WarehouseScene extends Scene {
-    private Vector3 cameraPosition;
+    private Vector3 lightTarget;
 
 
     /**
@@ -438,13 +438,13 @@ public final class WarehouseScene extends Scene {
         shadowSettings = new ShadowSettings();
         shadowSettings.setVolumetricEnabled(((GraphicsConfig) getConfig()).getUseVolumetricShadows());
 
-        renderEffect = new Viewport();
-        renderEffect.setRange(2.5f);
-        renderEffect.setOffset(-1.0f);
-        renderEffect.setNearPlane(0.01f);
-        renderEffect.setFarPlane(20.0f);
+        camera = new Viewport();
+        camera.setRange(2.5f);
+        camera.setOffset(-1.0f);
+        camera.setNearPlane(0.01f);
+        camera.setFarPlane(20.0f);
 
-        lightOffset = new Vector3();
+        lampPosition = new Vector3();
 
         cameraRig = new CameraRig(this);
 
@@ -501,7 +501,7 @@ public final class WarehouseScene extends Scene {
 
         // Node and light references are dropped without further calls; only the textures, floor
         // mesh and camera rig are disposed.
-        renderEffect = null;
+        camera = null;
 
         cameraRig.dispose();
         cameraRig = null;
@@ -523,7 +523,7 @@ public final class WarehouseScene extends Scene {
 
         shadowSettings = null;
 
-        lightOffset = null;
+        lampPosition = null;
     }
 
     @Override
@@ -534,28 +534,28 @@ public final class WarehouseScene extends Scene {
         int t = (int) (now - startTimeMillis) / 10;
 
         // The target point circles the origin in the xz plane with radius 1.
-        cameraPosition.x = 1.0f * TrigTable.cosDegrees(t);
-        cameraPosition.z = 1.0f * TrigTable.sinDegrees(t);
-        cameraPosition.y = 0.0f;
+        lightTarget.x = 1.0f * TrigTable.cosDegrees(t);
+        lightTarget.z = 1.0f * TrigTable.sinDegrees(t);
+        lightTarget.y = 0.0f;
 
-        bodyLight.setTarget(cameraPosition);
+        bodyLight.setTarget(lightTarget);
         bodyLight.setRadius(70.0f);
         bodyLight.setFalloff(2.0f);
 
         // s is in 0..1, so the bias swings between 0.05 and 0.3, and the light height
-        // lightOffset.z swings between 11 and 12.
+        // lampPosition.z swings between 11 and 12.
         float s = Math.abs(TrigTable.sinDegrees(t));
         cabinetLight.setBias(0.3f - 0.25f * s);
 
-        cabinetLight.setDirection(lightOffset);
-        lightOffset.z = 12.0f - s;
-        cabinetLight.setPosition(lightOffset);
+        cabinetLight.setDirection(lampPosition);
+        lampPosition.z = 12.0f - s;
+        cabinetLight.setPosition(lampPosition);
 
         // The frame is rendered before the rig advances. Each frame shows the rig state from the
         // previous update.
         renderEngine.executeWith(
                 cameraRig.getRootNode(),
-                renderEffect,
+                camera,
                 shadowSettings
         );
 
@@ -571,11 +571,11 @@ public final class WarehouseScene extends Scene {
 
     private AbstractLight bodyLight, shelfLight, cabinetLight;
 
-    Camera renderEffect;
+    Camera camera;
 
     private ShadowSettings shadowSettings;
 
-    private Vector3 lightOffset;
+    private Vector3 lampPosition;
 
     private long startTimeMillis, lastFrameMillis;
 
@@ -585,7 +585,7 @@ public final class WarehouseScene extends Scene {
     ) {
         super(appContext, config);
         // Created here and not in load, because update writes into it every frame.
-        cameraPosition = new Vector3();
+        lightTarget = new Vector3();
     }
 
     /**
@@ -599,7 +599,7 @@ public final class WarehouseScene extends Scene {
     /**
      * Builds four lit groups and returns their union. All texture fields must already be loaded.
      */
-    protected SceneNode buildScene(RenderEngine ctx) {
+    protected SceneNode buildScene(RenderEngine renderEngine) {
         float z0 = 0.0f;
         float y0 = 0.0f;
         float x0 = -2.0f;   // position and size of the sets
@@ -611,22 +611,22 @@ public final class WarehouseScene extends Scene {
 
         // Floor at z0 and ceiling at z1 over the same 4 by 8 area. The ceiling is mirrored so it
         // faces down.
-        SceneNode st1 = makeGridBox(ctx, x0, y0, x1, y1, z0, 0.0f, 0.0f, 2.0f, 4.0f, hexagonTexture);
-        SceneNode st2 = makeMirroredGridBox(ctx, x0, y0, x1, y1, z1, 0.0f, 0.0f, 2.0f, 4.0f, concreteTexture2);
+        SceneNode st1 = makeGridBox(renderEngine, x0, y0, x1, y1, z0, 0.0f, 0.0f, 2.0f, 4.0f, hexagonTexture);
+        SceneNode st2 = makeMirroredGridBox(renderEngine, x0, y0, x1, y1, z1, 0.0f, 0.0f, 2.0f, 4.0f, concreteTexture2);
         // Each wall is split at z = 0.5. The lower strip takes the stripes texture and the rest
         // takes the metal texture.
-        SceneNode st3 = makeSlantedWall(ctx, x0, y0, 0.5f, x0, y1, z1, 4.0f, 1.0f, metalTexture);
-        SceneNode st4 = makeSlantedWall(ctx, x0, y0, z0, x0, y1, 0.5f, 4.0f, 1.0f, stripesTexture);
-        SceneNode st5 = makeSlantedWall(ctx, x1, 4.0f, 0.5f, x1, y0, z1, 2.0f, 1.0f, metalTexture);
+        SceneNode st3 = makeSlantedWall(renderEngine, x0, y0, 0.5f, x0, y1, z1, 4.0f, 1.0f, metalTexture);
+        SceneNode st4 = makeSlantedWall(renderEngine, x0, y0, z0, x0, y1, 0.5f, 4.0f, 1.0f, stripesTexture);
+        SceneNode st5 = makeSlantedWall(renderEngine, x1, 4.0f, 0.5f, x1, y0, z1, 2.0f, 1.0f, metalTexture);
         // The labelled panel occupies y 4..6 on the x1 wall, between two plain metal sections.
-        SceneNode st6 = makeSlantedWall(ctx, x1, 6.0f, 0.5f, x1, 4.0f, z1, 1.0f, 1.0f, metalLabelTexture);
-        SceneNode st7 = makeSlantedWall(ctx, x1, y2, 0.5f, x1, 6.0f, z1, 5.0f, 1.0f, metalTexture);
-        SceneNode st8 = makeSlantedWall(ctx, x1, y2, 0.0f, x1, y0, 0.5f, 8.0f, 1.0f, stripesTexture);
+        SceneNode st6 = makeSlantedWall(renderEngine, x1, 6.0f, 0.5f, x1, 4.0f, z1, 1.0f, 1.0f, metalLabelTexture);
+        SceneNode st7 = makeSlantedWall(renderEngine, x1, y2, 0.5f, x1, 6.0f, z1, 5.0f, 1.0f, metalTexture);
+        SceneNode st8 = makeSlantedWall(renderEngine, x1, y2, 0.0f, x1, y0, 0.5f, 8.0f, 1.0f, stripesTexture);
         SceneNode st9 = new SceneGroup(st5, st6, st7, st8);
 
-        SceneNode st = new SceneGroup(makeZincFence(ctx), st1, st3, st4, st9, st2);
-        st.setPipeline(ctx.getPipeline());
-        bodyLight = ctx.createLight();
+        SceneNode st = new SceneGroup(makeZincFence(renderEngine), st1, st3, st4, st9, st2);
+        st.setPipeline(renderEngine.getPipeline());
+        bodyLight = renderEngine.createLight();
         bodyLight.setPosition(new Vector3(+1.0f, 4.0f, +1.0f));
         bodyLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         // 100/255 gives an orange diffuse. Ambient and specular are zero, so only diffuse light
@@ -636,26 +636,26 @@ public final class WarehouseScene extends Scene {
         st.addLight(bodyLight);
         baseStructure = st;
 
-        SceneNode st11 = makeSlantedWall(ctx, x2, y2, 0.5f, x1, y2, z1, 5.0f, 1.0f, metalTexture);
-        SceneNode st12 = makeSlantedWall(ctx, x2, y2, 0.0f, x1, y2, 0.5f, 5.0f, 1.0f, stripesTexture);
-        SceneNode st13 = makeSlantedWall(ctx, x0, y1, 0.5f, x2, y1, z1, 3.0f, 1.0f, metalTexture);
-        SceneNode st14 = makeSlantedWall(ctx, x0, y1, 0.0f, x2, y1, 0.5f, 3.0f, 1.0f, stripesTexture);
-        SceneNode st15 = makeSlantedWall(ctx, x2, 12.0f, 0.5f, x2, y2, z1, 1.0f, 1.0f, metalLabelTexture);
-        SceneNode st16 = makeSlantedWall(ctx, x2, 12.0f, 0.0f, x2, y2, 0.5f, 2.0f, 1.0f, stripesTexture);
-        SceneNode st17 = makeFlatGridBox(ctx, x2, y1, x1, y2, z0, 5.0f, 2.0f, hexagonTexture);
-        SceneNode st18 = makeFlatMirroredGridBox(ctx, x2, y1, x1, y2, z1, 5.0f, 2.0f, concreteTexture2);
+        SceneNode st11 = makeSlantedWall(renderEngine, x2, y2, 0.5f, x1, y2, z1, 5.0f, 1.0f, metalTexture);
+        SceneNode st12 = makeSlantedWall(renderEngine, x2, y2, 0.0f, x1, y2, 0.5f, 5.0f, 1.0f, stripesTexture);
+        SceneNode st13 = makeSlantedWall(renderEngine, x0, y1, 0.5f, x2, y1, z1, 3.0f, 1.0f, metalTexture);
+        SceneNode st14 = makeSlantedWall(renderEngine, x0, y1, 0.0f, x2, y1, 0.5f, 3.0f, 1.0f, stripesTexture);
+        SceneNode st15 = makeSlantedWall(renderEngine, x2, 12.0f, 0.5f, x2, y2, z1, 1.0f, 1.0f, metalLabelTexture);
+        SceneNode st16 = makeSlantedWall(renderEngine, x2, 12.0f, 0.0f, x2, y2, 0.5f, 2.0f, 1.0f, stripesTexture);
+        SceneNode st17 = makeFlatGridBox(renderEngine, x2, y1, x1, y2, z0, 5.0f, 2.0f, hexagonTexture);
+        SceneNode st18 = makeFlatMirroredGridBox(renderEngine, x2, y1, x1, y2, z1, 5.0f, 2.0f, concreteTexture2);
 
         Texture beamTexture = basketweaveTexture;
         // The beam faces use 1.02 repeats instead of 1, which spreads the texture slightly past
         // each edge.
         float bs = 0.02f;   // beam spread
-        SceneNode st19 = makeSlantedWall(ctx, x0, 14.0f, z0, x0, y2, 2.0f,
+        SceneNode st19 = makeSlantedWall(renderEngine, x0, 14.0f, z0, x0, y2, 2.0f,
                 1.0f + bs, 1.0f + bs, beamTexture);
-        SceneNode st20 = makeSlantedWall(ctx, -4.0f, 14.0f, z0, x0, 14.0f, 2.0f,
+        SceneNode st20 = makeSlantedWall(renderEngine, -4.0f, 14.0f, z0, x0, 14.0f, 2.0f,
                 1.0f + bs, 1.0f + bs, beamTexture);
-        SceneNode st21 = makeSlantedWall(ctx, -4.0f, y2, z0, -4.0f, 14.0f, 2.0f,
+        SceneNode st21 = makeSlantedWall(renderEngine, -4.0f, y2, z0, -4.0f, 14.0f, 2.0f,
                 1.0f + bs, 1.0f + bs, beamTexture);
-        SceneNode st50 = makeFlatGridBox(ctx, -4.0f, 14.0f, x0, y2, 2.0f,
+        SceneNode st50 = makeFlatGridBox(renderEngine, -4.0f, 14.0f, x0, y2, 2.0f,
                 1 + bs, 1 + bs, beamTexture);
 
         SceneNode st22 = new SceneGroup(st19, st20, st21, st50);
@@ -664,17 +664,17 @@ public final class WarehouseScene extends Scene {
         st20.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
 
         // The floor grid is unlit and white, and is moved to (2, 16, 5).
-        floorMesh = SphereMeshBuilder.getInstance().createGrid(ctx.getSurfaceBuilder(), 8, 8, 0.4f);
-        SceneNode st30 = ctx.createNode(floorMesh);
-        st30.setPipeline(ctx.getPipeline());
+        floorMesh = SphereMeshBuilder.getInstance().createGrid(renderEngine.getSurfaceBuilder(), 8, 8, 0.4f);
+        SceneNode st30 = renderEngine.createNode(floorMesh);
+        st30.setPipeline(renderEngine.getPipeline());
         st30.getMaterialState().setTexture(whiteTexture);
         st30.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
-        st30.createTransform(ctx.getContext());
+        st30.createTransform(renderEngine.getContext());
         st30.getTransform().translate(2.0f, 16.0f, 5.0f);
 
         SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);
-        st31.setPipeline(ctx.getPipeline());
-        shelfLight = ctx.createLight();
+        st31.setPipeline(renderEngine.getPipeline());
+        shelfLight = renderEngine.createLight();
         shelfLight.setPosition(new Vector3(1.0f, 15.5f, 4.5f));
         shelfLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         shelfLight.setDiffuse(new Color(0.99f, 0.99f, 0.99f, 1.0f));
@@ -690,35 +690,35 @@ public final class WarehouseScene extends Scene {
         // Three stair steps. Each one is 1 unit further toward negative x and 1 unit higher than
         // the last, with a tread and a riser.
         for (int n = 0; n < 3; ++n) {
-            items.add(makeFlatGridBox(ctx, x2 - 1.0f - n, y2 - 8.0f, x2 - n, y2 - 4.0f, n + 0.0f, 0.5f, 2.0f, steps));
-            items.add(makeSlantedWall(ctx, x2 - 1.0f - n, y2 - 8.0f, n + 0.0f, x2 - 1.0f - n, y2 - 4.0f, n + 1.0f, 2.0f, 0.5f, steps));
+            items.add(makeFlatGridBox(renderEngine, x2 - 1.0f - n, y2 - 8.0f, x2 - n, y2 - 4.0f, n + 0.0f, 0.5f, 2.0f, steps));
+            items.add(makeSlantedWall(renderEngine, x2 - 1.0f - n, y2 - 8.0f, n + 0.0f, x2 - 1.0f - n, y2 - 4.0f, n + 1.0f, 2.0f, 0.5f, steps));
         }
 
-        items.add(makeFlatGridBox(ctx, -15.0f, 8.0f, -11.0f, 12.0f, 3.0f, 2.0f, 2.0f, steps));
-        items.add(makeFlatMirroredGridBox(ctx, -15.0f, 8.0f, -11.0f, 15.0f, 13.0f, 2.0f, 3.5f, concreteTexture1));
+        items.add(makeFlatGridBox(renderEngine, -15.0f, 8.0f, -11.0f, 12.0f, 3.0f, 2.0f, 2.0f, steps));
+        items.add(makeFlatMirroredGridBox(renderEngine, -15.0f, 8.0f, -11.0f, 15.0f, 13.0f, 2.0f, 3.5f, concreteTexture1));
 
         // A second flight of three steps rising along y from z = 4.
         for (int n = 0; n < 3; ++n) {
-            items.add(makeFlatGridBox(ctx, -15.0f, n + 12.0f, -11.0f, n + 13.0f, n + 4.0f, 2.0f, 0.5f, steps));
-            items.add(makeSlantedWall(ctx, -15.0f, n + 12.0f, n + 2.0f, -11.0f, n + 12.0f, n + 4.0f, 2.0f, 0.5f, steps));
+            items.add(makeFlatGridBox(renderEngine, -15.0f, n + 12.0f, -11.0f, n + 13.0f, n + 4.0f, 2.0f, 0.5f, steps));
+            items.add(makeSlantedWall(renderEngine, -15.0f, n + 12.0f, n + 2.0f, -11.0f, n + 12.0f, n + 4.0f, 2.0f, 0.5f, steps));
         }
 
-        items.add(makeSlantedWall(ctx, -8.0f, y1, 0.0f, -10.0f, y1, 0.5f, 1.0f, 1.0f, stripesTexture));
-        items.add(makeSlantedWall(ctx, -8.0f, y1, 0.5f, -15.0f, y1, z1, 3.5f, 1.0f, metalTexture));
-        items.add(makeSlantedWall(ctx, -8.0f, y1, z1, -15.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
-        items.add(makeSlantedWall(ctx, -15.0f, y1, z0, -15.0f, 15.0f, z1, 3.5f, 1.0f, metalTexture));
-        items.add(makeSlantedWall(ctx, -15.0f, y1, z1, -15.0f, 15.0f, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
-        items.add(makeSlantedWall(ctx, -11.0f, 15.0f, z1, -11.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
-        items.add(makeSlantedWall(ctx, -10.0f, 12.0f, z0, -8.0f, 12.0f, 0.5f, 1.0f, 1.0f, stripesTexture));
-        items.add(makeSlantedWall(ctx, -11.0f, 12.0f, 0.5f, -8.0f, 12.0f, z1, 1.5f, 1.0f, metalTexture));
-        items.add(makeSlantedWall(ctx, -11.0f, 12.0f, z1, -8.0f, 12.0f, +13.0f, 1.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(renderEngine, -8.0f, y1, 0.0f, -10.0f, y1, 0.5f, 1.0f, 1.0f, stripesTexture));
+        items.add(makeSlantedWall(renderEngine, -8.0f, y1, 0.5f, -15.0f, y1, z1, 3.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(renderEngine, -8.0f, y1, z1, -15.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(renderEngine, -15.0f, y1, z0, -15.0f, 15.0f, z1, 3.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(renderEngine, -15.0f, y1, z1, -15.0f, 15.0f, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(renderEngine, -11.0f, 15.0f, z1, -11.0f, y1, +13.0f, 3.5f, 1.0f, imprintedMetalTexture));
+        items.add(makeSlantedWall(renderEngine, -10.0f, 12.0f, z0, -8.0f, 12.0f, 0.5f, 1.0f, 1.0f, stripesTexture));
+        items.add(makeSlantedWall(renderEngine, -11.0f, 12.0f, 0.5f, -8.0f, 12.0f, z1, 1.5f, 1.0f, metalTexture));
+        items.add(makeSlantedWall(renderEngine, -11.0f, 12.0f, z1, -8.0f, 12.0f, +13.0f, 1.5f, 1.0f, imprintedMetalTexture));
 
-        items.add(makeRoofPanels(ctx));
-        items.add(makeHighBeam(ctx));
+        items.add(makeRoofPanels(renderEngine));
+        items.add(makeHighBeam(renderEngine));
 
         // This light casts shadows with low intensity. It belongs only to the cabinet group.
         SceneGroup cupboard = new SceneGroup(items);
-        AbstractLight light = ctx.createLight();
+        AbstractLight light = renderEngine.createLight();
         light.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         light.setPosition(new Vector3(-11.0f, 10.0f, 10.0f));
         light.setDiffuse(new Color(0.7f, 0.7f, 0.7f, 1.0f));
@@ -735,38 +735,38 @@ public final class WarehouseScene extends Scene {
         float y5 = 15.0f;
         float h2 = 6.0f;
 
-        SceneNode st60 = makeFlatGridBox(ctx, -21.0f, y5, -5.0f, y4, h2, 8.0f, 6.0f, panels);
-        SceneNode st61 = makeHighBeam(ctx);
-        SceneNode st71 = makeSlantedWall(ctx, -21.0f, y4, 0.5f + h2, -5.0f, y4, 14.0f, 8.0f, 4.0f, bigTexture);
-        SceneNode st72 = makeSlantedWall(ctx, -21.0f, y4, 0.0f + h2, -5.0f, y4, 0.5f + h2, 8.0f, 0.25f, stepTexture);
-        SceneNode st73 = makeRoofPanels(ctx);
+        SceneNode st60 = makeFlatGridBox(renderEngine, -21.0f, y5, -5.0f, y4, h2, 8.0f, 6.0f, panels);
+        SceneNode st61 = makeHighBeam(renderEngine);
+        SceneNode st71 = makeSlantedWall(renderEngine, -21.0f, y4, 0.5f + h2, -5.0f, y4, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st72 = makeSlantedWall(renderEngine, -21.0f, y4, 0.0f + h2, -5.0f, y4, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+        SceneNode st73 = makeRoofPanels(renderEngine);
 
-        SceneNode st74 = makeSlantedWall(ctx, -5.0f, y4, 0.5f + h2, -5.0f, y5, 14.0f, 8.0f, 4.0f, bigTexture);
-        SceneNode st75 = makeSlantedWall(ctx, -5.0f, y4, 0.0f + h2, -5.0f, y5, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+        SceneNode st74 = makeSlantedWall(renderEngine, -5.0f, y4, 0.5f + h2, -5.0f, y5, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st75 = makeSlantedWall(renderEngine, -5.0f, y4, 0.0f + h2, -5.0f, y5, 0.5f + h2, 8.0f, 0.25f, stepTexture);
 
         // These beams ignore y5, y4 and the radius arguments; each one always spans y 15..27 with
         // radius 0.5.
-        SceneNode st76 = makeCurvedBeam(ctx, -20.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
-        SceneNode st77 = makeCurvedBeam(ctx, -5.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
-        SceneNode st78 = makeCurvedBeam(ctx, -5.5f, 12.0f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+        SceneNode st76 = makeCurvedBeam(renderEngine, -20.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+        SceneNode st77 = makeCurvedBeam(renderEngine, -5.5f, 13.5f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
+        SceneNode st78 = makeCurvedBeam(renderEngine, -5.5f, 12.0f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
 
-        SceneNode st79 = makeFlatGridBox(ctx, -17.0f, 21.0f, -9.0f, 25.0f, 6.3f, 4.0f, 2.0f, zincTexture);
-        SceneNode st80 = makeSlantedWall(ctx, -17.0f, 21.0f, h2, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
+        SceneNode st79 = makeFlatGridBox(renderEngine, -17.0f, 21.0f, -9.0f, 25.0f, 6.3f, 4.0f, 2.0f, zincTexture);
+        SceneNode st80 = makeSlantedWall(renderEngine, -17.0f, 21.0f, h2, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
         // Two rail columns at x = -15 and x = -11, each around y = 23.
-        SceneNode st81 = new SceneGroup(makeRailBeams(ctx, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(ctx, 0.3f, 0.5f, -11.0f, 23.0f),
+        SceneNode st81 = new SceneGroup(makeRailBeams(renderEngine, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(renderEngine, 0.3f, 0.5f, -11.0f, 23.0f),
                 st79, st80);
 
-        SceneNode st82 = makeCornerPosts(ctx, -21.0f, 23.0f, 6.0f);
-        SceneNode st83 = makeCornerPosts(ctx, -21.0f, 25.0f, 6.0f);
-        SceneNode st84 = makeCornerPosts(ctx, -21.0f, 25.0f, 8.0f);
+        SceneNode st82 = makeCornerPosts(renderEngine, -21.0f, 23.0f, 6.0f);
+        SceneNode st83 = makeCornerPosts(renderEngine, -21.0f, 25.0f, 6.0f);
+        SceneNode st84 = makeCornerPosts(renderEngine, -21.0f, 25.0f, 8.0f);
 
         Texture boxTexture = basketweaveTexture;
         // Five faces of a 2-unit box on the floor at h2. Three of them are drawn from both sides.
-        SceneNode st85 = makeSlantedWall(ctx, -11.5f, 19.0f, h2, -11.5f + 2.0f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st86 = makeSlantedWall(ctx, -11.5f, 19.0f + 2.0f, h2, -11.5f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st87 = makeSlantedWall(ctx, -11.5f, 19.0f, h2, -11.5f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st88 = makeSlantedWall(ctx, -11.5f + 2.0f, 19.0f, h2, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st89 = makeSlantedWall(ctx, -11.5f, 19.0f, h2 + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st85 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2, -11.5f + 2.0f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st86 = makeSlantedWall(renderEngine, -11.5f, 19.0f + 2.0f, h2, -11.5f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st87 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2, -11.5f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st88 = makeSlantedWall(renderEngine, -11.5f + 2.0f, 19.0f, h2, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st89 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2 + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
         st85.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
         st87.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
         st88.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
@@ -784,7 +784,7 @@ public final class WarehouseScene extends Scene {
         );
 
         // This is the light that update moves and re-biases every frame.
-        cabinetLight = ctx.createLight();
+        cabinetLight = renderEngine.createLight();
         cabinetLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
         cabinetLight.setDiffuse(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         cabinetLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
@@ -806,10 +806,10 @@ public final class WarehouseScene extends Scene {
 
         // Applied after the children are built, so each top group gets the pipeline and lighting
         // turned on.
-        applyDefaultMaterial(ctx, baseStructure);
-        applyDefaultMaterial(ctx, shelvesGroup);
-        applyDefaultMaterial(ctx, cabinetGroup);
-        applyDefaultMaterial(ctx, lampGroup);
+        applyDefaultMaterial(renderEngine, baseStructure);
+        applyDefaultMaterial(renderEngine, shelvesGroup);
+        applyDefaultMaterial(renderEngine, cabinetGroup);
+        applyDefaultMaterial(renderEngine, lampGroup);
 
         // The shelf light is added to two more groups, so it lights the base and cabinet geometry
         // as well as its own.

@@ -5,11 +5,11 @@ import java.io.IOException;
 public class SolarSystemDemo extends Scene {
 
 	        /**
-	         * Used as the light's shadow color.
+	         * The light's ambient colour.
 	         */
-	        private static final Color darkColor = new Color( 0.1f, 0.1f, 0.1f, 1 );
-	    private static final Color brightColor = new Color( 0.9f, 0.9f, 0.9f, 1 );
-	    private static final Color ambientColor = new Color( 0.15f, 0.15f, 0.15f, 1 );
+	        private static final Color ambientColor = new Color( 0.1f, 0.1f, 0.1f, 1 );
+	    private static final Color diffuseColor = new Color( 0.9f, 0.9f, 0.9f, 1 );
+	    private static final Color specularColor = new Color( 0.15f, 0.15f, 0.15f, 1 );
 
 	    /**
 	     * This is never applied; the light gets only a direction.
@@ -22,11 +22,11 @@ public class SolarSystemDemo extends Scene {
 	    private Camera camera;
 	    private SceneNode venusNode;
 	    private SceneNode moonNode;
-	    private SceneNode ringNode;
+	    private SceneNode backdropNode;
 	    private SceneNode sceneGroup;
 	    private Mesh venusMesh;
 	    private Mesh moonMesh;
-	    private Mesh ringMesh;
+	    private Mesh backdropMesh;
 	    private Texture spaceTexture;
 	    private long startTime;
 
@@ -49,10 +49,10 @@ public class SolarSystemDemo extends Scene {
 		}
 
 		camera=new Viewport();
-		MeshBuilder meshHolder=engine.getSurfaceBuilder();
+		MeshBuilder sphereBuilder=engine.getSurfaceBuilder();
 
 		// A fine tessellation for the large textured sphere; the moon below uses a coarse one.
-		this.venusMesh=this.meshFactory.build(meshHolder,72,72,128);
+		this.venusMesh=this.meshFactory.build(sphereBuilder,72,72,128);
 		this.venusNode=engine.createNode(this.venusMesh);
 		this.venusNode.setPipeline(engine.getPipeline());
 		this.venusNode.getMaterialState().setTexture(this.venusTexture);
@@ -62,8 +62,8 @@ public class SolarSystemDemo extends Scene {
 
 		// Fetches a fresh builder for each mesh so vertex data from the previous sphere is not
 		// reused.
-		meshHolder=engine.getSurfaceBuilder();
-		this.moonMesh=this.meshFactory.build(meshHolder,18,18,16);
+		sphereBuilder=engine.getSurfaceBuilder();
+		this.moonMesh=this.meshFactory.build(sphereBuilder,18,18,16);
 		this.moonNode=engine.createNode(moonMesh);
 		this.moonNode.setPipeline(engine.getPipeline());
 		this.moonNode.getMaterialState().setTexture(this.moonTexture);
@@ -79,19 +79,19 @@ public class SolarSystemDemo extends Scene {
 		builder.addVertex(-300, 0,  300, 0, 0, 0, -1, 0 );
 		builder.addVertex( 300, 0,  300, 1, 0, 0, -1, 0 );
 
-        this.ringMesh = builder.build();
-        this.ringNode = engine.createNode(this.ringMesh);
-        this.ringNode.setPipeline(engine.getPipeline());
-        this.ringNode.getMaterialState().setTexture(this.spaceTexture);
+        this.backdropMesh = builder.build();
+        this.backdropNode = engine.createNode(this.backdropMesh);
+        this.backdropNode.setPipeline(engine.getPipeline());
+        this.backdropNode.getMaterialState().setTexture(this.spaceTexture);
 
         // Only nodes added to this group are drawn by execute in update.
-        this.sceneGroup = new SceneGroup(moonNode, venusNode, ringNode);
+        this.sceneGroup = new SceneGroup(moonNode, venusNode, backdropNode);
 
         AbstractLight light=engine.createLight();
         light.setDirection(lightDirection);
-        light.setAmbient(SolarSystemDemo.darkColor);
-        light.setDiffuse(brightColor);
-        light.setSpecular(ambientColor);
+        light.setAmbient(SolarSystemDemo.ambientColor);
+        light.setDiffuse(diffuseColor);
+        light.setSpecular(specularColor);
         // The light is attached to the group so all three nodes share it.
         this.sceneGroup.addLight(light);
         
@@ -114,12 +114,12 @@ public class SolarSystemDemo extends Scene {
         this.venusMesh = null;
         this.moonMesh.release();
         this.moonMesh = null;
-        this.ringMesh.release();
-        this.ringMesh = null;
+        this.backdropMesh.release();
+        this.backdropMesh = null;
 
         this.venusNode = null;
         this.moonNode = null;
-        this.ringNode = null;
+        this.backdropNode = null;
 
         this.sceneGroup = null;
         this.camera = null;

@@ -3,19 +3,19 @@ package unnamed;
 import android.os.Handler;
 
 public class Graphics3dFragment extends AbstractFragment implements Graphics3dListener {
-    RenderEngineFactory scene;
-    LayoutHolder options;
+    RenderEngineFactory engineFactory;
+    LayoutHolder pixelFormatHolder;
 
-    public Graphics3dFragment(RenderEngineFactory scene, LayoutHolder options, Handler handler) {
+    public Graphics3dFragment(RenderEngineFactory engineFactory, LayoutHolder pixelFormatHolder, Handler handler) {
         super(handler);
-        this.scene = scene;
-        this.options = options;
+        this.engineFactory = engineFactory;
+        this.pixelFormatHolder = pixelFormatHolder;
     }
 
     @Override
     protected BenchmarkView createView() {
-        // The view gets the same handler, scene and options this fragment holds.
-        BenchmarkView benchmarkView = new BenchmarkView(getActivity(), handler, scene, options);
+        // The view gets the same handler, engine factory and pixel format holder this fragment holds.
+        BenchmarkView benchmarkView = new BenchmarkView(getActivity(), handler, engineFactory, pixelFormatHolder);
         benchmarkView.setCallbacks((GraphicsCallbacks) getCaller());
         return benchmarkView;
     }

@@ -11,22 +11,22 @@ import javax.microedition.khronos.opengles.GL10;
  *
  */
 public class SceneRenderer implements GLSurfaceView.Renderer {
-    private RenderEngine scene;
-    private RenderEngineFactory sceneFactory;
+    private RenderEngine engine;
+    private RenderEngineFactory engineFactory;
     
     /**
      * Constructor for <em>SceneRenderer</em>, receives the factory
      * of the <em>RenderEngine</em> that must be displayed.
      * 
-     * @param sceneFactory the factory of the <em>RenderEngine</em>
+     * @param engineFactory the factory of the <em>RenderEngine</em>
      * to be displayed.
      */
-    public SceneRenderer(RenderEngineFactory sceneFactory) {
-        this.sceneFactory = sceneFactory;
+    public SceneRenderer(RenderEngineFactory engineFactory) {
+        this.engineFactory = engineFactory;
     }
     
-    protected RenderEngine getScene() {
-    	return this.scene;
+    protected RenderEngine getEngine() {
+    	return this.engine;
     }
     
     @Override
@@ -35,15 +35,15 @@ public class SceneRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        // The scene only exists after onSurfaceCreated, which GLSurfaceView calls before the first
+        // The engine only exists after onSurfaceCreated, which GLSurfaceView calls before the first
         // size change.
-        this.scene.resize(width, height);
+        this.engine.resize(width, height);
     }
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
     	// A new engine is made each time the surface is created, tied to that GL context.
-    	this.scene = sceneFactory.create(gl);
+    	this.engine = engineFactory.create(gl);
     }
 
 }

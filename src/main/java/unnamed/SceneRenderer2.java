@@ -5,8 +5,8 @@ import javax.microedition.khronos.opengles.GL10;
 public class SceneRenderer2 extends SceneRenderer {
     final BenchmarkView host;
 
-    public SceneRenderer2(BenchmarkView host, RenderEngineFactory settings) {
-        super(settings);
+    public SceneRenderer2(BenchmarkView host, RenderEngineFactory engineFactory) {
+        super(engineFactory);
 
         this.host = host;
     }
@@ -17,7 +17,7 @@ public class SceneRenderer2 extends SceneRenderer {
      */
     private boolean renderStep(Scene scene) {
         try {
-            return scene.update(getScene());
+            return scene.update(getEngine());
         } catch (LoadException e) {
             BenchmarkView.log.error("Failed to render a scene", e);
             host.handleError(e);
@@ -32,7 +32,7 @@ public class SceneRenderer2 extends SceneRenderer {
     private void prepareStep(Scene scene) {
         try {
             long start = System.currentTimeMillis();
-            scene.load(getScene());
+            scene.load(getEngine());
             BenchmarkView.log.info("Renderer prepared in " + (System.currentTimeMillis() - start) + " ms");
             host.trace("renderer.prepare()");
         } catch (LoadException e) {
@@ -43,8 +43,8 @@ public class SceneRenderer2 extends SceneRenderer {
     private void disposeStep(Scene scene) {
         BenchmarkView.log.info("Disposing a rendering step");
         try {
-            scene.unload(getScene());
-            getScene().finish();
+            scene.unload(getEngine());
+            getEngine().finish();
             host.trace("renderer.dispose()");
         } catch (LoadException e) {
             BenchmarkView.log.error("Failed to dispose the renderer", e);

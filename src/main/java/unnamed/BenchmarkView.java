@@ -12,7 +12,7 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
     static final Logger log = LoggerFactory.getLogger(BenchmarkView.class);
 
     RenderEngineFactory factory;
-    LayoutHolder settings;
+    PixelFormatHolder settings;
     Handler handler;
     GraphicsCallbacks callbacks;
     final FrameStats stats = new FrameStats();
@@ -20,7 +20,7 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
     boolean loaded;
     private boolean failed;
 
-    public BenchmarkView(Context context, Handler handler, RenderEngineFactory factory, LayoutHolder settings) {
+    public BenchmarkView(Context context, Handler handler, RenderEngineFactory factory, PixelFormatHolder settings) {
         super(context);
         this.factory = factory;
         this.settings = settings;

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 public class Graphics3dFragment extends AbstractFragment implements Graphics3dListener {
     RenderEngineFactory engineFactory;
-    LayoutHolder pixelFormatHolder;
+    PixelFormatHolder pixelFormatHolder;
 
-    public Graphics3dFragment(RenderEngineFactory engineFactory, LayoutHolder pixelFormatHolder, Handler handler) {
+    public Graphics3dFragment(RenderEngineFactory engineFactory, PixelFormatHolder pixelFormatHolder, Handler handler) {
         super(handler);
         this.engineFactory = engineFactory;
         this.pixelFormatHolder = pixelFormatHolder;

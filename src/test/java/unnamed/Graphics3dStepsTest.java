@@ -55,7 +55,7 @@ public class Graphics3dStepsTest {
      */
     static class Display extends ActivityEnvironment implements RendererInstaller, GraphicsCallbacks {
         private final Activity activity;
-        private final LayoutHolder layouts = new LayoutHolder();
+        private final PixelFormatHolder layouts = new PixelFormatHolder();
         private final Graphics3dFragment fragment;
         private GraphicsView ended;
 

@@ -54,7 +54,7 @@ public class GraphicsStepTest {
         StepGroup group = new StepGroup("benchmark_g2d", new Vector(Arrays.asList(step)));
         runner = new BenchmarkRunner(new Vector(Arrays.asList(group)), reporter);
         BenchmarkScreen screen = new BenchmarkScreen(runner,
-                holder, new LayoutHolder(), new AppContext(), handler);
+                holder, new PixelFormatHolder(), new AppContext(), handler);
         screen.setGraphics2dListener((Graphics2dListener) dispatcher.preProcess(new SimpleBeanEntry("graphics2dViewCtl",
                 new Graphics2dViewController(handler, new ResourceLocator(activity)))));
         screen.setResultListener(new BenchmarkScoreListener() {

@@ -298,7 +298,7 @@ public class AdvancedApplicationContext
         // registry may no longer hold.
         this.replaceBean(this.getBeanEntry("mainViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("mainViewCtl")));
         this.replaceBean(this.getBeanEntry("mainViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("mainViewCtl")));
-        this.registerBean("pixelFormatHolder", new unnamed.LayoutHolder());
+        this.registerBean("pixelFormatHolder", new unnamed.PixelFormatHolder());
         this.replaceBean(this.getBeanEntry("pixelFormatHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("pixelFormatHolder")));
         this.replaceBean(this.getBeanEntry("pixelFormatHolder"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("pixelFormatHolder")));
         // The handler is constructed while this registry is being built. Which looper it binds to
@@ -307,12 +307,12 @@ public class AdvancedApplicationContext
         this.replaceBean(this.getBeanEntry("uiHandler"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("uiHandler")));
         this.replaceBean(this.getBeanEntry("uiHandler"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("uiHandler")));
         // fullBenchmarkCtl is left unprocessed until its view and score controllers are set below.
-        this.registerBean("fullBenchmarkCtl", new BenchmarkScreen(((unnamed.Benchmark) this.getBean("benchmark")), ((unnamed.RendererInfoHolder) this.getBean("rendererInfoHolder")), ((unnamed.LayoutHolder) this.getBean("pixelFormatHolder")), ((unnamed.AppContext) this.getBean("runtime")), ((Handler) this.getBean("uiHandler"))));
+        this.registerBean("fullBenchmarkCtl", new BenchmarkScreen(((unnamed.Benchmark) this.getBean("benchmark")), ((unnamed.RendererInfoHolder) this.getBean("rendererInfoHolder")), ((unnamed.PixelFormatHolder) this.getBean("pixelFormatHolder")), ((unnamed.AppContext) this.getBean("runtime")), ((Handler) this.getBean("uiHandler"))));
         // The 2D and 3D view controllers share uiHandler with the benchmark screen.
         this.registerBean("graphics2dViewCtl", new unnamed.Graphics2dViewController(((Handler) this.getBean("uiHandler")), ((unnamed.IdLookup) this.getBean("resourceLocator"))));
         this.replaceBean(this.getBeanEntry("graphics2dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics2dViewCtl")));
         this.replaceBean(this.getBeanEntry("graphics2dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics2dViewCtl")));
-        this.registerBean("graphics3dViewCtl", new unnamed.Graphics3dFragment(((unnamed.RenderEngineFactory) this.getBean("rendererFactory")), ((unnamed.LayoutHolder) this.getBean("pixelFormatHolder")), ((Handler) this.getBean("uiHandler"))));
+        this.registerBean("graphics3dViewCtl", new unnamed.Graphics3dFragment(((unnamed.RenderEngineFactory) this.getBean("rendererFactory")), ((unnamed.PixelFormatHolder) this.getBean("pixelFormatHolder")), ((Handler) this.getBean("uiHandler"))));
         this.replaceBean(this.getBeanEntry("graphics3dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).preProcess(this.getBeanEntry("graphics3dViewCtl")));
         this.replaceBean(this.getBeanEntry("graphics3dViewCtl"), ((ActivityDispatcher) this.getBean("dispatcher")).postProcess(this.getBeanEntry("graphics3dViewCtl")));
         // These beans are registered as proxies over definitions rather than as direct instances.

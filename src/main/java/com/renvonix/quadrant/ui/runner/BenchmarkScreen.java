@@ -30,7 +30,7 @@ import unnamed.Graphics3dListener;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
 import unnamed.LoadException;
-import unnamed.LayoutHolder;
+import unnamed.PixelFormatHolder;
 import unnamed.RendererInfo;
 import unnamed.RendererInfoHolder;
 import unnamed.ActivityCallbacks;
@@ -58,7 +58,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	BenchmarkScoreListener resultListener;
 	Benchmark benchmark;
 	RendererInfoHolder rendererInfoHolder;
-	LayoutHolder pixelFormatChooser;
+	PixelFormatHolder pixelFormatChooser;
 	GraphicsView lastGraphicsView;
 	AppContext runtime;
 	/**
@@ -77,7 +77,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	public BenchmarkScreen(
 		Benchmark benchmark,
 		RendererInfoHolder rendererInfoHolder,
-		LayoutHolder pixelFormatChooser,
+		PixelFormatHolder pixelFormatChooser,
 		AppContext runtime,
 		Handler handler) 
 	{

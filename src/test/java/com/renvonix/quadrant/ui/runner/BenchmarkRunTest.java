@@ -47,7 +47,7 @@ import unnamed.FloatMatrixMultStep;
 import unnamed.GroupScore;
 import unnamed.IoReadStep;
 import unnamed.IoWriteStep;
-import unnamed.LayoutHolder;
+import unnamed.PixelFormatHolder;
 import unnamed.LongMatrixBenchmark;
 import unnamed.MemoryTransferBenchmark;
 import unnamed.RendererInfo;
@@ -94,7 +94,7 @@ public class BenchmarkRunTest {
         RendererInfoHolder renderers = new RendererInfoHolder();
         renderers.store(new RendererInfo(0, 0, 0, false, false, false, false, false, false,
                 "Test", "Test", "1.0", "", new ArrayList()) {});
-        BenchmarkScreen screen = new BenchmarkScreen(benchmark, renderers, new LayoutHolder(), new AppContext(),
+        BenchmarkScreen screen = new BenchmarkScreen(benchmark, renderers, new PixelFormatHolder(), new AppContext(),
                 new Handler(Looper.getMainLooper()));
         screen.setActivity(activity);
         screen.setResultListener((adapter, custom, callbacks) -> shown = adapter);

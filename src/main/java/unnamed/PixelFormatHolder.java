@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutHolder {
+public class PixelFormatHolder {
    /**
     * Holds one converter; the value may be null until set.
     */

@@ -27,7 +27,7 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
         this.handler = handler;
         // The scene's pixel format, chosen before the view was made. This must be set before
         // setRenderer.
-        this.setEGLConfigChooser(new ConfigChooser(settings.getLayout()));
+        this.setEGLConfigChooser(new ConfigChooser(settings.getPixelFormat()));
         this.setRenderer(new SceneRenderer2(this, factory));
         // Mode 0 is RENDERMODE_WHEN_DIRTY, so frames are drawn only on request. GLSurfaceView
         // requires this call to come after setRenderer.

@@ -2,15 +2,15 @@ package unnamed;
 
 public class PixelFormatHolder {
    /**
-    * Holds one converter; the value may be null until set.
+    * Holds the pixel format selector of the scene to show; the value may be null until set.
     */
-   private ListConverter layout;
+   private ListConverter pixelFormat;
 
-   public ListConverter getLayout() {
-      return this.layout;
+   public ListConverter getPixelFormat() {
+      return this.pixelFormat;
    }
 
-   public void setLayout(ListConverter layout) {
-      this.layout = layout;
+   public void setPixelFormat(ListConverter pixelFormat) {
+      this.pixelFormat = pixelFormat;
    }
 }

@@ -71,7 +71,7 @@ public class Graphics3dStepsTest {
         @Override
         public synchronized Measurable install3dRenderer(Step step, Scene scene) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                layouts.setLayout(scene.getPixelFormat());
+                layouts.setPixelFormat(scene.getPixelFormat());
                 BenchmarkView view = (BenchmarkView) fragment.getView();
                 view.setCallbacks(this);
                 activity.setContentView(view);

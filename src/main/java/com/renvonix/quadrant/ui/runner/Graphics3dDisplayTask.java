@@ -21,7 +21,7 @@ class Graphics3dDisplayTask implements Runnable {
 		
 		// The pixel format is chosen before the view is displayed, so the surface is created with
 		// the format the scene asks for.
-		owner.screen.pixelFormatChooser.setLayout(view.getPixelFormat());
+		owner.screen.pixelFormatChooser.setPixelFormat(view.getPixelFormat());
 		owner.screen.graphics3dListener.onDisplayGraphics3dView(view);
 	}
 }

@@ -16,9 +16,9 @@ public final class CameraIntroAnimation extends TransitionNode {
    public long update(long time) {
       // Progress runs from 0 to 1 across the duration.
       float progress = (float)this.getElapsed() / (float)this.getDuration();
-      this.cameraRig.scene.camera.setDistance(this.valueA - 6.0F * progress);
+      this.cameraRig.scene.camera.setDistance(this.startX - 6.0F * progress);
       Camera camera = this.cameraRig.scene.camera;
-      float height = this.valueB + progress * this.heightOffset;
+      float height = this.startY + progress * this.heightOffset;
       camera.setHeight(height);
       return super.update(time);
    }
@@ -27,9 +27,9 @@ public final class CameraIntroAnimation extends TransitionNode {
    public void enter() {
       super.enter();
       this.cameraRig.scene.camera.setPosition(-1.7F, 9.8F, 2.5F);
-      // Must be set before updates run. For example, with valueB 4 the offset is 6, and height is
+      // Must be set before updates run. For example, with startY 4 the offset is 6, and height is
       // 7 at half progress.
-      this.heightOffset = 10.0F - this.valueB;
+      this.heightOffset = 10.0F - this.startY;
       this.cameraRig.scene.camera.setPitch(-90.0F);
    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class TransitionNode extends TimedAction implements Transition {
 
-	protected float valueA;
-	protected float valueB;
-	protected float valueC;
-	protected float valueD;
-	protected float valueE;
+	protected float startX;
+	protected float startY;
+	protected float startZ;
+	protected float startYaw;
+	protected float startPitch;
 	final Scene3 scene;
   private EventHandler renderable;
   private Transition successor;
@@ -49,11 +49,11 @@ public abstract class TransitionNode extends TimedAction implements Transition {
 		scene.context.view.setX( roundToTenth(scene.context.view.getX()));
 		scene.context.view.setY( roundToTenth(scene.context.view.getY()));
 		scene.context.view.setZ( roundToTenth(scene.context.view.getZ()));
-		this.valueA = roundToTenth(scene.context.view.getX());
-		this.valueB = roundToTenth(scene.context.view.getY());
-		this.valueC = roundToTenth(scene.context.view.getZ());
-		this.valueD = roundToTenth(scene.context.view.getYaw());
-		this.valueE = roundToTenth(scene.context.view.getPitch());
+		this.startX = roundToTenth(scene.context.view.getX());
+		this.startY = roundToTenth(scene.context.view.getY());
+		this.startZ = roundToTenth(scene.context.view.getZ());
+		this.startYaw = roundToTenth(scene.context.view.getYaw());
+		this.startPitch = roundToTenth(scene.context.view.getPitch());
 	}
 
   @Override

@@ -60,7 +60,7 @@ public final class GrowableShortBuffer {
     /**
      * Rewinds the buffer.
      */
-    public void rewind2() {
+    public void rewind() {
         ((Buffer) this.buffer).rewind();        
     }
 }

@@ -25,14 +25,14 @@ public final class IndexedBatch extends BufferGeometry {
         bindVertices(pass);
         shortbuffer = context.indexBuffer;
         // Rewound so the indices are written from the start of the shared buffer.
-        shortbuffer.rewind2();
+        shortbuffer.rewind();
         count = (short)vertexCount;
         for(int i = 0; i < count; i++)
             shortbuffer.put((short)i);
 
         // Rewound again so drawElements reads from index 0 rather than from the end of the data
         // just written.
-        shortbuffer.rewind2();
+        shortbuffer.rewind();
         context.gl.drawElements(5, count, 5123, shortbuffer.getBuffer());
     }
 }

@@ -12,12 +12,12 @@ public abstract class AbstractDelegator {
     /**
      * Constructor sets the delegate.
      * 
-     * @param g
+     * @param delegate
      *            the delegate
      */
-    protected AbstractDelegator(final Delegate g) {
+    protected AbstractDelegator(final Delegate delegate) {
         super();
         // Subclasses reach the delegate through this field; null is not rejected.
-        this.delegate = g;
+        this.delegate = delegate;
     }
 }

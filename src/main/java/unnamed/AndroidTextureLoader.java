@@ -45,20 +45,20 @@ public class AndroidTextureLoader extends TextureLoader {
 	 * Halves the given dimension for a mip map level, but makes sure the
 	 * resulting size is at least 1.
 	 */
-	private int halveDimension(final int d) {
+	private int halveDimension(final int dimension) {
 		// Never returns 0 for a positive size. Example: 5 gives 2, 2 gives 1, and 1 stays 1.
-		return d == 1 ? 1 : d / 2;
+		return dimension == 1 ? 1 : dimension / 2;
 	}
 
 	/**
 	 * Uploads the bitmap and all its mip levels to a new texture; the bitmap
 	 * is recycled.
 	 */
-	protected Texture uploadTexture(final String name, final Bitmap bm) {
+	protected Texture uploadTexture(final String name, final Bitmap bitmap) {
 		// The new id is bound before the parameters are set, so the parameters apply to this
 		// texture.
-		final int name2 = this.generateTextureId();
-		GLUtil.gl.bindTexture(GL_TEXTURE_2D, name2);
+		final int textureId = this.generateTextureId();
+		GLUtil.gl.bindTexture(GL_TEXTURE_2D, textureId);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_WRAP_S, GL_REPEAT);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_WRAP_T, GL_REPEAT);
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_MAG_FILTER,
@@ -66,9 +66,9 @@ public class AndroidTextureLoader extends TextureLoader {
 		GLUtil.gl.setTexParameter(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER,
 				GL_LINEAR_MIPMAP_NEAREST);
 		// upload each level, halving the size until 1x1 is reached:
-		final int width = bm.getWidth();
-		final int height = bm.getHeight();
-		Bitmap current = bm;
+		final int width = bitmap.getWidth();
+		final int height = bitmap.getHeight();
+		Bitmap current = bitmap;
 		// Level 0 is the full-size bitmap. An 8x2 bitmap uploads 8x2, 4x1, 2x1 and 1x1: four
 		// levels, because a side already at 1 stays 1.
 		int i = 0;
@@ -78,17 +78,17 @@ public class AndroidTextureLoader extends TextureLoader {
 			if (current.getWidth() == 1 && current.getHeight() == 1)
 				break;
 			// generate mip map at half resolution:
-			final Bitmap bm2 = Bitmap.createScaledBitmap(current,
+			final Bitmap halfSize = Bitmap.createScaledBitmap(current,
 					this.halveDimension(current.getWidth()),
 					this.halveDimension(current.getHeight()), true);
 			// Each level is recycled as soon as its half-size copy exists. The caller's bitmap is
 			// recycled on the first pass.
 			current.recycle();
-			current = bm2;
+			current = halfSize;
 		}
 		// uploaded everything, output texture:
 		current.recycle();
-		return new Texture(name, width, height, this.target, name2);
+		return new Texture(name, width, height, this.target, textureId);
 	}
 
 	@Override

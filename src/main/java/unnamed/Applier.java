@@ -12,5 +12,5 @@ public abstract class Applier {
     {
     }
 
-    public abstract void apply(ApplyTarget iv);
+    public abstract void apply(ApplyTarget target);
 }

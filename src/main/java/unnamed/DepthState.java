@@ -19,10 +19,10 @@ public final class DepthState extends GlCapability implements DepthComparison {
         less();
     }
 
-    public void accept( Operation vt)
+    public void accept( Operation operation)
     {
         // Dispatches to the operation, which picks the comparison to apply.
-        vt.apply(this);
+        operation.apply(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class J {
 		} else if ( o == null ) {
 			selfFound = false;
 		} else {
-			Class selfTmpClass = o.getClass();
+			Class otherClass = o.getClass();
 			Class selfClass;
 			if ( this.selfClass == null ) {
 				selfClass = loadClass("unnamed.J");
@@ -48,10 +48,10 @@ public final class J {
 				selfClass = this.selfClass;
 			}
 
-			if ( selfTmpClass == selfClass ) {
-				J o2 = ( J )o;
+			if ( otherClass == selfClass ) {
+				J other = ( J )o;
 
-				classFound = this.name.equals( o2.getName() ) && this.type.equals( o2.getType() );
+				classFound = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
 				selfFound = classFound;
 			} else {
 				classFound = false;

@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class QuadFlagToggle extends ToggleState {
 
-    final GlContext plot;
+    final GlContext context;
 
-    public QuadFlagToggle(GlContext plot) {
+    public QuadFlagToggle(GlContext context) {
         // The toggle starts in the enabled state.
         super(true);
-        this.plot = plot;
+        this.context = context;
     }
 
     @Override protected void onDisabled() {
-        plot.colorMask.set(false, false, false, false);
+        context.colorMask.set(false, false, false, false);
     }
 
     @Override protected void onEnabled() {
-        plot.colorMask.set(true, true, true, true);
+        context.colorMask.set(true, true, true, true);
     }
 
 }

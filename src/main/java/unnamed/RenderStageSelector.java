@@ -21,17 +21,17 @@ public class RenderStageSelector {
     public Renderer selectRenderer(RenderContext context, EventHandler scene, Camera camera,
                                      Meta consumer)
     {
-        Renderer vp;
+        Renderer renderer;
 
         // The consumer alone decides which renderer is returned.
         if (consumer.useAlternate()) {
-            vp = getAlternateRenderer(context);
+            renderer = getAlternateRenderer(context);
         }
         else {
-            vp = getDefaultRenderer(context);
+            renderer = getDefaultRenderer(context);
         }
 
-        return vp;
+        return renderer;
     }
 
     protected Renderer getAlternateRenderer(RenderContext context)

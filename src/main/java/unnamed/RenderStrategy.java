@@ -8,5 +8,5 @@ public abstract class RenderStrategy {
   RenderStrategy() {
   }
 
-  public abstract void apply(RenderTarget p);
+  public abstract void apply(RenderTarget target);
 }

@@ -12,8 +12,8 @@ public final class RenderTest extends AbstractVisualNode
 	 */
 	private EventData scratch = new EventData();
 	
-	public RenderTest(RenderContext g) {
-		super(g);
+	public RenderTest(RenderContext context) {
+		super(context);
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class RenderTest extends AbstractVisualNode
 	}
 	
 	@Override
-	public void acceptVisitor(RenderVisitor v, Camera camera, Meta cs) {
+	public void acceptVisitor(RenderVisitor visitor, Camera camera, Meta meta) {
     // Draws three passes: width 4 with STEPPED and ALTERNATE, width 4 with SMOOTH and DEFAULT,
     // then width 1 with ALTERNATE. Each pass uses the settings made just before it.
     this.visual.setLineWidth(4.0f);
@@ -43,36 +43,36 @@ public final class RenderTest extends AbstractVisualNode
     this.pipeline.setStrategy(RenderStrategy.LINEAR, RenderStrategy.LINEAR, RenderStrategy.STEPPED);
     this.pipeline.setApplier(Applier.ALTERNATE);
     
-    super.acceptVisitor(v, camera, cs);
+    super.acceptVisitor(visitor, camera, meta);
 
     this.pipeline.setStrategy(RenderStrategy.LINEAR, RenderStrategy.LINEAR, RenderStrategy.SMOOTH);
     this.pipeline.setApplier(Applier.DEFAULT);
     
-    super.acceptVisitor(v, camera, cs);
+    super.acceptVisitor(visitor, camera, meta);
     
     this.visual.setLineWidth(1.0f);
     
     this.pipeline.setApplier(Applier.ALTERNATE);
-    super.acceptVisitor(v, camera, cs); 
+    super.acceptVisitor(visitor, camera, meta); 
     
     this.pipeline.setApplier(Applier.ALTERNATE);
   }
 	
-	public void visit(EventHandler g)
+	public void visit(EventHandler handler)
   {
   	// Enter and leave always pair. The inner enter happens only with an active pipeline and a
   	// camera, and is left at once.
-  	g.enter(this.visual);
+  	handler.enter(this.visual);
   	
   	if (this.pipeline.isActive()) { 
-			AbstractLight camera = this.pipeline.getCamera(g);
+			AbstractLight camera = this.pipeline.getCamera(handler);
 			if (camera != null) {
 				camera.renderShadows(scratch);
-				g.enter(this.visual, scratch);
-				g.leave(this.visual);
+				handler.enter(this.visual, scratch);
+				handler.leave(this.visual);
 			}
   	}
   	
-  	g.leave(this.visual);
+  	handler.leave(this.visual);
   }
 }

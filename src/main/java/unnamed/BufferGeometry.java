@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.FloatBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Implementation of {@link Geometry} for geometric objects whose vertices, normals and colors are stored
  * in client-side buffers.
@@ -40,8 +42,7 @@ public abstract class BufferGeometry extends Geometry {
      */
     @Override
     protected void render(GrowableShortBuffer buffer, int count) {
-        // 4 is GL_TRIANGLES, 5123 is GL_UNSIGNED_SHORT
-        gl.drawer.drawElements(4, count, 5123, buffer.getBuffer());
+        gl.drawer.drawElements(GL10.GL_TRIANGLES, count, GL10.GL_UNSIGNED_SHORT, buffer.getBuffer());
     }
 
     @Override

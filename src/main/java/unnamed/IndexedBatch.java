@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.FloatBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
+
 public final class IndexedBatch extends BufferGeometry {
 
 
@@ -9,12 +11,11 @@ public final class IndexedBatch extends BufferGeometry {
         super(glContext, vertexBuffer, normalBuffer, texCoordBuffer);
     }
 
-    // 5 = GL_TRIANGLE_STRIP
     @Override
     public void draw(DrawPass pass)
     {
         bindAttributes(pass);
-        context.gl.drawArrays(5, 0, vertexCount);
+        context.gl.drawArrays(GL10.GL_TRIANGLE_STRIP, 0, vertexCount);
     }
 
     // Fills the shared index buffer with 0..n-1 and draws it as GL_TRIANGLE_STRIP with GL_UNSIGNED_SHORT (5123) indices
@@ -33,6 +34,6 @@ public final class IndexedBatch extends BufferGeometry {
         // Rewound again so drawElements reads from index 0 rather than from the end of the data
         // just written.
         shortbuffer.rewind();
-        context.gl.drawElements(5, count, 5123, shortbuffer.getBuffer());
+        context.gl.drawElements(GL10.GL_TRIANGLE_STRIP, count, GL10.GL_UNSIGNED_SHORT, shortbuffer.getBuffer());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ShortBuffer;
 
+import javax.microedition.khronos.opengles.GL11;
+
 public final class IndexedMesh extends BufferIdGeometry {
     private int[] bufferIds;
     private int[] bufferSizes;
@@ -32,8 +34,8 @@ public final class IndexedMesh extends BufferIdGeometry {
 
         // Makes one draw call per index buffer, each with its own stored count of 16-bit indices.
         for( int index = 0; index < ids.length; ++index ) {
-            this.context.gl.glBindBuffer( 34963, ids[index] );
-            this.context.gl.glDrawElements( 5, sizes[index], 5123, 0 );
+            this.context.gl.glBindBuffer( GL11.GL_ELEMENT_ARRAY_BUFFER, ids[index] );
+            this.context.gl.glDrawElements( GL11.GL_TRIANGLE_STRIP, sizes[index], GL11.GL_UNSIGNED_SHORT, 0 );
         }
 
     }
@@ -46,10 +48,10 @@ public final class IndexedMesh extends BufferIdGeometry {
         this.scratchBuffer.put( offset.y );
         this.scratchBuffer.put( offset.z );
         ( ( Buffer )this.scratchBuffer ).rewind();
-        this.context.gl.glBindBuffer( 34962, this.vertexBufferId );
+        this.context.gl.glBindBuffer( GL11.GL_ARRAY_BUFFER, this.vertexBufferId );
         // The byte offset is elementBufferId times three floats of four bytes each; for id 2 that
         // gives 24.
-        this.context.gl.glBufferSubData( 34962, this.elementBufferId * 3 * 4, 3 * 4, this.scratchBuffer );
+        this.context.gl.glBufferSubData( GL11.GL_ARRAY_BUFFER, this.elementBufferId * 3 * 4, 3 * 4, this.scratchBuffer );
         this.writeIndices( ( short )this.elementBufferId, this.buffers );
     }
 

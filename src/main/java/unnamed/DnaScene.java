@@ -39,7 +39,7 @@ public class DnaScene extends Scene {
 		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
 		SceneNode sphere = engine.createNode(this.outerMesh);
 		sphere.createTransform(engine.getContext());
-		sphere.getTransform().translate(-0.9F, 0.0F, (float) step * 0.38F);
+		sphere.getTransform().translate(-0.9F, 0.0F, step * 0.38F);
 		List children = new ArrayList();
 		children.add(sphere);
 		// Even steps add three inner spheres at x = -0.9 + (i+1)/3.9, giving about -0.644, -0.387
@@ -48,7 +48,7 @@ public class DnaScene extends Scene {
 			for (int i = 0; i < 3; ++i) {
 				SceneNode child = engine.createNode(this.innerMesh);
 				child.createTransform(engine.getContext());
-				child.getTransform().translate(-0.9F + (float) (i + 1) / 3.9F, 0.0F, (float) step * 0.38F);
+				child.getTransform().translate(-0.9F + (i + 1) / 3.9F, 0.0F, step * 0.38F);
 				children.add(child);
 			}
 		}
@@ -84,7 +84,7 @@ public class DnaScene extends Scene {
 		// i runs from 0 to 24 in 15-degree steps, so i = 24 repeats angle 0 but at z = 9.12
 		// instead of 0.
 		for (int i = 0; i < 25; ++i) {
-			float angle = (float) (Math.PI * (double) i / 12.0D);
+			float angle = (float) (Math.PI * i / 12.0D);
 			forwardRings.add(this.createRing(engine, angle, 0.9F, i, 0.0F));
 			backwardRings.add(this.createRing(engine, angle, 0.9F, i, 180.0F));
 		}

@@ -17,9 +17,7 @@ public final class CameraIntroAnimation extends TransitionNode {
       // Progress runs from 0 to 1 across the duration.
       float progress = (float)this.getElapsed() / (float)this.getDuration();
       this.cameraRig.scene.camera.setDistance(this.startX - 6.0F * progress);
-      Camera camera = this.cameraRig.scene.camera;
-      float height = this.startY + progress * this.heightOffset;
-      camera.setHeight(height);
+      this.cameraRig.scene.camera.setHeight(this.startY + progress * this.heightOffset);
       return super.update(time);
    }
 

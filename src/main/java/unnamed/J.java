@@ -33,7 +33,6 @@ public final class J {
 	 */
 	public boolean equals ( Object o ) {
 		boolean selfFound;
-		boolean classFound;
 		if ( this == o ) {
 			selfFound = true;
 		} else if ( o == null ) {
@@ -51,11 +50,9 @@ public final class J {
 			if ( otherClass == selfClass ) {
 				J other = ( J )o;
 
-				classFound = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
-				selfFound = classFound;
+				selfFound = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
 			} else {
-				classFound = false;
-				selfFound = classFound;
+				selfFound = false;
 			}
 		}
 

@@ -15,7 +15,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
 
     protected abstract void process (GlContext context);
 
-    protected abstract void processWith (GlContext context, Vector3 lightPosition);
+    protected abstract void processShadowVolumes (GlContext context, Vector3 lightPosition);
 
     public void setPipeline (final RenderPipeline pipeline) {
         this.pipeline = pipeline;
@@ -77,7 +77,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
      * The shadow pass: below a node that has the context's shadow light among its lights, the light's
      * position is carried down through the transforms, and the meshes draw their shadow volumes.
      */
-    public final void runWith (final GlContext context, final Vector3 lightPosition) {
+    public final void drawShadowVolumes (final GlContext context, final Vector3 lightPosition) {
         AbstractLight light = context.shadowLight;
         Vector3 position = lightPosition;
         if (position == null && lights != null && lights.contains (light)) {
@@ -89,7 +89,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
                 position = transform.toLocal (position);
             }
         }
-        processWith (context, position);
+        processShadowVolumes (context, position);
         if (transform != null) {
             transform.restore (context);
         }

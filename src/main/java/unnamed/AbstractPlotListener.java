@@ -9,7 +9,7 @@ public abstract class AbstractPlotListener extends AbstractCompositeNode {
   }
 
   @Override
-  protected void processWith(GlContext evt, Vector3 args) {
+  protected void processShadowVolumes(GlContext evt, Vector3 args) {
   }
 
 }

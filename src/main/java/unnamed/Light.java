@@ -83,7 +83,7 @@ public class Light extends AbstractLight {
         gl.disableClientState(GL_NORMAL_ARRAY);
         gl.disableClientState(GL_TEXTURE_COORD_ARRAY);
         context.shadowLight = this;
-        context.root.runWith(context, null);
+        context.root.drawShadowVolumes(context, null);
         gl.enableClientState(GL_NORMAL_ARRAY);
         gl.enableClientState(GL_TEXTURE_COORD_ARRAY);
         gl.setColorMask(true, true, true, true);

@@ -61,7 +61,7 @@ public class Mesh {
         return ByteBuffer.allocateDirect(n * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 
-    public void dispatch(GlContext context) {
+    public void draw(GlContext context) {
         GLApi gl = context.glApi;
         gl.setVertexPointer(3, GL_FLOAT, 0, positions);
         gl.setTexCoordPointer(2, GL_FLOAT, 0, texCoords);
@@ -77,7 +77,7 @@ public class Mesh {
      * from the light's bias on, and the sides of these prisms are drawn, front faces incrementing
      * and back faces decrementing. Sides shared by two triangles cancel out.
      */
-    public void dispatchWith(GlContext context, Vector3 light) {
+    public void drawShadowVolume(GlContext context, Vector3 light) {
         if (light == null) {
             return;
         }

@@ -17,11 +17,11 @@ public class MeshNode extends AbstractCompositeNode implements SceneNode {
    @Override
    public void process(GlContext context) {
       // Requires the mesh constructor. The no-arg one leaves the mesh null.
-      this.mesh.dispatch(context);
+      this.mesh.draw(context);
    }
 
    @Override
-   public void processWith(GlContext context, Vector3 lightPosition) {
-      this.mesh.dispatchWith(context, lightPosition);
+   public void processShadowVolumes(GlContext context, Vector3 lightPosition) {
+      this.mesh.drawShadowVolume(context, lightPosition);
    }
 }

@@ -63,7 +63,7 @@ public abstract class AbstractCompositeNode implements SceneNode {
             }
         }
         if (pipeline != null) {
-            pipeline.process (context);
+            pipeline.enter (context);
         }
         if (material != null) {
             material.apply (context);

@@ -26,8 +26,8 @@ public class DnaScene extends Scene {
 	private SphereMeshBuilder meshBuilder = SphereMeshBuilder
 			.getInstance();
 
-	public DnaScene(AppContext appContext, StepConfiguration source) {
-		super(appContext, source);
+	public DnaScene(AppContext appContext, StepConfiguration config) {
+		super(appContext, config);
 	}
 
 	/**

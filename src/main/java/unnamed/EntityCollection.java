@@ -68,8 +68,8 @@ public class EntityCollection implements EntityContainer, EntityHolder, Serializ
 
     if (o instanceof EntityCollection)
     {
-      final EntityCollection entities2 = (EntityCollection) o;
-      return EqualityUtils.equal(entities, entities2.entities);
+      final EntityCollection other = (EntityCollection) o;
+      return EqualityUtils.equal(entities, other.entities);
     }
 
     return false;

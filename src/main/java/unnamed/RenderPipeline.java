@@ -5,7 +5,7 @@ package unnamed;
  * culling, client arrays, modulated textures) once, so entering and leaving a node changes nothing.
  */
 public class RenderPipeline {
-    public void process(GlContext context) {
+    public void enter(GlContext context) {
     }
 
     public void leave(GlContext context) {

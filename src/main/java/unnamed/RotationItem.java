@@ -4,11 +4,11 @@ package unnamed;
  * A rotation by an angle in degrees about an axis.
  */
 public class RotationItem extends StackItem {
-    final MatrixStack outer;
+    final MatrixStack stack;
     private float angle, x, y, z;
 
-    public RotationItem(MatrixStack outer) {
-        this.outer = outer;
+    public RotationItem(MatrixStack stack) {
+        this.stack = stack;
     }
 
     public void set(float angle, float x, float y, float z) {
@@ -20,12 +20,12 @@ public class RotationItem extends StackItem {
 
     @Override
     public void apply() {
-        this.outer.context.glApi.rotate(this.angle, this.x, this.y, this.z);
+        this.stack.context.glApi.rotate(this.angle, this.x, this.y, this.z);
     }
 
     @Override
     public void recycle() {
-        this.outer.rotationPool.release(this);
+        this.stack.rotationPool.release(this);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 public abstract class Scene {
 
     protected AppContext appContext;
-    protected StepConfiguration source;
+    protected StepConfiguration config;
 
-    protected Scene(AppContext appContext, StepConfiguration source) {
+    protected Scene(AppContext appContext, StepConfiguration config) {
         this.appContext = appContext;
-        this.source = source;
+        this.config = config;
     }
 
     /**
@@ -17,14 +17,14 @@ public abstract class Scene {
         return new DefaultRenderSetup(15, 0, 8, 0);
     }
 
-    public abstract void load(RenderEngine app)
+    public abstract void load(RenderEngine engine)
             throws LoadException;
 
     public StepConfiguration getConfig() {
-        return this.source;
+        return this.config;
     }
 
-    public abstract void unload(RenderEngine app) throws LoadException;
+    public abstract void unload(RenderEngine engine) throws LoadException;
 
     public abstract boolean update(RenderEngine engine) throws LoadException;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SubRenderers {
     final GlContext context;
-    GLApi state;
+    GLApi gl;
     public final Renderer spriteRenderer;
     public final Renderer lineRenderer;
     public final Renderer textRenderer;
@@ -10,8 +10,8 @@ public final class SubRenderers {
 
     public SubRenderers( GlContext context ) {
         this.context = context;
-        this.state = context.glApi;
-        // Each sub-renderer receives this holder, so context and state are assigned before they
+        this.gl = context.glApi;
+        // Each sub-renderer receives this holder, so context and gl are assigned before they
         // are built.
         this.spriteRenderer = new SpriteRenderer( this );
         this.lineRenderer = new DefaultBackground( this );

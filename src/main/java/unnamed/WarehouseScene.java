@@ -299,33 +299,33 @@ public final class WarehouseScene extends Scene {
         List<SceneNode> items = new ArrayList<>();
         // i steps by 2, so 2 * numRings gives numRings rings spaced 2 units apart.
         for (int i = 0; i < 2 * numRings; i += 2) {
-            float z0 = i;
-            float z1 = z0 + h;
+            float y0 = i;
+            float y1 = y0 + h;
 
-            items.add(makeSlantedWall(renderEngine, -2.0f, z0, 0.0f, -1.9f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
-            items.add(makeSlantedWall(renderEngine, -1.9f, z0, 0.0f, -1.9f, z1, 5.0f, 0.04f, 2.0f, zincTexture));
-            items.add(makeSlantedWall(renderEngine, 1.9f, z0, 0.0f, 2.0f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
-            items.add(makeSlantedWall(renderEngine, 1.9f, z1, 0.0f, 1.9f, z0, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, -2.0f, y0, 0.0f, -1.9f, y0, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, -1.9f, y0, 0.0f, -1.9f, y1, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, 1.9f, y0, 0.0f, 2.0f, y0, 5.0f, 0.04f, 2.0f, zincTexture));
+            items.add(makeSlantedWall(renderEngine, 1.9f, y1, 0.0f, 1.9f, y0, 5.0f, 0.04f, 2.0f, zincTexture));
         }
 
         return new SceneGroup(items);
     }
 
     /**
-     * Makes three stacked tube sections at (z0, 23) covering z 6.3 to 12.5. The middle section
+     * Makes three stacked tube sections at (x, 23) covering z 6.3 to 12.5. The middle section
      * uses the liquid texture.
      */
     private SceneNode makeRailBeams(
             RenderEngine renderEngine,
-            float u, float v, float z0, float v1
+            float u, float v, float x, float v1
     ) {
-        SceneNode st = makeCylinderWall(renderEngine, z0, 23.0f,
+        SceneNode st = makeCylinderWall(renderEngine, x, 23.0f,
                 6.3f, 6.8f, 1.0f, 0.5f,
                 0.25f, basketweaveTexture);
-        SceneNode st2 = makeCylinderWall(renderEngine, z0, 23.0f,
+        SceneNode st2 = makeCylinderWall(renderEngine, x, 23.0f,
                 6.8f, 12.0f, 1.0f, 0.5f,
                 0.5f, blueLiquidTexture);
-        SceneNode st1 = makeCylinderWall(renderEngine, z0, 23.0f,
+        SceneNode st1 = makeCylinderWall(renderEngine, x, 23.0f,
                 12.0f, 12.5f, 1.0f, 0.5f,
                 0.25f, basketweaveTexture);
 
@@ -348,9 +348,9 @@ public final class WarehouseScene extends Scene {
     }
 
     private SceneNode makeRoofPanels(RenderEngine renderEngine) {
-        final float z0 = 15.0f;
-        final float z1 = 27.0f;
-        final float y0 = 14.0f;
+        final float y0 = 15.0f;
+        final float y1 = 27.0f;
+        final float zTop = 14.0f;
 
         final float yu1 = 0.25f;
 
@@ -358,11 +358,11 @@ public final class WarehouseScene extends Scene {
         Texture thisTexture2 = treadplateTexture;
 
         SceneNode st6 = makeSlantedWall(renderEngine,
-                -21.0f, z0, 6.5f,
-                -21.0f, z1, y0, 6.0f, 4.0f, thisTexture1);
+                -21.0f, y0, 6.5f,
+                -21.0f, y1, zTop, 6.0f, 4.0f, thisTexture1);
         SceneNode st7 = makeSlantedWall(renderEngine,
-                -21.0f, z0, 6.0f,
-                -21.0f, z1, 6.5f, 6.0f, yu1, thisTexture2);
+                -21.0f, y0, 6.0f,
+                -21.0f, y1, 6.5f, 6.0f, yu1, thisTexture2);
         return new SceneGroup(st6, st7);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The DNA scene: two turning helices of red and blue spheres.
  */
-public final class DnaSceneStep extends BaseSceneNode {
+public final class DnaSceneStep extends GraphicsBenchmark {
    public DnaSceneStep() {
       super("benchmark_g3d_dna");
    }
@@ -11,6 +11,6 @@ public final class DnaSceneStep extends BaseSceneNode {
    @Override
    protected void setUp(Event event) {
       RendererInstaller installer = (RendererInstaller)event;
-      this.install(installer, new Scene2(installer.getAppContext(), this.getConfiguration()));
+      this.install(installer, new DnaScene(installer.getAppContext(), this.getConfiguration()));
    }
 }

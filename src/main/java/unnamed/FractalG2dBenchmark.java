@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FractalG2dBenchmark extends BaseSceneNode
+public class FractalG2dBenchmark extends GraphicsBenchmark
 {
 	public FractalG2dBenchmark()
 	{
@@ -17,7 +17,7 @@ public class FractalG2dBenchmark extends BaseSceneNode
 
 	protected void installRenderer( RendererInstaller ri )
 	{
-		cachedTransform = ri.install2dRenderer( this, new FractalRenderer() );
+		measurable = ri.install2dRenderer( this, new FractalRenderer() );
 	}
 
 }

@@ -48,8 +48,8 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public SceneNode createWorker(Mesh mesh) {
-        return new DelegatingHandler(mesh);
+    public SceneNode createNode(Mesh mesh) {
+        return new MeshNode(mesh);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GLRenderer implements RenderEngine {
         if (settings != null && settings.isVolumetricEnabled() && isFeatureEnabled()) {
             context.root = node;
             for (int i = 0; i < context.shadowLights.size(); i++) {
-                context.shadowLights.get(i).handleRender(context);
+                context.shadowLights.get(i).renderShadows(context);
             }
         }
     }
@@ -87,7 +87,7 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public MeshBuilder getSurface() {
+    public MeshBuilder getSurfaceBuilder() {
         return new MeshBuilder();
     }
 
@@ -97,17 +97,17 @@ public class GLRenderer implements RenderEngine {
     }
 
     @Override
-    public GlContext getStore() {
+    public GlContext getContext() {
         return context;
     }
 
     @Override
-    public AbstractCamera getRegistry() {
+    public AbstractLight createLight() {
         return new Light();
     }
 
     @Override
-    public TextureLoader getTimer() {
+    public TextureLoader getTextureLoader() {
         return loader;
     }
 

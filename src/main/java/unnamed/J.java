@@ -33,13 +33,12 @@ public final class J {
 	 */
 	public boolean equals ( Object o ) {
 		boolean selfFound;
-		boolean classFound;
 		if ( this == o ) {
 			selfFound = true;
 		} else if ( o == null ) {
 			selfFound = false;
 		} else {
-			Class selfTmpClass = o.getClass();
+			Class otherClass = o.getClass();
 			Class selfClass;
 			if ( this.selfClass == null ) {
 				selfClass = loadClass("unnamed.J");
@@ -48,14 +47,12 @@ public final class J {
 				selfClass = this.selfClass;
 			}
 
-			if ( selfTmpClass == selfClass ) {
-				J o2 = ( J )o;
+			if ( otherClass == selfClass ) {
+				J other = ( J )o;
 
-				classFound = this.name.equals( o2.getName() ) && this.type.equals( o2.getType() );
-				selfFound = classFound;
+				selfFound = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
 			} else {
-				classFound = false;
-				selfFound = classFound;
+				selfFound = false;
 			}
 		}
 

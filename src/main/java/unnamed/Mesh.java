@@ -61,7 +61,7 @@ public class Mesh {
         return ByteBuffer.allocateDirect(n * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 
-    public void dispatch(GlContext context) {
+    public void draw(GlContext context) {
         GLApi gl = context.glApi;
         gl.setVertexPointer(3, GL_FLOAT, 0, positions);
         gl.setTexCoordPointer(2, GL_FLOAT, 0, texCoords);
@@ -77,7 +77,7 @@ public class Mesh {
      * from the light's bias on, and the sides of these prisms are drawn, front faces incrementing
      * and back faces decrementing. Sides shared by two triangles cancel out.
      */
-    public void dispatchWith(GlContext context, Vector3 light) {
+    public void drawShadowVolume(GlContext context, Vector3 light) {
         if (light == null) {
             return;
         }
@@ -89,7 +89,7 @@ public class Mesh {
             volume = floats(triangles * 3 * 6 * 3);
         }
         volume.clear();
-        float bias = context.shadowLight.moveSpeed;
+        float bias = context.shadowLight.bias;
         float[] near = new float[9], far = new float[9];
         for (int s = 0, start = 0; s < stripEnds.length; start = stripEnds[s++]) {
             for (int i = start; i + 2 < stripEnds[s]; i++) {

@@ -12,18 +12,18 @@ public interface SceneNode {
     void visit(GlContext context);
 
     /** Draws the shadow volumes of the node's meshes for a light at the given point, or looks for the lit groups when it is null. */
-    void runWith(GlContext context, Vector3 light);
+    void drawShadowVolumes(GlContext context, Vector3 light);
 
     void setPipeline(RenderPipeline pipeline);
 
     Material getMaterialState();
 
-    DataBuffer getTransform();
+    NodeTransform getTransform();
 
-    void setTransform(DataBuffer transform);
+    void setTransform(NodeTransform transform);
 
     /** Gives the node a transform of its own, drawn through the context's GL. */
-    void setStore(GlContext context);
+    void createTransform(GlContext context);
 
-    void addLight(AbstractCamera light);
+    void addLight(AbstractLight light);
 }

@@ -28,7 +28,7 @@ public class Graphics3dStepsTest {
         assertScored(new DnaSceneStep(), 6.5f);
     }
 
-    private static void assertScored(BaseSceneNode step, float reference) throws Exception {
+    private static void assertScored(GraphicsBenchmark step, float reference) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Display display = new Display(activity);
         Adapter[] result = new Adapter[1];
@@ -55,7 +55,7 @@ public class Graphics3dStepsTest {
      */
     static class Display extends ActivityEnvironment implements RendererInstaller, GraphicsCallbacks {
         private final Activity activity;
-        private final LayoutHolder layouts = new LayoutHolder();
+        private final PixelFormatHolder layouts = new PixelFormatHolder();
         private final Graphics3dFragment fragment;
         private GraphicsView ended;
 
@@ -71,7 +71,7 @@ public class Graphics3dStepsTest {
         @Override
         public synchronized Measurable install3dRenderer(Step step, Scene scene) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                layouts.setLayout(scene.getPixelFormat());
+                layouts.setPixelFormat(scene.getPixelFormat());
                 BenchmarkView view = (BenchmarkView) fragment.getView();
                 view.setCallbacks(this);
                 activity.setContentView(view);

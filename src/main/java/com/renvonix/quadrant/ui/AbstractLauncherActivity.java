@@ -14,9 +14,9 @@ import roboguice.activity.RoboActivity;
 import unnamed.ScreenConversions;
 import unnamed.LoggingSupport;
 import unnamed.GlInitListener;
-import unnamed.GlInitView;
-import unnamed.GlRunner;
 import unnamed.Gles2InitView;
+import unnamed.GlRunner;
+import unnamed.Gles1InitView;
 import unnamed.Gles2Properties;
 import unnamed.Logging;
 import unnamed.ScreenLogger;
@@ -132,7 +132,7 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
         // step reports back through onGlReady.
         logger().debug(new Gles2ReadyMessage(this));
         getPreferences().save(glES2Preferences);
-        setContentViewSafely(new Gles2InitView(this, this));
+        setContentViewSafely(new Gles1InitView(this, this));
     }
 
     /**
@@ -174,8 +174,8 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
         super.onCreate(savedInstanceState);
         try {
             // setContentViewSafely only guards setContentView. This catch also covers a failure
-            // while constructing GlInitView.
-            setContentViewSafely(new GlInitView(this, getGlRunner(), this));
+            // while constructing Gles2InitView.
+            setContentViewSafely(new Gles2InitView(this, getGlRunner(), this));
         } catch (Exception t) {
             showErrorDialog(R.string.benchmark_opengl_init_error, t);
         }

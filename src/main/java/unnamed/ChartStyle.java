@@ -152,9 +152,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             }
             block.setFont(this.labelFont);
             block.setPaint(this.paint);
-            // The override painter's blocks go through applyItem one by one.
-            if (block.getOverridePainter() != null) {
-                this.applyEntities(block.getOverridePainter());
+            // The override container's blocks go through applyItem one by one.
+            if (block.getOverrideContainer() != null) {
+                this.applyEntities(block.getOverrideContainer());
             }
         } else if (component instanceof ScaleLegend) {
             ScaleLegend logicalItem = (ScaleLegend) component;

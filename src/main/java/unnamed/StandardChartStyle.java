@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class StandardChartStyle extends TitleBlock implements Copyable, Serializable, Cloneable {
   public static final FontSpec DEFAULT_FONT = new FontSpec("SansSerif", 0, 12);
   public static final PaintSpec DEFAULT_PAINT;
-  private BlockGroup overridePainter;
+  private BlockGroup overrideContainer;
   private ItemSource[] datasets;
   private BlockGroup itemContainer;
   private BlockLayout horizontalLayout;
@@ -57,7 +57,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     BlockFrame frame = this.getFrame();
     frame.draw(g2, dataArea);
     frame.getInsets().trim(dataArea);
-    BlockGroup container = this.overridePainter != null ? this.overridePainter : this.itemContainer;
+    BlockGroup container = this.overrideContainer != null ? this.overrideContainer : this.itemContainer;
     Object result = container.draw(g2, this.trimPadding(dataArea), info);
     if (result instanceof DrawResult) {
       EntityGroup chart = ((DrawResult) result).getChart();
@@ -112,7 +112,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     BlockSize size = new BlockSize();
     this.refreshItems();
     if (!this.itemContainer.isEmpty()) {
-      BlockGroup container = this.overridePainter != null ? this.overridePainter : this.itemContainer;
+      BlockGroup container = this.overrideContainer != null ? this.overrideContainer : this.itemContainer;
       BlockSize contentSize = container.layout(g2, this.toContentConstraint(constraint));
       size.height = this.totalHeight(contentSize.height);
       size.width = this.totalWidth(contentSize.width);
@@ -190,8 +190,8 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
 
   }
 
-  public BlockGroup getOverridePainter() {
-    return this.overridePainter;
+  public BlockGroup getOverrideContainer() {
+    return this.overrideContainer;
   }
 
   static {

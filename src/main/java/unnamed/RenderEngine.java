@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Drawing interface: workers built from meshes, execution with or without shadow settings, and
+ * Drawing interface: nodes built from meshes, execution with or without shadow settings, and
  * finish for teardown.
  */
 public interface RenderEngine {

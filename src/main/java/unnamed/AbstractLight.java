@@ -68,9 +68,9 @@ public abstract class AbstractLight {
 		this.specular = specular;
 	}
 
-	public void setFalloff(float degrees) {
+	public void setFalloff(float exponent) {
 
-		this.spotExponent = degrees;
+		this.spotExponent = exponent;
 	}
 
 	public void setPosition(Vector3 position) {

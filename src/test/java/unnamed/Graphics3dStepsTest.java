@@ -55,7 +55,7 @@ public class Graphics3dStepsTest {
      */
     static class Display extends ActivityEnvironment implements RendererInstaller, GraphicsCallbacks {
         private final Activity activity;
-        private final PixelFormatHolder layouts = new PixelFormatHolder();
+        private final PixelFormatHolder pixelFormatHolder = new PixelFormatHolder();
         private final Graphics3dFragment fragment;
         private GraphicsView ended;
 
@@ -64,14 +64,14 @@ public class Graphics3dStepsTest {
             this.activity = activity;
             ContextHolder holder = new ContextHolder();
             holder.setAndroidContext(activity.getApplication());
-            fragment = new Graphics3dFragment(new RendererFactory(holder), layouts, new Handler(Looper.getMainLooper()));
+            fragment = new Graphics3dFragment(new RendererFactory(holder), pixelFormatHolder, new Handler(Looper.getMainLooper()));
             fragment.setActivity(activity);
         }
 
         @Override
         public synchronized Measurable install3dRenderer(Step step, Scene scene) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                layouts.setPixelFormat(scene.getPixelFormat());
+                pixelFormatHolder.setPixelFormat(scene.getPixelFormat());
                 BenchmarkView view = (BenchmarkView) fragment.getView();
                 view.setCallbacks(this);
                 activity.setContentView(view);

@@ -34,7 +34,7 @@ import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 
 import unnamed.AbstractStreamDriver;
-import unnamed.Converter;
+import com.thoughtworks.xstream.converters.Converter;
 import unnamed.ObjectConverter;
 import unnamed.PrettyPrintWriter;
 import unnamed.StreamDriver;

@@ -12,7 +12,7 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
     static final Logger log = LoggerFactory.getLogger(BenchmarkView.class);
 
     RenderEngineFactory factory;
-    PixelFormatHolder settings;
+    PixelFormatHolder pixelFormatHolder;
     Handler handler;
     GraphicsCallbacks callbacks;
     final FrameStats stats = new FrameStats();
@@ -20,14 +20,14 @@ public class BenchmarkView extends GLSurfaceView implements GraphicsView {
     boolean loaded;
     private boolean failed;
 
-    public BenchmarkView(Context context, Handler handler, RenderEngineFactory factory, PixelFormatHolder settings) {
+    public BenchmarkView(Context context, Handler handler, RenderEngineFactory factory, PixelFormatHolder pixelFormatHolder) {
         super(context);
         this.factory = factory;
-        this.settings = settings;
+        this.pixelFormatHolder = pixelFormatHolder;
         this.handler = handler;
         // The scene's pixel format, chosen before the view was made. This must be set before
         // setRenderer.
-        this.setEGLConfigChooser(new ConfigChooser(settings.getPixelFormat()));
+        this.setEGLConfigChooser(new ConfigChooser(pixelFormatHolder.getPixelFormat()));
         this.setRenderer(new SceneRenderer2(this, factory));
         // Frames are drawn only on request. GLSurfaceView requires this call to come after
         // setRenderer.

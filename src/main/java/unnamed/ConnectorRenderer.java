@@ -41,40 +41,40 @@ public class ConnectorRenderer extends CategoryAxisBase
                                            Edge axis) {
 
         // The plot must be of this cast type, otherwise a ClassCastException is thrown.
-        PlotComponent newPlotArea = ((org.jfree.chart.plot.l) getPlot()).A();
-        Rect2D da2;
+        PlotComponent plotComponent = ((org.jfree.chart.plot.l) getPlot()).A();
+        Rect2D reducedArea;
         // An offset effect shrinks the area by its x and y offsets. For example, a 100 by 80 area
         // with offsets 4 and 3 becomes 96 by 77.
-        if (newPlotArea instanceof OffsetEffect) {
-            OffsetEffect sp = (OffsetEffect) newPlotArea;
-            double x2 = dataArea.getMinX();
-            double y2 = dataArea.getMinY();
-            double w2 = dataArea.getWidth() - sp.getXOffset();
-            double h2 = dataArea.getHeight() - sp.getYOffset();
+        if (plotComponent instanceof OffsetEffect) {
+            OffsetEffect offsetEffect = (OffsetEffect) plotComponent;
+            double x = dataArea.getMinX();
+            double y = dataArea.getMinY();
+            double width = dataArea.getWidth() - offsetEffect.getXOffset();
+            double height = dataArea.getHeight() - offsetEffect.getYOffset();
             // Left and bottom edges shift the origin down by the y offset; right and top shift it
             // right by the x offset.
             if (axis == Edge.LEFT || axis == Edge.BOTTOM) {
-                y2 += sp.getYOffset();
+                y += offsetEffect.getYOffset();
             } else if (axis == Edge.RIGHT || axis == Edge.TOP) {
-                x2 += sp.getXOffset();
+                x += offsetEffect.getXOffset();
             }
-            da2 = new DoubleRect(x2, y2, w2, h2);
+            reducedArea = new DoubleRect(x, y, width, height);
         } else {
-            da2 = dataArea;
+            reducedArea = dataArea;
         }
 
         // Any other anchor type yields 0.0.
         double result = 0.0;
         if (type == AnchorPoint.START) {
-            result = getStartCoordinate(position, itemCount, da2, axis);
+            result = getStartCoordinate(position, itemCount, reducedArea, axis);
         }
 
         else if (type == AnchorPoint.MIDDLE) {
-            result = getMiddleCoordinate(position, itemCount, da2, axis);
+            result = getMiddleCoordinate(position, itemCount, reducedArea, axis);
         }
 
         else if (type == AnchorPoint.END) {
-            result = getEndCoordinate(position, itemCount, da2, axis);
+            result = getEndCoordinate(position, itemCount, reducedArea, axis);
         }
 
         return result;
@@ -84,7 +84,7 @@ public class ConnectorRenderer extends CategoryAxisBase
      * Draws the axis line, tick marks, category labels and label.
      *
      * @param g2  the graphics device.
-     * @param mult  the cursor position.
+     * @param cursor  the cursor position.
      * @param dataArea  the plot area.
      * @param dataBounds  the data area.
      * @param axis  the edge.
@@ -93,49 +93,49 @@ public class ConnectorRenderer extends CategoryAxisBase
      * @return The resulting state.
      */
     @Override
-    public AxisDrawState drawItem(GraphicsContext g2, double mult, Rect2D dataArea, Rect2D dataBounds,
+    public AxisDrawState drawItem(GraphicsContext g2, double cursor, Rect2D dataArea, Rect2D dataBounds,
                                          Edge axis, org.jfree.chart.plot.B plotState) {
 
         if (!isVisible()) {
-            return new AxisDrawState(mult);
+            return new AxisDrawState(cursor);
         }
 
-        org.jfree.chart.plot.l cplot = (org.jfree.chart.plot.l) getPlot();
+        org.jfree.chart.plot.l plot = (org.jfree.chart.plot.l) getPlot();
 
         // reduce the data area by the offsets of the plot component
-        Rect2D da2 = new DoubleRect();
+        Rect2D reducedArea = new DoubleRect();
         // This is the same offset reduction as in computeCoordinate, so ticks and labels line up
         // with the coordinates computed there.
-        if (cplot.A() instanceof OffsetEffect) {
-            OffsetEffect sp = (OffsetEffect)cplot.A();
-            double x2 = dataBounds.getMinX();
-            double y2 = dataBounds.getMinY();
-            double w2 = dataBounds.getWidth() - sp.getXOffset();
-            double h2 = dataBounds.getHeight() - sp.getYOffset();
+        if (plot.A() instanceof OffsetEffect) {
+            OffsetEffect offsetEffect = (OffsetEffect)plot.A();
+            double x = dataBounds.getMinX();
+            double y = dataBounds.getMinY();
+            double width = dataBounds.getWidth() - offsetEffect.getXOffset();
+            double height = dataBounds.getHeight() - offsetEffect.getYOffset();
             if (axis == Edge.LEFT || axis == Edge.BOTTOM) {
-                y2 += sp.getYOffset();
+                y += offsetEffect.getYOffset();
             }
             else if (axis == Edge.RIGHT || axis == Edge.TOP) {
-                x2 += sp.getXOffset();
+                x += offsetEffect.getXOffset();
             }
-            da2.setBounds(x2, y2, w2, h2);
+            reducedArea.setBounds(x, y, width, height);
         }
         else {
-            da2.setFrom(dataBounds);
+            reducedArea.setFrom(dataBounds);
         }
 
         if (isAxisLineVisible()) {
-            drawAxisLine(g2, mult, da2, axis);
+            drawAxisLine(g2, cursor, reducedArea, axis);
         }
 
 
-        AxisDrawState renderState = new AxisDrawState(mult);
+        AxisDrawState renderState = new AxisDrawState(cursor);
         if (isTickMarksVisible()) {
-            drawTickMarks(g2, mult, da2, axis, renderState);
+            drawTickMarks(g2, cursor, reducedArea, axis, renderState);
         }
 
         // Labels use the reduced area for placement but the full plot area for layout.
-        AxisDrawState newState = drawCategoryLabels(g2, dataArea, da2, axis, renderState, plotState);
+        AxisDrawState newState = drawCategoryLabels(g2, dataArea, reducedArea, axis, renderState, plotState);
 
         // The axis label is placed against the unreduced data bounds.
         return drawLabel(getLabel(), g2, dataArea, dataBounds, axis, newState);

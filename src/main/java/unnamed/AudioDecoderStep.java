@@ -4,8 +4,8 @@ package unnamed;
  * Seeks through the raw audio resource "maz".
  */
 public class AudioDecoderStep extends MediaPlayerTest {
-    public AudioDecoderStep(IdLookup parent) {
-        super("benchmark_cpu_audio", parent, 5, 1);
+    public AudioDecoderStep(IdLookup ids) {
+        super("benchmark_cpu_audio", ids, 5, 1);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class CpuVideoBenchmark extends MediaPlayerTest{
-	public CpuVideoBenchmark(IdLookup parent){
+	public CpuVideoBenchmark(IdLookup ids){
 		// The two numeric arguments go to the MediaPlayerTest base constructor.
-		super("benchmark_cpu_video",parent,5,1);
+		super("benchmark_cpu_video",ids,5,1);
 	}
 	@Override
 	protected String getResourceName(){

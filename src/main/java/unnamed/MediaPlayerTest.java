@@ -13,9 +13,9 @@ public abstract class MediaPlayerTest extends AbstractBenchmark
 	Object lock = new Object();
 	private IdLookup resolver;
 	
-  protected MediaPlayerTest(String id, IdLookup source, int iterations, int warmups) {
-      super(id, iterations, warmups);
-      this.resolver = source;
+  protected MediaPlayerTest(String name, IdLookup ids, int iterations, int warmups) {
+      super(name, iterations, warmups);
+      this.resolver = ids;
   }
 
   protected void execute(Event event) throws LoadException
@@ -23,25 +23,25 @@ public abstract class MediaPlayerTest extends AbstractBenchmark
   	seekTest((MediaPlayerHost)event);
   }
   
-  protected void prepareSource(MediaPlayerHost app) throws LoadException {
+  protected void prepareSource(MediaPlayerHost host) throws LoadException {
   	// Builds an android.resource URI from the package name and resolved id, then prepares
   	// synchronously. Any failure is wrapped in LoadException.
   	try {
-  		String packName = app.getPackageName();
+  		String packageName = host.getPackageName();
       int id = resolver.getIdentifier(getResourceName());
       Uri source = Uri.parse("android.resource://" +
-                              packName + "/" + Integer.toString(id));
+                              packageName + "/" + Integer.toString(id));
       
-      app.getMediaPlayer().setDataSource(app.getContext(), source);
-  		app.getMediaPlayer().prepare();
+      host.getMediaPlayer().setDataSource(host.getContext(), source);
+  		host.getMediaPlayer().prepare();
   	}
   	catch (Exception e) {
   		throw LoadException.create("Media player failed to initialize", e);
   	}
   }
   
-  protected void resetPlayer(MediaPlayerHost app) {
-  	app.getMediaPlayer().reset();
+  protected void resetPlayer(MediaPlayerHost host) {
+  	host.getMediaPlayer().reset();
   }
 
   protected void setUp(Event event) throws LoadException

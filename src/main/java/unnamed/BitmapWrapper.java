@@ -50,14 +50,14 @@ public class BitmapWrapper {
             result = false;
         }
         else if (a instanceof GradientFill && b instanceof GradientFill) {
-            GradientFill p0 = (GradientFill) a;
-            GradientFill p1 = (GradientFill) b;
-            result = p0.getColor1().equals(p1.getColor1())
-                    && p0.getColor2().equals(p1.getColor2())
-                    && p0.getPoint1().equals(p1.getPoint1())
-                    && p0.getPoint2().equals(p1.getPoint2())
-                    && p0.isCyclic() == p1.isCyclic()
-                    && p0.getTransparency() == p1.getTransparency();
+            GradientFill gradientA = (GradientFill) a;
+            GradientFill gradientB = (GradientFill) b;
+            result = gradientA.getColor1().equals(gradientB.getColor1())
+                    && gradientA.getColor2().equals(gradientB.getColor2())
+                    && gradientA.getPoint1().equals(gradientB.getPoint1())
+                    && gradientA.getPoint2().equals(gradientB.getPoint2())
+                    && gradientA.isCyclic() == gradientB.isCyclic()
+                    && gradientA.getTransparency() == gradientB.getTransparency();
         }
         else {
             // All other attribute types fall back to their own equals.

@@ -38,11 +38,11 @@ public class CompressionStep extends CpuBenchmarkBase {
     @Override
     public void setUp(Event context) {
         super.setUp(context);
-        StringBuilder b = new StringBuilder();
-        while (b.length() < 32768) {
-            b.append("The quick brown fox jumps over the lazy dog ").append(randomValue() & 0xff).append('\n');
+        StringBuilder builder = new StringBuilder();
+        while (builder.length() < 32768) {
+            builder.append("The quick brown fox jumps over the lazy dog ").append(randomValue() & 0xff).append('\n');
         }
-        text = b.substring(0, 32768).getBytes();
+        text = builder.substring(0, 32768).getBytes();
         compressed = new byte[text.length + 1024];
         restored = new byte[text.length];
     }

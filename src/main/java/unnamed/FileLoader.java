@@ -12,10 +12,10 @@ public abstract class FileLoader {
 
     public static final Logger LOG = LoggerFactory.getLogger(FileLoader.class);
 
-    protected Object parse(InputStream reader)
+    protected Object parse(InputStream stream)
             throws UnsupportedEncodingException {
         // Decodes as ASCII, so any byte above 127 becomes the replacement character.
-        return this.parse(new InputStreamReader(reader, "ascii"));
+        return this.parse(new InputStreamReader(stream, "ascii"));
     }
 
     protected abstract Object parse(BufferedReader reader);
@@ -26,14 +26,14 @@ public abstract class FileLoader {
 
     /**
      * Returns value unchanged when it is already set, so the first matching line wins. Otherwise a
-     * line starting with type yields the trimmed text after its first colon: "name : abc" gives
+     * line starting with prefix yields the trimmed text after its first colon: "name : abc" gives
      * "abc". A colon at index 0 yields nothing.
      */
-    protected String getValueAfterPrefix(String value, String line, String type) {
-        if(value == null && line.startsWith(type)) {
-            int x = line.indexOf(":");
-            if(x > 0) {
-                return line.substring(x + 1, line.length()).trim();
+    protected String getValueAfterPrefix(String value, String line, String prefix) {
+        if(value == null && line.startsWith(prefix)) {
+            int colon = line.indexOf(":");
+            if(colon > 0) {
+                return line.substring(colon + 1, line.length()).trim();
             }
         }
 

@@ -9,15 +9,15 @@ public class FractalG2dBenchmark extends GraphicsBenchmark
 	}
 
 	@Override
-	protected void setUp( Event evt )
+	protected void setUp( Event event )
 	{
 		// Throws ClassCastException unless the setup event is a RendererInstaller.
-		installRenderer( (RendererInstaller) evt );
+		installRenderer( (RendererInstaller) event );
 	}
 
-	protected void installRenderer( RendererInstaller ri )
+	protected void installRenderer( RendererInstaller installer )
 	{
-		measurable = ri.install2dRenderer( this, new FractalRenderer() );
+		measurable = installer.install2dRenderer( this, new FractalRenderer() );
 	}
 
 }

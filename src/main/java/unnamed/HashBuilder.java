@@ -7,9 +7,9 @@ public final class HashBuilder {
 	private int hash = 1;
 
 	public final HashBuilder addDouble(final double d) {
-		final long v = Double.doubleToLongBits(d);
+		final long bits = Double.doubleToLongBits(d);
 		// Folds the 64 bits into 32 the same way Double.hashCode does.
-		hash = hash * 31 + (int) (v ^ (v >>> 32));
+		hash = hash * 31 + (int) (bits ^ (bits >>> 32));
 		return this;
 	}
 

@@ -8,12 +8,12 @@ import java.io.ObjectInputValidation;
  */
 class ObjectValidationTask implements Runnable
 {
-	private final ObjectReader oos;
+	private final ObjectReader reader;
 	private final ObjectInputValidation validation;
 
-	ObjectValidationTask( ObjectReader oos, ObjectInputValidation validation )
+	ObjectValidationTask( ObjectReader reader, ObjectInputValidation validation )
 	{
-		this.oos = oos;
+		this.reader = reader;
 		this.validation = validation;
 	}
 

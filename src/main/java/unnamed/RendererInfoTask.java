@@ -26,10 +26,10 @@ class RendererInfoTask implements GLSurfaceView.Renderer {
         ValueHolder error = new ValueHolder();
         ValueHolder result = new ValueHolder();
         try {
-            GlCapabilities c = new GlCapabilities(GL10Wrapper.wrap(gl));
-            result.setValue(new RendererInfo(c.maxTextureSize, c.maxTextureUnits, c.maxLights, c.vboSupported,
-                    c.framebufferSupported, c.cubeMapSupported, c.textureCombinersSupported, c.dot3Supported,
-                    c.crossbarSupported, c.vendor, c.renderer, c.version, c.extensions, host.pixelFormats));
+            GlCapabilities caps = new GlCapabilities(GL10Wrapper.wrap(gl));
+            result.setValue(new RendererInfo(caps.maxTextureSize, caps.maxTextureUnits, caps.maxLights, caps.vboSupported,
+                    caps.framebufferSupported, caps.cubeMapSupported, caps.textureCombinersSupported, caps.dot3Supported,
+                    caps.crossbarSupported, caps.vendor, caps.renderer, caps.version, caps.extensions, host.pixelFormats));
         } catch (Exception e) {
             error.setValue(e);
         }

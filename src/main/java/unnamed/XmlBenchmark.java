@@ -30,19 +30,19 @@ public abstract class XmlBenchmark extends AbstractBenchmark {
 
     protected void setUp(Event context)
             throws LoadException {
-        StringBuffer b = new StringBuffer();
-        b.append("<root>");
+        StringBuffer builder = new StringBuffer();
+        builder.append("<root>");
 
         // Fifty identical person elements, so every run parses the same input.
         for(int i = 0; i < 50; ++i) {
-            b.append("<person>");
-            b.append("<firstName>John</firstName>");
-            b.append("<lastName>Smith</lastName>");
-            b.append("</person>");
+            builder.append("<person>");
+            builder.append("<firstName>John</firstName>");
+            builder.append("<lastName>Smith</lastName>");
+            builder.append("</person>");
         }
 
-        b.append("</root>");
-        this.xml = b.toString();
+        builder.append("</root>");
+        this.xml = builder.toString();
 
         try {
             this.parser = this.newParser();

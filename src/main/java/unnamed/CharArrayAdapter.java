@@ -3,15 +3,12 @@ package unnamed;
 public class CharArrayAdapter implements TypeAdapter {
     @Override
     public Object read(ValueReader reader, ServiceHost context) {
-        String string = reader.readString();
-        return string.toCharArray();
+        return reader.readString().toCharArray();
     }
 
     @Override
     public void write(Object value, ValueWriter writer, WriteContext context) {
-        char[] array = (char[]) value;
-        String string = new String(array);
-        writer.writeString(string);
+        writer.writeString(new String((char[]) value));
     }
 
     @Override

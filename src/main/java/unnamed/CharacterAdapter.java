@@ -25,8 +25,7 @@ public class CharacterAdapter implements StringConverter, TypeAdapter {
         if (nullAttribute != null && nullAttribute.equals("true")) {
             return new Character('\u0000');
         } else {
-            String string = reader.readString();
-            return this.parse(string);
+            return this.parse(reader.readString());
         }
     }
 
@@ -38,8 +37,7 @@ public class CharacterAdapter implements StringConverter, TypeAdapter {
 
     @Override
     public void write(Object value, ValueWriter writer, WriteContext context) {
-        String string = this.format(value);
-        writer.writeString(string);
+        writer.writeString(this.format(value));
     }
 
     @Override

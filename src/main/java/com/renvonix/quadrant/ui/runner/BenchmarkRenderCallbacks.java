@@ -63,7 +63,7 @@ public class BenchmarkRenderCallbacks extends ActivityEnvironment implements Med
         screen.updateProgress(step);
     }
 
-    protected RateResult createRenderer(Step step) {
+    protected RateResult createRateResult(Step step) {
         // Locks the screen so the abort check and the use of the last graphics view are seen
         // together; an aborted run returns null.
         synchronized (screen) {
@@ -83,7 +83,7 @@ public class BenchmarkRenderCallbacks extends ActivityEnvironment implements Med
             screen.handler.post(new Graphics2dDisplayTask(this, renderSurface));
             waitForRenderer();
         }
-        return createRenderer(step);
+        return createRateResult(step);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BenchmarkRenderCallbacks extends ActivityEnvironment implements Med
             screen.handler.post(new Graphics3dDisplayTask(this, scene));
             waitForRenderer();
         }
-        return createRenderer(step);
+        return createRateResult(step);
     }
 
 }

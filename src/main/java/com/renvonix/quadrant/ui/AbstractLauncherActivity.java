@@ -98,14 +98,14 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
     /**
      * Called when OpenGL is initialized. Stores the properties, starts the main activity and finishes.
      *
-     * @param glRunnerPreferences the OpenGL properties.
+     * @param glProperties the OpenGL properties.
      */
     @Override
-    public void onGlReady(GlProperties glRunnerPreferences) {
+    public void onGlReady(GlProperties glProperties) {
         // The properties are saved before the main activity starts, so that activity can read them
         // from the preferences store.
         logger().debug(new GlReadyMessage(this));
-        getPreferences().save(glRunnerPreferences);
+        getPreferences().save(glProperties);
         startActivity(new Intent(this, getMainActivityClass()));
         finish();
     }
@@ -124,14 +124,14 @@ public abstract class AbstractLauncherActivity extends RoboActivity implements L
      * Called when OpenGL ES 2.0 is initialized. Stores the properties and
      * shows the next initialization view.
      *
-     * @param glES2Preferences the OpenGL ES 2.0 properties.
+     * @param gles2Properties the OpenGL ES 2.0 properties.
      */
     @Override
-    public void onGlEs2Ready(Gles2Properties glES2Preferences) {
+    public void onGlEs2Ready(Gles2Properties gles2Properties) {
         // The ES 2.0 properties are saved first, then the next init view is shown; the plain GL
         // step reports back through onGlReady.
         logger().debug(new Gles2ReadyMessage(this));
-        getPreferences().save(glES2Preferences);
+        getPreferences().save(gles2Properties);
         setContentViewSafely(new Gles1InitView(this, this));
     }
 

@@ -67,8 +67,8 @@ public class AdMobWrapper extends BaseAdLayout {
 	protected void doRefreshAd() {
 		if (isAdRuntimeAvailable()) {
 			try {
-				Method m = AD_VIEW_CLASS.getMethod("requestFreshAd");
-				m.invoke(adView);
+				Method method = AD_VIEW_CLASS.getMethod("requestFreshAd");
+				method.invoke(adView);
 			} catch (Exception e) {
 				// Reflection failures are rethrown unchecked because the overridden method
 				// declares no checked exceptions.
@@ -83,8 +83,8 @@ public class AdMobWrapper extends BaseAdLayout {
 		String result = null;
 		if (isAdRuntimeAvailable()) {
 			try {
-				Method m = AD_VIEW_CLASS.getMethod("getKeywords");
-				result = (String)m.invoke(adView);
+				Method method = AD_VIEW_CLASS.getMethod("getKeywords");
+				result = (String)method.invoke(adView);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -102,8 +102,8 @@ public class AdMobWrapper extends BaseAdLayout {
 		if (isAdRuntimeAvailable()) {
 			try {
 				LOGGER.debug("Setting ad keywords: " + keywords);
-				Method m = AD_VIEW_CLASS.getMethod("setKeywords", new Class[] {String.class});
-				m.invoke(adView, new Object[] {keywords});
+				Method method = AD_VIEW_CLASS.getMethod("setKeywords", new Class[] {String.class});
+				method.invoke(adView, new Object[] {keywords});
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

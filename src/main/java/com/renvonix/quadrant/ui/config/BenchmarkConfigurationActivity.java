@@ -17,7 +17,6 @@ import com.renvonix.quadrant.ui.runner.BenchmarkChoiceListener;
 import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
-import scala.Function1;
 import scala.None$;
 import scala.Option;
 import scala.Some;
@@ -215,7 +214,7 @@ public class BenchmarkConfigurationActivity extends RoboActivity implements Logg
         getCustomGroupsPanel().removeAllViews();
         JavaConversions$.MODULE$.asBuffer(getBenchmark().getGroups())
                 .foreach(new AddGroupRowFunction(this));
-        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new StartBenchmarkFunction(this)));
+        getStartButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener(new StartBenchmarkFunction(this)));
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.renvonix.quadrant.ui.advanced.R;
 import roboguice.activity.RoboActivity;
 import roboguice.inject.InjectView;
 
-import scala.Function1;
 import scala.Predef$;
 import scala.collection.Seq;
 import scala.collection.generic.CanBuildFrom;
@@ -132,8 +131,8 @@ public class StepConfigurationActivity extends RoboActivity {
         }
 
         // Save and cancel are wired for every step type, even if no panel matched.
-        getSaveButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new SaveStepFunction(this, step)));
-        getCancelButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new CancelFunction(this))
+        getSaveButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener(new SaveStepFunction(this, step)));
+        getCancelButton().setOnClickListener(ScreenConversions.INSTANCE.clickListener(new CancelFunction(this))
         );
     }
 
@@ -141,7 +140,7 @@ public class StepConfigurationActivity extends RoboActivity {
         getShadowsPanel().setVisibility(View.VISIBLE);
         // The box shows the step's current state before its click listener is attached.
         getShadowsCheckBox().setChecked(shadowsStep.isEnabled());
-        getShadowsCheckBox().setOnClickListener(ScreenConversions.INSTANCE.clickListener((Function1) new ShadowsToggleFunction(this, shadowsStep)));
+        getShadowsCheckBox().setOnClickListener(ScreenConversions.INSTANCE.clickListener(new ShadowsToggleFunction(this, shadowsStep)));
     }
 
     private LinearLayout getCpuCoresPanel() {

@@ -28,7 +28,7 @@ public final class MatrixStack extends NodeTransform {
 
     @Override
     public void translate( float x, float y, float z ) {
-        ScheduledAction translation = ( ScheduledAction )this.translationPool.get();
+        TranslationItem translation = ( TranslationItem )this.translationPool.get();
         translation.set( x, y, z );
         this.items.add( translation );
     }

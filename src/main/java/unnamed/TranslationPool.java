@@ -9,6 +9,6 @@ class TranslationPool extends ObjectPool {
 
     @Override
     protected Object create() {
-        return new ScheduledAction(stack);
+        return new TranslationItem(stack);
     }
 }

@@ -19,7 +19,7 @@ public class DeviceAwareRenderer extends GLRenderer {
 
     // Always disabled when the device model is "sdk".
     protected boolean isFeatureEnabled() {
-        return "sdk".equals(Build.MODEL)?false:super.isFeatureEnabled();
+        return !"sdk".equals(Build.MODEL) && super.isFeatureEnabled();
     }
 
 }

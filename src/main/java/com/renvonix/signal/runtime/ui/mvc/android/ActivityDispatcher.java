@@ -35,8 +35,7 @@ public class ActivityDispatcher extends AbstractDispatcher implements KeyEventHa
 	public boolean handleKeyEvent(KeyEvent inKeyEvent)
 	{
 		return state.current.get() instanceof BackKeyHandler
-				? ((BackKeyHandler) state.current.get()).onBackKeyPressed(inKeyEvent)
-				: false;
+				&& ((BackKeyHandler) state.current.get()).onBackKeyPressed(inKeyEvent);
 	}
 
 	@Override

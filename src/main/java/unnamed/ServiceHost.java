@@ -10,7 +10,7 @@ public interface ServiceHost extends HostService {
 	 */
 	void schedule(Runnable runnable,int delay);
 	
-	Object resolve(Object resource,Class type,ResolveHint dummy);
+	Object resolve(Object resource,Class type,ResolveHint hint);
 	
 	Class getType();
 }

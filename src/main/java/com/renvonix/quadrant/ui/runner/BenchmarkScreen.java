@@ -58,7 +58,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	BenchmarkScoreListener resultListener;
 	Benchmark benchmark;
 	RendererInfoHolder rendererInfoHolder;
-	PixelFormatHolder pixelFormatChooser;
+	PixelFormatHolder pixelFormatHolder;
 	GraphicsView lastGraphicsView;
 	AppContext runtime;
 	/**
@@ -77,7 +77,7 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 	public BenchmarkScreen(
 		Benchmark benchmark,
 		RendererInfoHolder rendererInfoHolder,
-		PixelFormatHolder pixelFormatChooser,
+		PixelFormatHolder pixelFormatHolder,
 		AppContext runtime,
 		Handler handler) 
 	{
@@ -85,13 +85,13 @@ public class BenchmarkScreen extends ViewComponent implements GraphicsCallbacks,
 		
 		Objects.requireNonNull(benchmark, "benchmark");
 		Objects.requireNonNull(rendererInfoHolder, "rendererInfoHolder");
-		Objects.requireNonNull(pixelFormatChooser, "pixelFormatChooser");
+		Objects.requireNonNull(pixelFormatHolder, "pixelFormatHolder");
 		Objects.requireNonNull(runtime, "runtime");
 		Objects.requireNonNull(handler, "handler");
 		
 		this.benchmark = benchmark;
 		this.rendererInfoHolder = rendererInfoHolder;
-		this.pixelFormatChooser = pixelFormatChooser;
+		this.pixelFormatHolder = pixelFormatHolder;
 		this.runtime = runtime;
 		this.handler = handler;
 	}

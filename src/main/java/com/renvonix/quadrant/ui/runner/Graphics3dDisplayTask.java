@@ -21,7 +21,7 @@ class Graphics3dDisplayTask implements Runnable {
 		
 		// The pixel format is chosen before the scene is displayed, so the surface is created with
 		// the format the scene asks for.
-		owner.screen.pixelFormatChooser.setPixelFormat(scene.getPixelFormat());
+		owner.screen.pixelFormatHolder.setPixelFormat(scene.getPixelFormat());
 		owner.screen.graphics3dListener.onDisplayGraphics3dView(scene);
 	}
 }

@@ -49,7 +49,7 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
     getChartView().setChart(chartFactory.createChart(scoreProvider.getDeviceScores(createDeviceScore(resultScore, caption)), currentDevice));
   }
 
-  protected abstract void drawResult(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks callbacks);
+  protected abstract void drawResult(Adapter result, boolean animated, ActivityCallbacks callbacks);
 
   protected void refreshAd()
   {
@@ -67,9 +67,9 @@ public abstract class BenchmarkScoreScreen extends ViewComponent implements Benc
   /**
    * Final, so the ad refresh always comes before drawResult; subclasses change only the drawing.
    */
-  public final void onDisplayBenchmarkScore(Adapter scoreTextAdapter, boolean animated, ActivityCallbacks callbacks)
+  public final void onDisplayBenchmarkScore(Adapter result, boolean animated, ActivityCallbacks callbacks)
   {
     refreshAd();
-    drawResult(scoreTextAdapter, animated, callbacks);
+    drawResult(result, animated, callbacks);
   }
 }

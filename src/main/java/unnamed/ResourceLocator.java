@@ -38,9 +38,9 @@ public class ResourceLocator implements IdLookup {
         if (dot >= 0) {
             base = base.substring(0, dot);
         }
-        Context c = getContext();
+        Context androidContext = getContext();
         for (String type : TYPES) {
-            int id = c.getResources().getIdentifier(base, type, c.getPackageName());
+            int id = androidContext.getResources().getIdentifier(base, type, androidContext.getPackageName());
             if (id != 0) {
                 return id;
             }

@@ -115,9 +115,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         renderer.setItemLabelFont(this.labelFont);
         renderer.setItemLabelPaint(this.markerPaint);
         if (renderer instanceof BarRenderer) {
-            BarRenderer r = (BarRenderer) renderer;
-            r.setPainter(this.painter);
-            r.setDrawOutline(this.drawOutline);
+            BarRenderer barRenderer = (BarRenderer) renderer;
+            barRenderer.setPainter(this.painter);
+            barRenderer.setDrawOutline(this.drawOutline);
         }
     }
 
@@ -138,7 +138,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     /**
      * Dispatches on title type; a title matching none of the branches is left untouched.
      */
-    protected void applyComponent(ChartTitle component) {
+    protected void applyTitle(ChartTitle component) {
         if (component instanceof TextTitleItem) {
             TextTitleItem titleItem = (TextTitleItem) component;
             titleItem.setFont(this.subtitleFont);
@@ -154,22 +154,22 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             block.setPaint(this.paint);
             // The override container's blocks go through applyItem one by one.
             if (block.getOverrideContainer() != null) {
-                this.applyEntities(block.getOverrideContainer());
+                this.applyBlocks(block.getOverrideContainer());
             }
         } else if (component instanceof ScaleLegend) {
-            ScaleLegend logicalItem = (ScaleLegend) component;
-            logicalItem.setBackground(this.outlinePaint);
-            ChartAxis block = logicalItem.getAxis();
-            if (block != null) {
-                this.applyElement(block);
+            ScaleLegend legend = (ScaleLegend) component;
+            legend.setBackground(this.outlinePaint);
+            ChartAxis axis = legend.getAxis();
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         } else if (component instanceof CompositeTitleItem) {
-            CompositeTitleItem bc = (CompositeTitleItem) component;
+            CompositeTitleItem compositeTitle = (CompositeTitleItem) component;
             // Only nested blocks that are themselves titles are styled; other blocks in the
             // container are skipped. Recursion covers any nesting depth.
-            for (LayoutBlock c : (List<LayoutBlock>) bc.getContainer().getBlocks()) {
-                if (c instanceof ChartTitle) {
-                    this.applyComponent((ChartTitle) c);
+            for (LayoutBlock child : (List<LayoutBlock>) compositeTitle.getContainer().getBlocks()) {
+                if (child instanceof ChartTitle) {
+                    this.applyTitle((ChartTitle) child);
                 }
             }
         }
@@ -179,30 +179,30 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * The two subtype checks are separate ifs, so an axis that is both a SymbolicAxis and a
      * PeriodicAxis gets both treatments.
      */
-    protected void applyElement(ChartAxis block) {
-        block.setLabelFont(this.subtitleFont);
-        block.setLabelPaint(this.labelPaint);
-        block.setTickLabelFont(this.labelFont);
-        block.setTickLabelPaint(this.labelOutlinePaint);
-        if (block instanceof SymbolicAxis) {
-            this.applyGridStyle((SymbolicAxis) block);
+    protected void applyAxis(ChartAxis axis) {
+        axis.setLabelFont(this.subtitleFont);
+        axis.setLabelPaint(this.labelPaint);
+        axis.setTickLabelFont(this.labelFont);
+        axis.setTickLabelPaint(this.labelOutlinePaint);
+        if (axis instanceof SymbolicAxis) {
+            this.applyGridStyle((SymbolicAxis) axis);
         }
-        if (block instanceof PeriodicAxis) {
-            this.applyItems((PeriodicAxis) block);
+        if (axis instanceof PeriodicAxis) {
+            this.applyItems((PeriodicAxis) axis);
         }
     }
 
     /**
-     * A title goes through applyComponent. A plain TextItem gets label font and paint. Any other
+     * A title goes through applyTitle. A plain TextItem gets label font and paint. Any other
      * block type is ignored.
      */
     protected void applyItem(LayoutBlock item) {
         if (item instanceof ChartTitle) {
-            this.applyComponent((ChartTitle) item);
+            this.applyTitle((ChartTitle) item);
         } else if (item instanceof TextItem) {
-            TextItem meta = (TextItem) item;
-            meta.setFont(this.labelFont);
-            meta.setPaint(this.paint);
+            TextItem textItem = (TextItem) item;
+            textItem.setFont(this.labelFont);
+            textItem.setPaint(this.paint);
         }
     }
 
@@ -257,9 +257,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             throw new IllegalArgumentException("Null 'annotation' argument.");
         }
         if (annotation instanceof TextAnnotationItem) {
-            TextAnnotationItem ca = (TextAnnotationItem) annotation;
-            ca.setFont(this.tickLabelFont);
-            ca.setPaint(this.markerPaint);
+            TextAnnotationItem textAnnotation = (TextAnnotationItem) annotation;
+            textAnnotation.setFont(this.tickLabelFont);
+            textAnnotation.setPaint(this.markerPaint);
         }
     }
 
@@ -268,10 +268,10 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         if (chart == null) {
             throw new IllegalArgumentException("Null 'chart' argument.");
         }
-        TextTitleItem plotItem = chart.getTitle();
-        if (plotItem != null) {
-            plotItem.setFont(this.titleFont);
-            plotItem.setPaint(this.plotBackgroundPaint);
+        TextTitleItem title = chart.getTitle();
+        if (title != null) {
+            title.setFont(this.titleFont);
+            title.setPaint(this.plotBackgroundPaint);
         }
         int count = chart.getSubtitleCount();
         for (int i = 0; i < count; ++i) {
@@ -301,15 +301,15 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * Category axes get the same fonts and paints as other axes. A SubGroupAxis also gets them for
      * its sub-labels.
      */
-    protected void applyCategoryItem(GroupAxis cat) {
-        cat.setLabelFont(this.subtitleFont);
-        cat.setLabelPaint(this.labelPaint);
-        cat.setTickLabelFont(this.labelFont);
-        cat.setTickLabelPaint(this.labelOutlinePaint);
-        if (cat instanceof SubGroupAxis) {
-            SubGroupAxis bc = (SubGroupAxis) cat;
-            bc.setSubLabelFont(this.labelFont);
-            bc.setSubLabelPaint(this.labelOutlinePaint);
+    protected void applyCategoryAxis(GroupAxis axis) {
+        axis.setLabelFont(this.subtitleFont);
+        axis.setLabelPaint(this.labelPaint);
+        axis.setTickLabelFont(this.labelFont);
+        axis.setTickLabelPaint(this.labelOutlinePaint);
+        if (axis instanceof SubGroupAxis) {
+            SubGroupAxis subGroupAxis = (SubGroupAxis) axis;
+            subGroupAxis.setSubLabelFont(this.labelFont);
+            subGroupAxis.setSubLabelPaint(this.labelOutlinePaint);
         }
     }
 
@@ -357,23 +357,23 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         cp.h(this.crosshairPaint);
         int count = cp.r();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = cp.a(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = cp.a(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = cp.w();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = cp.d(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = cp.d(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = cp.z();
         for (int i = 0; i < count; ++i) {
-            CategoryRenderer r = cp.h(i);
-            if (r != null) {
-                this.applyRenderer(r);
+            CategoryRenderer renderer = cp.h(i);
+            if (renderer != null) {
+                this.applyRenderer(renderer);
             }
         }
         for (ChartAnnotation annotation : (List<ChartAnnotation>) cp.U()) {
@@ -400,13 +400,13 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     protected void applyRingPlot(org.jfree.chart.plot.I rp) {
         rp.c(this.seriesPaint);
         rp.d(this.seriesOutlinePaint);
-        ChartAxis block = rp.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = rp.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
-        block = rp.c();
-        if (block != null) {
-            this.applyElement(block);
+        axis = rp.c();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
@@ -467,7 +467,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     }
 
     /**
-     * Counterpart of applyCategoryPlot. The first axis list goes through applyCategoryItem and
+     * Counterpart of applyCategoryPlot. The first axis list goes through applyCategoryAxis and
      * renderers through applyMappedRenderer. Nested plots of the two container subtypes recurse
      * through applyPlot.
      */
@@ -478,38 +478,38 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         plot.d(this.marginPaint);
         int count = plot.r();
         for (int i = 0; i < count; ++i) {
-            GroupAxis ci = plot.a(i);
-            if (ci != null) {
-                this.applyCategoryItem(ci);
+            GroupAxis axis = plot.a(i);
+            if (axis != null) {
+                this.applyCategoryAxis(axis);
             }
         }
         count = plot.w();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = plot.d(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = plot.d(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = plot.z();
         for (int i = 0; i < count; ++i) {
-            ValueRenderer r = plot.j(i);
-            if (r != null) {
-                this.applyMappedRenderer(r);
+            ValueRenderer renderer = plot.j(i);
+            if (renderer != null) {
+                this.applyMappedRenderer(renderer);
             }
         }
         if (plot instanceof org.jfree.chart.plot.p) {
-            org.jfree.chart.plot.p cp = (org.jfree.chart.plot.p) plot;
-            for (org.jfree.chart.plot.l vp : (List<org.jfree.chart.plot.l>) cp.a()) {
-                if (vp != null) {
-                    this.applyPlot(vp);
+            org.jfree.chart.plot.p combined = (org.jfree.chart.plot.p) plot;
+            for (org.jfree.chart.plot.l subplot : (List<org.jfree.chart.plot.l>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
         if (plot instanceof org.jfree.chart.plot.e) {
-            org.jfree.chart.plot.e cp2 = (org.jfree.chart.plot.e) plot;
-            for (org.jfree.chart.plot.l vp2 : (List<org.jfree.chart.plot.l>) cp2.a()) {
-                if (vp2 != null) {
-                    this.applyPlot(vp2);
+            org.jfree.chart.plot.e combined = (org.jfree.chart.plot.e) plot;
+            for (org.jfree.chart.plot.l subplot : (List<org.jfree.chart.plot.l>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
@@ -518,9 +518,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     protected void applyDialPlot(org.jfree.chart.plot.w plot) {
         plot.a(this.subtitleFont);
         plot.c(this.valuePaint);
-        ChartAxis block = plot.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = plot.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
@@ -529,9 +529,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         plot.c(this.labelOutlinePaint);
         plot.d(this.seriesPaint);
         plot.e(this.seriesOutlinePaint);
-        ChartAxis block = plot.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = plot.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
@@ -548,8 +548,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * Every block goes through applyItem, so titles and text items are handled the same way as
      * subtitles.
      */
-    protected void applyEntities(BlockGroup entities) {
-        for (LayoutBlock item : (List<LayoutBlock>) entities.getBlocks()) {
+    protected void applyBlocks(BlockGroup group) {
+        for (LayoutBlock item : (List<LayoutBlock>) group.getBlocks()) {
             this.applyItem(item);
         }
     }

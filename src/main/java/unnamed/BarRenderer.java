@@ -105,96 +105,96 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         lI point = null;
         // Each coordinate of dataArea is taken three ways: minus this offset, unchanged, and plus
         // this offset.
-        double d = C();
-        double left = dataArea.a() - d;
-        double centerX = dataArea.a();
-        double right = dataArea.a() + d;
-        double bottom = dataArea.k();
-        double centerY = dataArea.i() - d;
-        double middle = dataArea.i();
-        double centerY2 = dataArea.i() + d;
-        double top = dataArea.j() + d;
-        double middle2 = dataArea.j();
-        double centerY3 = dataArea.j() - d;
-        double centre = dataArea.l();
-        double bottom2 = dataArea.h() + d;
-        double middle3 = dataArea.h();
-        double top3 = dataArea.h() - d;
+        double offset = C();
+        double leftOuter = dataArea.a() - offset;
+        double left = dataArea.a();
+        double leftInner = dataArea.a() + offset;
+        double centerX = dataArea.k();
+        double rightInner = dataArea.i() - offset;
+        double right = dataArea.i();
+        double rightOuter = dataArea.i() + offset;
+        double bottomOuter = dataArea.j() + offset;
+        double bottom = dataArea.j();
+        double bottomInner = dataArea.j() - offset;
+        double centerY = dataArea.l();
+        double topInner = dataArea.h() + offset;
+        double top = dataArea.h();
+        double topOuter = dataArea.h() - offset;
 
         if (anchor == aY.a) {
-            point = new lI(bottom, centre);
+            point = new lI(centerX, centerY);
         }
         else if (anchor == aY.b) {
-            point = new lI(centerY, bottom2);
+            point = new lI(rightInner, topInner);
         }
         else if (anchor == aY.c) {
-            point = new lI(centerY, bottom2);
+            point = new lI(rightInner, topInner);
         }
         else if (anchor == aY.d) {
-            point = new lI(centerY, centre);
+            point = new lI(rightInner, centerY);
         }
         else if (anchor == aY.e) {
-            point = new lI(centerY, centerY3);
+            point = new lI(rightInner, bottomInner);
         }
         else if (anchor == aY.f) {
-            point = new lI(centerY, centerY3);
+            point = new lI(rightInner, bottomInner);
         }
         else if (anchor == aY.g) {
-            point = new lI(bottom, centerY3);
+            point = new lI(centerX, bottomInner);
         }
         else if (anchor == aY.h) {
-            point = new lI(right, centerY3);
+            point = new lI(leftInner, bottomInner);
         }
         else if (anchor == aY.i) {
-            point = new lI(right, centerY3);
+            point = new lI(leftInner, bottomInner);
         }
         else if (anchor == aY.j) {
-            point = new lI(right, centre);
+            point = new lI(leftInner, centerY);
         }
         else if (anchor == aY.k) {
-            point = new lI(right, bottom2);
+            point = new lI(leftInner, topInner);
         }
         else if (anchor == aY.l) {
-            point = new lI(right, bottom2);
+            point = new lI(leftInner, topInner);
         }
         else if (anchor == aY.m) {
-            point = new lI(bottom, bottom2);
+            point = new lI(centerX, topInner);
         }
         else if (anchor == aY.n) {
-            point = new lI(middle, top3);
+            point = new lI(right, topOuter);
         }
         else if (anchor == aY.o) {
-            point = new lI(centerY2, middle3);
+            point = new lI(rightOuter, top);
         }
         else if (anchor == aY.p) {
-            point = new lI(centerY2, centre);
+            point = new lI(rightOuter, centerY);
         }
         else if (anchor == aY.q) {
-            point = new lI(centerY2, middle2);
+            point = new lI(rightOuter, bottom);
         }
         else if (anchor == aY.r) {
-            point = new lI(middle, top);
+            point = new lI(right, bottomOuter);
         }
         else if (anchor == aY.s) {
-            point = new lI(bottom, top);
+            point = new lI(centerX, bottomOuter);
         }
         else if (anchor == aY.t) {
-            point = new lI(centerX, top);
+            point = new lI(left, bottomOuter);
         }
         else if (anchor == aY.u) {
-            point = new lI(left, middle2);
+            point = new lI(leftOuter, bottom);
         }
         else if (anchor == aY.v) {
-            point = new lI(left, centre);
+            point = new lI(leftOuter, centerY);
         }
         else if (anchor == aY.w) {
-            point = new lI(left, middle3);
+            point = new lI(leftOuter, top);
         }
         else if (anchor == aY.x) {
-            point = new lI(centerX, top3);
+            point = new lI(left, topOuter);
         }
         else if (anchor == aY.y) {
-            point = new lI(bottom, top3);
+            point = new lI(centerX, topOuter);
         }
         return point;
 
@@ -240,14 +240,14 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
             lM dataArea, org.jfree.chart.plot.F plot, T dataset,
             org.jfree.chart.plot.B rendererIndex) {
 
-    	bR r = new bR(this, rendererIndex);
+    	bR state = new bR(this, rendererIndex);
         // translate the base value to screen coordinates
-        double domainAxisMargin = plot.j(plot.a(dataset)).a(
+        double screenBaseline = plot.j(plot.a(dataset)).a(
                 this.baseline, dataArea, plot.v());
         // The baseline is translated again on every drawing pass, so a changed axis or data area
         // is picked up.
-        r.a(domainAxisMargin);
-        return r;
+        state.a(screenBaseline);
+        return state;
     }
     
     /**
@@ -291,22 +291,22 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
 
                 // now draw the label, but check whether it fits inside
                 // the bar....
-                aY tp = position.a();
+                aY anchor = position.a();
                 // Only these thirteen anchors are tested for fit. All other anchors are drawn
                 // where they fall.
-                boolean corner = tp == aY.a 
-                                 || tp == aY.b
-                                 || tp == aY.c
-                                 || tp == aY.d
-                                 || tp == aY.e
-                                 || tp == aY.f
-                                 || tp == aY.g
-                                 || tp == aY.h
-                                 || tp == aY.i
-                                 || tp == aY.j
-                                 || tp == aY.k
-                                 || tp == aY.l
-                                 || tp == aY.m;
+                boolean corner = anchor == aY.a 
+                                 || anchor == aY.b
+                                 || anchor == aY.c
+                                 || anchor == aY.d
+                                 || anchor == aY.e
+                                 || anchor == aY.f
+                                 || anchor == aY.g
+                                 || anchor == aY.h
+                                 || anchor == aY.i
+                                 || anchor == aY.j
+                                 || anchor == aY.k
+                                 || anchor == aY.l
+                                 || anchor == aY.m;
 
                 // for these anchors, switch to the fallback position when
                 // the label does not fit inside the bar...
@@ -534,10 +534,10 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         a(currentEntity, transX, transY, plot.b(rangeAxis),
                 plot.c(domainAxis), transX2, transY2, plot.c());
 
-        hb state2 = state.f();
+        hb entities = state.f();
         // Entities are added only when the state supplies a collection for them.
-        if (state2 != null) {
-            a(state2, bar, dataset, row, column, 0.0, 0.0);
+        if (entities != null) {
+            a(entities, bar, dataset, row, column, 0.0, 0.0);
         }
 
     }
@@ -590,10 +590,10 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
     @Override
     public pm a_(int row, int categoryI) {
         // Returns null when there is no plot or the plot has no dataset at this index.
-        pm state;
-        org.jfree.chart.plot.F p = j();
-        if (p != null) {
-            T dataset = p.g(row);
+        pm item;
+        org.jfree.chart.plot.F plot = j();
+        if (plot != null) {
+            T dataset = plot.g(row);
             if (dataset != null) {
                 String toolTipText;
                 String urlText;
@@ -621,29 +621,29 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 p labelFont2 = q(categoryI);
                 // The flag selects the constructor that also takes labelFont2 and itemLabelPaint.
                 if (this.drawLabels) { 
-                    state = new pm(toolTipText, toolTipText,
+                    item = new pm(toolTipText, toolTipText,
                             urlText, toolTipText2, shape, 
                             labelFont, labelFont2, itemLabelPaint);
                 }
                 else {
-                    state = new pm(toolTipText, toolTipText,
+                    item = new pm(toolTipText, toolTipText,
                             urlText, toolTipText2, shape, 
                             labelFont);
                 }
                 
-                state.a(C(categoryI));
+                item.a(C(categoryI));
 
                 p position = E(categoryI);
                 if (position != null) {
-                    state.a(position);
+                    item.a(position);
                 }
 
-                state.a(dataset);
-                state.a(row);
-                state.a(dataset.a(categoryI));
-                state.b(categoryI);
+                item.a(dataset);
+                item.a(row);
+                item.a(dataset.a(categoryI));
+                item.b(categoryI);
                 if (getShadow() != null) {
-                    state.a(getShadow());
+                    item.a(getShadow());
                 }
             }
             else {
@@ -653,7 +653,7 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         else {
             return null;
         }
-        return state;
+        return item;
     }
     
     @Override

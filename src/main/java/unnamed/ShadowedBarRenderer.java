@@ -108,43 +108,43 @@ public class ShadowedBarRenderer
                 Number previous = dataset.getNumber(series, item - 1);
                 if (previous != null) {
                     double previousValue = previous.doubleValue();
-                    double domVal2 = domainMapper.getCategoryMiddle(item - 1,
+                    double previousX = domainMapper.getCategoryMiddle(item - 1,
                             getRowIndex(), area, plot.q());
-                    double rangVal2 = rangeMapper.valueToJava2D(
+                    double previousY = rangeMapper.valueToJava2D(
                             previousValue, area, plot.v ());
 
                     // The far edge of the shadow is the segment between the two points, shifted
                     // right by the x-offset and up by the y-offset. The quadrilateral runs
                     // previous point, current point, shifted current, shifted previous.
-                    double qx = domVal2 + this.shadowXOffset;
-                    double qy = rangVal2 - this.shadowYOffset;
-                    double zx = x + this.shadowXOffset;
-                    double zy = y - this.shadowYOffset;
+                    double shiftedPreviousX = previousX + this.shadowXOffset;
+                    double shiftedPreviousY = previousY - this.shadowYOffset;
+                    double shiftedX = x + this.shadowXOffset;
+                    double shiftedY = y - this.shadowYOffset;
 
-                    PathBuilder shadowItem = new PathBuilder();
+                    PathBuilder shadow = new PathBuilder();
                     // If the orientation is neither m.a nor m.b, the path stays empty but is still
                     // filled and drawn.
                     if (orientation == org.jfree.chart.plot.m.a) {
-                        shadowItem.moveTo((float) rangVal2, (float) domVal2);
-                        shadowItem.lineTo((float) y, (float) x);
-                        shadowItem.lineTo((float) zy, (float) zx);
-                        shadowItem.lineTo((float) qy, (float) qx);
-                        shadowItem.lineTo((float) rangVal2, (float) domVal2);
-                        shadowItem.closePath();
+                        shadow.moveTo((float) previousY, (float) previousX);
+                        shadow.lineTo((float) y, (float) x);
+                        shadow.lineTo((float) shiftedY, (float) shiftedX);
+                        shadow.lineTo((float) shiftedPreviousY, (float) shiftedPreviousX);
+                        shadow.lineTo((float) previousY, (float) previousX);
+                        shadow.closePath();
                     } else if (orientation == org.jfree.chart.plot.m.b) {
-                        shadowItem.moveTo((float) domVal2, (float) rangVal2);
-                        shadowItem.lineTo((float) x, (float) y);
-                        shadowItem.lineTo((float) zx, (float) zy);
-                        shadowItem.lineTo((float) qx, (float) qy);
-                        shadowItem.lineTo((float) domVal2, (float) rangVal2);
-                        shadowItem.closePath();
+                        shadow.moveTo((float) previousX, (float) previousY);
+                        shadow.lineTo((float) x, (float) y);
+                        shadow.lineTo((float) shiftedX, (float) shiftedY);
+                        shadow.lineTo((float) shiftedPreviousX, (float) shiftedPreviousY);
+                        shadow.lineTo((float) previousX, (float) previousY);
+                        shadow.closePath();
                     }
                     // Filling comes before the outline so that the outline stays on top.
                     node.setPaint(getShadowItemPaint(series, item));
-                    node.fill(shadowItem);
+                    node.fill(shadow);
                     node.setStroke(getItemOutlineStroke(series, item));
                     node.setPaint(getItemOutlinePaint(series, item));
-                    node.draw(shadowItem);
+                    node.draw(shadow);
                 }
             }
         }
@@ -187,8 +187,8 @@ public class ShadowedBarRenderer
                     dataArea.getWidth() - getShadowXOffset(),
                     dataArea.getHeight() - getShadowYOffset());
 
-            LineShape p1 = null;
-            LineShape p2 = null;
+            LineShape diagonal = null;
+            LineShape line = null;
 
             org.jfree.chart.plot.m orientation = plot.c();
             // In m.a, a diagonal runs from the bottom edge to (x + xOffset, maxY - yOffset), then
@@ -196,31 +196,31 @@ public class ShadowedBarRenderer
             if (orientation == org.jfree.chart.plot.m.a) {
                 double x = rangeMapper.valueToJava2D(domainValue, shadowRect,
                         plot.v());
-                double x2 = x + getShadowXOffset();
-                double yY = dataArea.getMaxY();
-                double yY2 = yY - getShadowYOffset();
-                double yY3 = dataArea.getMinY();
+                double shiftedX = x + getShadowXOffset();
+                double bottom = dataArea.getMaxY();
+                double shiftedBottom = bottom - getShadowYOffset();
+                double top = dataArea.getMinY();
 
-                p1 = new LineShape(x, yY, x2, yY2);
-                p2 = new LineShape(x2, yY2, x2, yY3);
+                diagonal = new LineShape(x, bottom, shiftedX, shiftedBottom);
+                line = new LineShape(shiftedX, shiftedBottom, shiftedX, top);
             }
             else if (orientation == org.jfree.chart.plot.m.b) {
                 // In m.b, a diagonal runs from the left edge, then a horizontal line at y -
                 // yOffset runs to the right edge.
                 double y = rangeMapper.valueToJava2D(domainValue, shadowRect,
                         plot.v());
-                double y2 = y - getShadowYOffset();
-                double xX = dataArea.getMinX();
-                double xX2 = xX + getShadowXOffset();
-                double xX3 = dataArea.getMaxX();
+                double shiftedY = y - getShadowYOffset();
+                double left = dataArea.getMinX();
+                double shiftedLeft = left + getShadowXOffset();
+                double right = dataArea.getMaxX();
 
-                p1 = new LineShape(xX, y, xX2, y2);
-                p2 = new LineShape(xX2, y2, xX3, y2);
+                diagonal = new LineShape(left, y, shiftedLeft, shiftedY);
+                line = new LineShape(shiftedLeft, shiftedY, right, shiftedY);
             }
             node.setPaint(plot.J());
             node.setStroke(plot.I());
-            node.draw(p1);
-            node.draw(p2);
+            node.draw(diagonal);
+            node.draw(line);
         }
     }
 
@@ -246,39 +246,39 @@ public class ShadowedBarRenderer
 
         // Only plot.d markers get the shadow band; all other markers use the superclass drawing.
         if (marker instanceof org.jfree.chart.plot.d) {
-            double domVal = ((org.jfree.chart.plot.d) marker).m();
-            if (rangeMapper.t().a(domVal)) {
+            double markerValue = ((org.jfree.chart.plot.d) marker).m();
+            if (rangeMapper.t().a(markerValue)) {
                 org.jfree.chart.plot.m orientation = plot.c();
                 PathBuilder band = null;
                 if (orientation == org.jfree.chart.plot.m.a) {
-                    float y = (float) rangeMapper.valueToJava2D(domVal,
+                    float position = (float) rangeMapper.valueToJava2D(markerValue,
                             shadowRect, plot.v());
                     // The band spans the shrunk rectangle from bottom to top and is skewed by the
-                    // shadow offsets. Here y is the horizontal coordinate.
-                    float x0 = (float) shadowRect.getMaxY();
+                    // shadow offsets. Here position is the horizontal coordinate.
+                    float bottom = (float) shadowRect.getMaxY();
                     band = new PathBuilder();
-                    band.moveTo(y, x0);
-                    band.lineTo((float) (y + this.shadowXOffset),
-                            x0 - (float) this.shadowYOffset);
-                    band.lineTo((float) (y + this.shadowXOffset),
+                    band.moveTo(position, bottom);
+                    band.lineTo((float) (position + this.shadowXOffset),
+                            bottom - (float) this.shadowYOffset);
+                    band.lineTo((float) (position + this.shadowXOffset),
                             (float) (shadowRect.getMinY() - this.shadowYOffset));
-                    band.lineTo(y, (float) shadowRect.getMinY());
+                    band.lineTo(position, (float) shadowRect.getMinY());
                     band.closePath();
 
                 }
                 else if (orientation == org.jfree.chart.plot.m.b) {
-                    float x1 = (float) rangeMapper.valueToJava2D(domVal,
+                    float position = (float) rangeMapper.valueToJava2D(markerValue,
                             shadowRect, plot.v());
-                    // dataArea and shadowRect share the same left edge. y1 is used as the
-                    // horizontal coordinate and x1 as the vertical one.
-                    float y1 = (float) dataArea.getX();
+                    // dataArea and shadowRect share the same left edge. left is used as the
+                    // horizontal coordinate and position as the vertical one.
+                    float left = (float) dataArea.getX();
                     band = new PathBuilder();
-                    band.moveTo(y1, x1);
-                    band.lineTo(y1 + (float) shadowXOffset,
-                            x1 - (float) shadowYOffset);
+                    band.moveTo(left, position);
+                    band.lineTo(left + (float) shadowXOffset,
+                            position - (float) shadowYOffset);
                     band.lineTo((float) (shadowRect.getMaxX() + shadowXOffset),
-                            x1 - (float) shadowYOffset);
-                    band.lineTo((float) shadowRect.getMaxX(), x1);
+                            position - (float) shadowYOffset);
+                    band.lineTo((float) shadowRect.getMaxX(), position);
                     band.closePath();
                 }
                 // The band is filled with marker.a() and then outlined with marker.c().
@@ -393,36 +393,36 @@ public class ShadowedBarRenderer
     public void drawCategoryLine(RenderNode node, org.jfree.chart.plot.l plot,
             RectangleBounds dataArea, double position) {
 
-        LineShape p1 = null;
-        LineShape p2 = null;
+        LineShape diagonal = null;
+        LineShape line = null;
 
         org.jfree.chart.plot.m orientation = plot.c();
         // position is already a Java2D coordinate and is not mapped. In m.a it is vertical, with a
         // diagonal from the left edge and then a horizontal run.
         if (orientation == org.jfree.chart.plot.m.a) {
-            double y = position - getShadowYOffset();
-            double xX = dataArea.getMinX();
-            double xX2 = xX + getShadowXOffset();
-            double xX3 = dataArea.getMaxX();
+            double shiftedY = position - getShadowYOffset();
+            double left = dataArea.getMinX();
+            double shiftedLeft = left + getShadowXOffset();
+            double right = dataArea.getMaxX();
 
-            p1 = new LineShape(xX, position, xX2, y);
-            p2 = new LineShape(xX2, y, xX3, y);
+            diagonal = new LineShape(left, position, shiftedLeft, shiftedY);
+            line = new LineShape(shiftedLeft, shiftedY, right, shiftedY);
         }
         else if (orientation == org.jfree.chart.plot.m.b) {
             // In m.b position is horizontal, with a diagonal from the bottom edge and then a
             // vertical run to the top.
-            double x = position + getShadowXOffset();
-            double yY = dataArea.getMaxY();
-            double yY2 = yY - getShadowYOffset();
-            double yY3 = dataArea.getMinY();
+            double shiftedX = position + getShadowXOffset();
+            double bottom = dataArea.getMaxY();
+            double shiftedBottom = bottom - getShadowYOffset();
+            double top = dataArea.getMinY();
 
-            p1 = new LineShape(position, yY, x, yY2);
-            p2 = new LineShape(x, yY2, x, yY3);
+            diagonal = new LineShape(position, bottom, shiftedX, shiftedBottom);
+            line = new LineShape(shiftedX, shiftedBottom, shiftedX, top);
         }
         node.setPaint(plot.F());
         node.setStroke(plot.E());
-        node.draw(p1);
-        node.draw(p2);
+        node.draw(diagonal);
+        node.draw(line);
     }
 
     /**

@@ -3,16 +3,16 @@ package unnamed;
 class BooleanOffsetPainter implements Painter {
     final PainterOwner owner;
     final PathShape shape;
-    final boolean drawFirst;
-    final boolean drawSecond;
+    final boolean filled;
+    final boolean outlined;
     final int offsetX;
     final int offsetY;
 
-    BooleanOffsetPainter(PainterOwner owner, PathShape shape, boolean drawFirst, boolean drawSecond, int offsetX, int offsetY) {
+    BooleanOffsetPainter(PainterOwner owner, PathShape shape, boolean filled, boolean outlined, int offsetX, int offsetY) {
         this.owner = owner;
         this.shape = shape;
-        this.drawFirst = drawFirst;
-        this.drawSecond = drawSecond;
+        this.filled = filled;
+        this.outlined = outlined;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
@@ -24,10 +24,10 @@ class BooleanOffsetPainter implements Painter {
         // always run or later paints are offset.
         this.shape.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Uses whatever paint the graphics context already holds, since this painter sets none.
-        if (drawFirst) {
+        if (filled) {
             graphics2d.fill(this.shape);
         }
-        if (drawSecond) {
+        if (outlined) {
             graphics2d.draw(this.shape);
         }
         // Restores the shape's original position.

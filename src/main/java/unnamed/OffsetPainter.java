@@ -3,16 +3,16 @@ package unnamed;
 class OffsetPainter implements Painter {
     final PainterOwner owner;
     final PathShape shape;
-    final PaintStyle first;
-    final PaintStyle second;
+    final PaintStyle fillStyle;
+    final PaintStyle outlineStyle;
     final int offsetX;
     final int offsetY;
 
-    OffsetPainter(PainterOwner owner, PathShape shape, PaintStyle first, PaintStyle second, int offsetX, int offsetY) {
+    OffsetPainter(PainterOwner owner, PathShape shape, PaintStyle fillStyle, PaintStyle outlineStyle, int offsetX, int offsetY) {
         this.owner = owner;
         this.shape = shape;
-        this.first = first;
-        this.second = second;
+        this.fillStyle = fillStyle;
+        this.outlineStyle = outlineStyle;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
@@ -25,12 +25,12 @@ class OffsetPainter implements Painter {
         this.shape.applyTransform(Transform2D.translateInstance(offsetX, offsetY));
         // Fill comes before the outline so the stroke stays visible on top; a null style skips
         // that pass.
-        if (first != null) {
-            graphics2d.setPaint(first);
+        if (fillStyle != null) {
+            graphics2d.setPaint(fillStyle);
             graphics2d.fill(this.shape);
         }
-        if (second != null) {
-            graphics2d.setPaint(second);
+        if (outlineStyle != null) {
+            graphics2d.setPaint(outlineStyle);
             graphics2d.draw(this.shape);
         }
         // Undoes the translation above so the shared shape ends where it started.

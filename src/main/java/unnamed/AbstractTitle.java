@@ -12,9 +12,9 @@ import java.util.List;
  */
 public abstract class AbstractTitle implements Serializable, Cloneable {
     public static final Font DEFAULT_TITLE_FONT = new Font("SansSerif", 0, 12);
-    public static final Paint DEFAULT_BACKGROUND_PAINT = Color.BLACK;
+    public static final Paint DEFAULT_PAINT = Color.BLACK;
     public static final RectangleInsets DEFAULT_PADDING = new RectangleInsets(3.0, 3.0, 3.0, 3.0);
-    public static final Paint DEFAULT_OUTLINE_PAINT = Color.GRAY;
+    public static final Paint DEFAULT_BACKGROUND_PAINT = Color.GRAY;
     public static final Paint DEFAULT_BORDER_STROKE = new StrokeParams(1.0F);
     public static final Font DEFAULT_SUBTITLE_FONT = new Font("SansSerif", 0, 10);
     public static final Paint DEFAULT_SUBTITLE_PAINT = Color.BLACK;
@@ -59,11 +59,11 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         this.text = text;
         this.visible = true;
         this.titleFont = AbstractTitle.DEFAULT_TITLE_FONT;
-        this.paint = AbstractTitle.DEFAULT_BACKGROUND_PAINT;
+        this.paint = AbstractTitle.DEFAULT_PAINT;
         this.padding = AbstractTitle.DEFAULT_PADDING;
         this.rotation = 0.0;
         this.boundsVisible = true;
-        this.backgroundPaint = AbstractTitle.DEFAULT_OUTLINE_PAINT;
+        this.backgroundPaint = AbstractTitle.DEFAULT_BACKGROUND_PAINT;
         this.outlinePaint = AbstractTitle.DEFAULT_BORDER_STROKE;
         this.borderVisible = true;
         this.subtitleFont = AbstractTitle.DEFAULT_SUBTITLE_FONT;
@@ -174,7 +174,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         this.fireEvent(new TargetWrapper(this));
     }
 
-    public abstract TitleSpace drawContent(final RenderNode p0, final org.jfree.chart.plot.g p1, final Rectangle2D p2, final RectangleEdge p3, final TitleSpace p4);
+    public abstract TitleSpace drawContent(final RenderNode g2, final org.jfree.chart.plot.g plot, final Rectangle2D area, final RectangleEdge edge, final TitleSpace space);
 
     /**
      * Returns an empty rectangle for null or empty text. Otherwise it measures the text in the
@@ -261,7 +261,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         return state;
     }
 
-    public abstract AxisState drawTitle(final RenderNode p0, double p1, final Rectangle2D p2, final Rectangle2D p3, final RectangleEdge p4, final org.jfree.chart.plot.B p5);
+    public abstract AxisState drawTitle(final RenderNode g2, double y, final Rectangle2D dim, final Rectangle2D bounds, final RectangleEdge edge, final org.jfree.chart.plot.B info);
 
     /**
      * Does nothing when info or info.a() is null. Otherwise it builds the area between the cursor
@@ -431,10 +431,10 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
     {
         // A shallow copy. The plot is cleared and a fresh listener list is made, so the clone
         // neither notifies the original's listeners nor holds its plot.
-        final AbstractTitle iOverride = (AbstractTitle) super.clone();
-        iOverride.plot = null;
-        iOverride.listeners = new EventListenerList();
-        return iOverride;
+        final AbstractTitle copy = (AbstractTitle) super.clone();
+        copy.plot = null;
+        copy.listeners = new EventListenerList();
+        return copy;
     }
 
     private void readObject(final ObjectInputStream stream) throws IOException, ClassNotFoundException
@@ -443,7 +443,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         this.listeners = new EventListenerList();
     }
 
-    public abstract List layoutContent(final RenderNode tx, final AxisState s, final Rectangle2D dim, final RectangleEdge edge);
+    public abstract List layoutContent(final RenderNode g2, final AxisState state, final Rectangle2D dim, final RectangleEdge edge);
 
     public boolean isCalculated()
     {
@@ -466,11 +466,11 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         {
             return false;
         }
-        final AbstractTitle iTitle = (AbstractTitle) o;
+        final AbstractTitle that = (AbstractTitle) o;
         // Compares every configured field, including the calculated width and weight, but never
         // plot or listeners. Most paints go through BitmapWrapper.paintEquals; outlinePaint and
         // textPaint go through Cloner.equal.
-        return this.visible == iTitle.visible && Cloner.equal(this.text, iTitle.text) && Cloner.equal(this.titleFont, iTitle.titleFont) && BitmapWrapper.paintEquals(this.paint, iTitle.paint) && Cloner.equal(this.padding, iTitle.padding) && this.rotation == iTitle.rotation && this.boundsVisible == iTitle.boundsVisible && Cloner.equal(this.outlinePaint, iTitle.outlinePaint) && BitmapWrapper.paintEquals(this.backgroundPaint, iTitle.backgroundPaint) && this.borderVisible == iTitle.borderVisible && Cloner.equal(this.subtitleFont, iTitle.subtitleFont) && BitmapWrapper.paintEquals(this.subtitlePaint, iTitle.subtitlePaint) && Cloner.equal(this.subtitlePadding, iTitle.subtitlePadding) && this.expanded == iTitle.expanded && this.minWidth == iTitle.minWidth && this.maxWidth == iTitle.maxWidth && BitmapWrapper.paintEquals(this.textOutlinePaint, iTitle.textOutlinePaint) && Cloner.equal(this.textPaint, iTitle.textPaint) && this.calculated == iTitle.calculated && this.calculatedWidth == iTitle.calculatedWidth && this.margin == iTitle.margin && this.weight == iTitle.weight;
+        return this.visible == that.visible && Cloner.equal(this.text, that.text) && Cloner.equal(this.titleFont, that.titleFont) && BitmapWrapper.paintEquals(this.paint, that.paint) && Cloner.equal(this.padding, that.padding) && this.rotation == that.rotation && this.boundsVisible == that.boundsVisible && Cloner.equal(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.backgroundPaint, that.backgroundPaint) && this.borderVisible == that.borderVisible && Cloner.equal(this.subtitleFont, that.subtitleFont) && BitmapWrapper.paintEquals(this.subtitlePaint, that.subtitlePaint) && Cloner.equal(this.subtitlePadding, that.subtitlePadding) && this.expanded == that.expanded && this.minWidth == that.minWidth && this.maxWidth == that.maxWidth && BitmapWrapper.paintEquals(this.textOutlinePaint, that.textOutlinePaint) && Cloner.equal(this.textPaint, that.textPaint) && this.calculated == that.calculated && this.calculatedWidth == that.calculatedWidth && this.margin == that.margin && this.weight == that.weight;
     }
 
     public float getMargin()

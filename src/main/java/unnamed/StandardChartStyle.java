@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import java.io.Serializable;
 
 public class StandardChartStyle extends TitleBlock implements Copyable, Serializable, Cloneable {
-  public static final FontSpec DEFAULT_FONT = new FontSpec("SansSerif", 0, 12);
+  public static final FontSpec DEFAULT_FONT = new FontSpec("SansSerif", Typeface.NORMAL, 12);
   public static final PaintSpec DEFAULT_PAINT;
   private BlockGroup overrideContainer;
   private ItemSource[] datasets;

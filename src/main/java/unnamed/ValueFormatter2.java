@@ -1,18 +1,18 @@
 package unnamed;
 
 public class ValueFormatter2 extends BaseValueFormatter {
-	private final int flags;
+	private final int mode;
 
-	public ValueFormatter2(Writer2 writer, ConverterSource converterSource, Attributes attributes, int flags) {
+	public ValueFormatter2(Writer2 writer, ConverterSource converterSource, Attributes attributes, int mode) {
 		super(writer, converterSource, attributes);
-		this.flags = flags;
+		this.mode = mode;
 	}
 
 	@Override
 	protected String format(FilePath base, Object value) {
 		// Outside the default mode the value is written as is. In it, the value must be a FilePath
 		// and is written relative to base.
-		if (flags != ModeFactory.DEFAULT_MODE) {
+		if (mode != ModeFactory.DEFAULT_MODE) {
 			return value.toString();
 		} else {
 			return base.relativize((FilePath)value).toString();

@@ -4,8 +4,8 @@ public abstract class AbstractLine
         implements Cloneable, Shape {
 
     /**
-     * Tests whether segment (x1,y1)-(x2,y2) meets segment (x3,y3)-(x4,y4). dot1 and dot2 are cross
-     * products giving the side of the first line on which each end of the second segment lies.
+     * Tests whether segment (x1,y1)-(x2,y2) meets segment (x3,y3)-(x4,y4). cross1 and cross2 are
+     * cross products giving the side of the first line on which each end of the second segment lies.
      */
     public static boolean linesIntersect(double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
         double xDiff1 = x2 - x1;
@@ -14,12 +14,12 @@ public abstract class AbstractLine
         double yDiff2 = y3 - y1;
         double xDiff3 = x4 - x1;
         double yDiff3 = y4 - y1;
-        double dot1 = xDiff1 * yDiff2 - xDiff2 * yDiff1;
-        double dot2 = xDiff1 * yDiff3 - xDiff3 * yDiff1;
+        double cross1 = xDiff1 * yDiff2 - xDiff2 * yDiff1;
+        double cross2 = xDiff1 * yDiff3 - xDiff3 * yDiff1;
         boolean result;
         // Both zero means all four points are collinear. If the first segment has zero length, the
         // result is false.
-        if(dot1 == 0.0D && dot2 == 0.0D) {
+        if(cross1 == 0.0D && cross2 == 0.0D) {
             // Collinear: check for overlap along the non-degenerate axis.
             if(xDiff1 != 0.0D) {
                 result = xDiff3 * xDiff2 <= 0.0D || xDiff2 * xDiff1 >= 0.0D && (xDiff1 > 0.0D?xDiff2 <= xDiff1 || xDiff3 <= xDiff1:xDiff2 >= xDiff1 || xDiff3 >= xDiff1);
@@ -29,11 +29,11 @@ public abstract class AbstractLine
                 result = false;
             }
         } else {
-            double dot3 = yDiff3 * xDiff2 - xDiff3 * yDiff2;
+            double cross3 = yDiff3 * xDiff2 - xDiff3 * yDiff2;
             // The ends of the second segment must not lie strictly on the same side of the first
-            // line. dot3 and (dot1 + dot3 - dot2) are the sides of the first segment's ends
+            // line. cross3 and (cross1 + cross3 - cross2) are the sides of the first segment's ends
             // relative to the second line. Touching counts as intersecting.
-            result = dot1 * dot2 <= 0.0D && dot3 * (dot1 + dot3 - dot2) <= 0.0D;
+            result = cross1 * cross2 <= 0.0D && cross3 * (cross1 + cross3 - cross2) <= 0.0D;
         }
 
         return result;

@@ -45,12 +45,12 @@ public abstract class LabeledItem implements Labeled {
         if (!(obj instanceof LabeledItem)) {
             return false;
         }
-        LabeledItem li = (LabeledItem) obj;
+        LabeledItem that = (LabeledItem) obj;
         boolean result = true;
         // Both fields compare null-tolerantly, so two items with null key and description are
         // equal.
-        result = result && Cloner.equal(key, li.key);
-        result = result && Cloner.equal(description, li.description);
+        result = result && Cloner.equal(key, that.key);
+        result = result && Cloner.equal(description, that.description);
         return result;
     }
 

@@ -88,9 +88,8 @@ public class Color
      * Accepts the forms Integer.decode does, such as "#FF0000" or "0xFF0000". Bad input throws
      * NumberFormatException, and the result is always opaque.
      */
-    public static  Color decode(String nm) {
-        Integer intval = Integer.decode(nm);
-        return new Color(intval.intValue());
+    public static  Color decode(String text) {
+        return new Color(Integer.decode(text).intValue());
     }
 
     public Color darker() {

@@ -46,7 +46,7 @@ public class StandardItemLabelGenerator implements Copyable, LabelFormatter, Ser
       return false;
     } else {
       StandardItemLabelGenerator that = (StandardItemLabelGenerator) obj;
-      return !this.pattern.equals(that.pattern) ? false : true;
+      return this.pattern.equals(that.pattern);
     }
   }
 

@@ -38,13 +38,13 @@ public class CubicSegment {
 	 */
 	public static int lineWinding(double p1x, double p1y,
 											double p2x, double p2y,
-											double prox, double proy)
+											double px, double py)
 	{
 		final double yDiff = p2y - p1y;
 
-		if ((prox < p1x && prox < p2x)
-				|| (prox > p1x && prox > p2x)
-				|| (proy > p1y && proy > p2y))
+		if ((px < p1x && px < p2x)
+				|| (px > p1x && px > p2x)
+				|| (py > p1y && py > p2y))
 		{
 			return 0;
 		}
@@ -52,146 +52,146 @@ public class CubicSegment {
 		if (p1x == p2x) {
 			return 0;
 		}
-		if (!(proy < p1y && proy < p2y) && yDiff * (prox - p1x) / (p2x - p1x) <= proy - p1y) {
+		if (!(py < p1y && py < p2y) && yDiff * (px - p1x) / (p2x - p1x) <= py - p1y) {
 			// the ray toward greater y does not reach the segment
 			return 0;
 		}
-		if (prox == p1x) {
+		if (px == p1x) {
 			return p1x < p2x ? 0 : -1;
 		}
-		if (prox == p2x) {
+		if (px == p2x) {
 			return p1x < p2x ? 1 : 0;
 		}
 		return p1x < p2x ? 1 : -1;
 	}
 
 	/**
-	 * Tests a straight segment against the rectangle from (prox, proy) to (srx, bry). Returns 255
-	 * when the segment touches it, otherwise the crossing of the ray toward greater y from prox,
+	 * Tests a straight segment against the rectangle from (minX, minY) to (maxX, maxY). Returns 255
+	 * when the segment touches it, otherwise the crossing of the ray toward greater y from minX,
 	 * as in lineWinding.
 	 */
 	public static int lineRectWinding(double cx0, double cy0,
 											 double cx1, double cy1,
-											 double prox, double proy,
-											 double srx, double bry)
+											 double minX, double minY,
+											 double maxX, double maxY)
 	{
-		if ((srx < cx0 && srx < cx1)
-				|| (prox > cx0 && prox > cx1)
-				|| (proy > cy0 && proy > cy1))
+		if ((maxX < cx0 && maxX < cx1)
+				|| (minX > cx0 && minX > cx1)
+				|| (minY > cy0 && minY > cy1))
 		{
 			return 0;
 		}
-		// A vertical segment that is not wholly past bry and lies within the x range overlaps the
+		// A vertical segment that is not wholly past maxY and lies within the x range overlaps the
 		// rectangle.
-		if (!(bry < cy0 && bry < cy1)) {
+		if (!(maxY < cy0 && maxY < cy1)) {
 			if (cx0 == cx1) {
 				return 255;
 			}
 			// clip the segment to the horizontal extent of the rectangle
-			double lsx;
+			double startX;
 			if (cx0 < cx1) {
-				lsx = cx0 < prox ? prox : cx0;
-				if (cx1 < srx) {
-					srx = cx1;
+				startX = cx0 < minX ? minX : cx0;
+				if (cx1 < maxX) {
+					maxX = cx1;
 				}
 			}
 			else {
-				lsx = cx1 < prox ? prox : cx1;
-				if (cx0 < srx) {
-					srx = cx0;
+				startX = cx1 < minX ? minX : cx1;
+				if (cx0 < maxX) {
+					maxX = cx0;
 				}
 			}
 
 			double slope = (cy1 - cy0) / (cx1 - cx0);
-			double lsy = (lsx - cx0) * slope + cy0;
-			double ley = cy0 + slope * (srx - cx0);
-			// Both clipped ends before proy means a miss. Any clipped end not past bry means the
+			double startY = (startX - cx0) * slope + cy0;
+			double endY = cy0 + slope * (maxX - cx0);
+			// Both clipped ends before minY means a miss. Any clipped end not past maxY means the
 			// segment enters.
-			if (lsy < proy && ley < proy) {
+			if (startY < minY && endY < minY) {
 				return 0;
 			}
-			if (!(lsy > bry && ley > bry)) {
+			if (!(startY > maxY && endY > maxY)) {
 				return 255;
 			}
 		}
 
-		// From here the segment lies wholly past bry within the x range, so only its ray crossing
+		// From here the segment lies wholly past maxY within the x range, so only its ray crossing
 		// matters.
 		if (cx0 == cx1) {
 			return 0;
 		}
 
-		if (prox == cx0) {
+		if (minX == cx0) {
 			return cx0 < cx1 ? 0 : -1;
 		}
-		if (prox == cx1) {
+		if (minX == cx1) {
 			return cx0 < cx1 ? 1 : 0;
 		}
 		return cx0 < cx1
-				? (cx0 < prox && prox < cx1 ? 1 : 0)
-				: (cx1 < prox && prox < cx0 ? -1 : 0);
+				? (cx0 < minX && minX < cx1 ? 1 : 0)
+				: (cx1 < minX && minX < cx0 ? -1 : 0);
 	}
 
 	/**
 	 * Returns the winding number of the path around the point, counting crossings of the ray
 	 * toward greater y. A point equal to any segment end gives 0.
 	 */
-	public static int pathWinding(PathIterator path, double prox, double proy) {
+	public static int pathWinding(PathIterator path, double pointX, double pointY) {
 		double[] point = new double[6];
-		double mpx = 0, mpy = 0;
-		double xtemp = 0, ytemp = 0;
+		double moveX = 0, moveY = 0;
+		double currentX = 0, currentY = 0;
 		double x, y;
-		int windleft = 0;
+		int winding = 0;
 
 		while (!path.isDone()) {
 			switch (path.currentSegment(point)) {
 				// A new subpath first closes the previous one with a line back to its start.
 				case 0: // move
-					if (xtemp != mpx || ytemp != mpy) {
-						windleft += lineWinding(xtemp, ytemp, mpx, mpy, prox, proy);
+					if (currentX != moveX || currentY != moveY) {
+						winding += lineWinding(currentX, currentY, moveX, moveY, pointX, pointY);
 					}
-					mpx = xtemp = point[0];
-					mpy = ytemp = point[1];
+					moveX = currentX = point[0];
+					moveY = currentY = point[1];
 					break;
 				case 1: // line
 					x = point[0];
 					y = point[1];
-					windleft += lineWinding(xtemp, ytemp, x, y, prox, proy);
-					xtemp = x;
-					ytemp = y;
+					winding += lineWinding(currentX, currentY, x, y, pointX, pointY);
+					currentX = x;
+					currentY = y;
 					break;
 				case 2: { // quadratic curve
 					double x1 = point[0];
 					double y1 = point[1];
 					double x2 = point[2];
 					double y2 = point[3];
-					double px = xtemp;
-					double py = ytemp;
+					double px = currentX;
+					double py = currentY;
 					int wind;
 					// The curve lies within the hull of its control points, so these tests exclude
 					// curves that cannot reach the ray.
-					if ((prox < px && prox < x1 && prox < x2)
-							|| (prox > px && prox > x1 && prox > x2)
-							|| (proy > py && proy > y1 && proy > y2)
+					if ((pointX < px && pointX < x1 && pointX < x2)
+							|| (pointX > px && pointX > x1 && pointX > x2)
+							|| (pointY > py && pointY > y1 && pointY > y2)
 							|| (px == x1 && x1 == x2))
 					{
 						wind = 0;
 					}
-					else if (proy < py && proy < y1 && proy < y2 && prox != px && prox != x2) {
+					else if (pointY < py && pointY < y1 && pointY < y2 && pointX != px && pointX != x2) {
 						wind = px < x2
-								? (px < prox && prox < x2 ? 1 : 0)
-								: (x2 < prox && prox < px ? -1 : 0);
+								? (px < pointX && pointX < x2 ? 1 : 0)
+								: (x2 < pointX && pointX < px ? -1 : 0);
 					}
 					else {
 						QuadSegment quad = new QuadSegment(px, py, x1, y1, x2, y2);
-						double dproy = proy - py;
+						double relativeY = pointY - py;
 						double[] rts = new double[3];
-						int numroots = quad.solveXEquals(rts, prox - px);
-						wind = quad.countCrossings(rts, numroots, dproy, dproy);
+						int numroots = quad.solveXEquals(rts, pointX - px);
+						wind = quad.countCrossings(rts, numroots, relativeY, relativeY);
 					}
-					xtemp = x2;
-					windleft += wind;
-					ytemp = y2;
+					currentX = x2;
+					winding += wind;
+					currentY = y2;
 					break;
 				}
 				case 3: { // cubic curve
@@ -201,116 +201,116 @@ public class CubicSegment {
 					double y2 = point[3];
 					double x3 = point[4];
 					double y3 = point[5];
-					double px = xtemp;
-					double py = ytemp;
+					double px = currentX;
+					double py = currentY;
 					int wind;
-					if ((prox < px && prox < x1 && prox < x2 && prox < x3)
-							|| (prox > px && prox > x1 && prox > x2 && prox > x3)
-							|| (proy > py && proy > y1 && proy > y2 && proy > y3)
+					if ((pointX < px && pointX < x1 && pointX < x2 && pointX < x3)
+							|| (pointX > px && pointX > x1 && pointX > x2 && pointX > x3)
+							|| (pointY > py && pointY > y1 && pointY > y2 && pointY > y3)
 							|| (px == x1 && x1 == x2 && x2 == x3))
 					{
 						wind = 0;
 					}
-					else if (proy < py && proy < y1 && proy < y2 && proy < y3 && prox != px && prox != x3) {
+					else if (pointY < py && pointY < y1 && pointY < y2 && pointY < y3 && pointX != px && pointX != x3) {
 						wind = px < x3
-								? (px < prox && prox < x3 ? 1 : 0)
-								: (x3 < prox && prox < px ? -1 : 0);
+								? (px < pointX && pointX < x3 ? 1 : 0)
+								: (x3 < pointX && pointX < px ? -1 : 0);
 					}
 					else {
 						CubicSegment cubic = new CubicSegment(px, py, x1, y1, x2, y2, x3, y3);
-						double dproy = proy - py;
+						double relativeY = pointY - py;
 						double[] rts = new double[3];
-						int numroots = cubic.solveXEquals(rts, prox - px);
-						wind = cubic.countCrossings(rts, numroots, dproy, dproy);
+						int numroots = cubic.solveXEquals(rts, pointX - px);
+						wind = cubic.countCrossings(rts, numroots, relativeY, relativeY);
 					}
-					xtemp = x3;
-					windleft += wind;
-					ytemp = y3;
+					currentX = x3;
+					winding += wind;
+					currentY = y3;
 					break;
 				}
 				case 4: // close
-					if (ytemp != mpy || xtemp != mpx) {
-						windleft += lineWinding(xtemp, ytemp, mpx, mpy, prox, proy);
-						xtemp = mpx;
-						ytemp = mpy;
+					if (currentY != moveY || currentX != moveX) {
+						winding += lineWinding(currentX, currentY, moveX, moveY, pointX, pointY);
+						currentX = moveX;
+						currentY = moveY;
 					}
 					break;
 				default:
 					break;
 			}
 			// A point on a segment end counts as outside.
-			if (prox == xtemp && proy == ytemp) {
+			if (pointX == currentX && pointY == currentY) {
 				return 0;
 			}
 			path.next();
 		}
 		// The last subpath is closed when it does not end at its start.
-		if (xtemp != mpx || ytemp != mpy) {
-			windleft += lineWinding(xtemp, ytemp, mpx, mpy, prox, proy);
+		if (currentX != moveX || currentY != moveY) {
+			winding += lineWinding(currentX, currentY, moveX, moveY, pointX, pointY);
 		}
-		return windleft;
+		return winding;
 	}
 
 	/**
 	 * Returns 255 once any segment touches the rectangle. Otherwise returns the summed crossings
 	 * of the ray toward greater y from its left x.
 	 */
-	public static int pathWindingRect(PathIterator path, double srx, double sry, double srw, double srh) {
+	public static int pathWindingRect(PathIterator path, double rectX, double rectY, double rectWidth, double rectHeight) {
 		double[] point = new double[6];
-		double mpx = 0, mpy = 0;
-		double xtemp = 0, ytemp = 0;
+		double moveX = 0, moveY = 0;
+		double currentX = 0, currentY = 0;
 		double x, y;
-		int windleft = 0;
-		double mrx = srx + srw;
-		double mry = sry + srh;
+		int winding = 0;
+		double rectMaxX = rectX + rectWidth;
+		double rectMaxY = rectY + rectHeight;
 
 		while (!path.isDone()) {
 			int wind;
 			switch (path.currentSegment(point)) {
 				case 0: // move
-					if (xtemp == mpx && ytemp == mpy) {
+					if (currentX == moveX && currentY == moveY) {
 						wind = 0;
 					}
 					else {
-						wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
+						wind = lineRectWinding(currentX, currentY, moveX, moveY, rectX, rectY, rectMaxX, rectMaxY);
 					}
-					mpx = xtemp = point[0];
-					mpy = ytemp = point[1];
+					moveX = currentX = point[0];
+					moveY = currentY = point[1];
 					break;
 				case 1: // line
 					x = point[0];
 					y = point[1];
-					wind = lineRectWinding(xtemp, ytemp, x, y, srx, sry, mrx, mry);
-					xtemp = x;
-					ytemp = y;
+					wind = lineRectWinding(currentX, currentY, x, y, rectX, rectY, rectMaxX, rectMaxY);
+					currentX = x;
+					currentY = y;
 					break;
 				case 2: { // quadratic curve
 					double x1 = point[0];
 					double y1 = point[1];
 					double x2 = point[2];
 					double y2 = point[3];
-					double px = xtemp;
-					double py = ytemp;
-					if ((mrx < px && mrx < x1 && mrx < x2)
-							|| (srx > px && srx > x1 && srx > x2)
-							|| (sry > py && sry > y1 && sry > y2))
+					double px = currentX;
+					double py = currentY;
+					if ((rectMaxX < px && rectMaxX < x1 && rectMaxX < x2)
+							|| (rectX > px && rectX > x1 && rectX > x2)
+							|| (rectY > py && rectY > y1 && rectY > y2))
 					{
 						wind = 0;
 					}
-					else if ((mry < py && mry < y1 && mry < y2) && (srx != px && srx != x2)) {
-						wind = (px < x2 ? (px < srx && srx < x2 ? 1 : 0)
-								: (x2 < srx && srx < px ? -1 : 0));
+					else if ((rectMaxY < py && rectMaxY < y1 && rectMaxY < y2) && (rectX != px && rectX != x2)) {
+						wind = (px < x2 ? (px < rectX && rectX < x2 ? 1 : 0)
+								: (x2 < rectX && rectX < px ? -1 : 0));
 					}
 					else {
 						QuadSegment quad = new QuadSegment(px, py, x1, y1, x2, y2);
-						double dsrx = srx - px;
-						double dsry = sry - py;
-						double dmrx = mrx - px;
-						double dmry = mry - py;
+						double relX = rectX - px;
+						double relY = rectY - py;
+						double relMaxX = rectMaxX - px;
+						double relMaxY = rectMaxY - py;
 						double[] rt1 = new double[3];
 						double[] rt2 = new double[3];
-						int rt1count = quad.solveXEquals(rt1, dsrx);
-						int rt2count = quad.solveXEquals(rt2, dmrx);
+						int rt1count = quad.solveXEquals(rt1, relX);
+						int rt2count = quad.solveXEquals(rt2, relMaxX);
 						// Neither vertical edge is crossed, so this segment adds nothing.
 						if (rt1count == 0 && rt2count == 0) {
 							wind = 0;
@@ -318,24 +318,24 @@ public class CubicSegment {
 						else {
 							// The x window is widened on both sides so that roots on an edge
 							// survive rounding.
-							double ls_t = dsrx - EPSILONROOT;
-							double le_t = dmrx + EPSILONROOT;
+							double windowMinX = relX - EPSILONROOT;
+							double windowMaxX = relMaxX + EPSILONROOT;
 							// records of four values: t, x, y and a code
 							double[] rts = new double[28];
 							// The 28 doubles hold seven records. Codes are 0 for the left edge, 1
 							// for the right edge, 2 for x extrema, and 4 and 5 for the ends.
 							int numroots = 0;
-							numroots = quad.collectRoots(rts, numroots, rt1, rt1count, ls_t, le_t, false, 0);
-							numroots = quad.collectRoots(rts, numroots, rt2, rt2count, ls_t, le_t, false, 1);
+							numroots = quad.collectRoots(rts, numroots, rt1, rt1count, windowMinX, windowMaxX, false, 0);
+							numroots = quad.collectRoots(rts, numroots, rt2, rt2count, windowMinX, windowMaxX, false, 1);
 							rt2count = quad.xExtrema(rt2);
-							numroots = quad.collectRoots(rts, numroots, rt2, rt2count, ls_t, le_t, true, 2);
-							if (srx < px && px < mrx) {
+							numroots = quad.collectRoots(rts, numroots, rt2, rt2count, windowMinX, windowMaxX, true, 2);
+							if (rectX < px && px < rectMaxX) {
 								rts[numroots++] = 0;
 								rts[numroots++] = 0;
 								rts[numroots++] = 0;
 								rts[numroots++] = 4;
 							}
-							if (srx < x2 && x2 < mrx) {
+							if (rectX < x2 && x2 < rectMaxX) {
 								rts[numroots++] = 1;
 								rts[numroots++] = quad.deltaX2;
 								rts[numroots++] = quad.deltaY2;
@@ -343,14 +343,14 @@ public class CubicSegment {
 							}
 							// 254 means no touch was found, so the crossings of the left edge past
 							// the rectangle decide.
-							wind = classifyRoots(rts, numroots, dsry, dmry);
+							wind = classifyRoots(rts, numroots, relY, relMaxY);
 							if (wind == 254) {
-								wind = quad.countCrossings(rt1, rt1count, dsry, dmry);
+								wind = quad.countCrossings(rt1, rt1count, relY, relMaxY);
 							}
 						}
 					}
-					xtemp = x2;
-					ytemp = y2;
+					currentX = x2;
+					currentY = y2;
 					break;
 				}
 				case 3: { // cubic curve
@@ -360,72 +360,72 @@ public class CubicSegment {
 					double y2 = point[3];
 					double x3 = point[4];
 					double y3 = point[5];
-					double px = xtemp;
-					double py = ytemp;
-					if ((mrx < px && mrx < x1 && mrx < x2 && mrx < x3)
-							|| (srx > px && srx > x1 && srx > x2 && srx > x3)
-							|| (sry > py && sry > y1 && sry > y2 && sry > y3))
+					double px = currentX;
+					double py = currentY;
+					if ((rectMaxX < px && rectMaxX < x1 && rectMaxX < x2 && rectMaxX < x3)
+							|| (rectX > px && rectX > x1 && rectX > x2 && rectX > x3)
+							|| (rectY > py && rectY > y1 && rectY > y2 && rectY > y3))
 					{
 						wind = 0;
 					}
-					else if (mry < py && mry < y1 && mry < y2 && mry < y3 && srx != px && srx != x3) {
+					else if (rectMaxY < py && rectMaxY < y1 && rectMaxY < y2 && rectMaxY < y3 && rectX != px && rectX != x3) {
 						wind = (px < x3
-								? (px < srx && srx < x3 ? 1 : 0)
-								: (x3 < srx && srx < px ? -1 : 0));
+								? (px < rectX && rectX < x3 ? 1 : 0)
+								: (x3 < rectX && rectX < px ? -1 : 0));
 					}
 					else {
 						CubicSegment cubic = new CubicSegment(px, py, x1, y1, x2, y2, x3, y3);
-						double dsrx = srx - px;
-						double dsry = sry - py;
-						double dmrx = mrx - px;
-						double dmry = mry - py;
+						double relX = rectX - px;
+						double relY = rectY - py;
+						double relMaxX = rectMaxX - px;
+						double relMaxY = rectMaxY - py;
 						double[] rt1 = new double[3];
 						double[] rt2 = new double[3];
-						int rt1count = cubic.solveXEquals(rt1, dsrx);
-						int rt2count = cubic.solveXEquals(rt2, dmrx);
+						int rt1count = cubic.solveXEquals(rt1, relX);
+						int rt2count = cubic.solveXEquals(rt2, relMaxX);
 						if (rt1count == 0 && rt2count == 0) {
 							wind = 0;
 						} else {
-							double ls_t = dsrx - EPSILONROOT;
-							double le_t = dmrx + EPSILONROOT;
+							double windowMinX = relX - EPSILONROOT;
+							double windowMaxX = relMaxX + EPSILONROOT;
 							// records of four values: t, x, y and a code
 							double[] rts = new double[40];
 							// The 40 doubles hold ten records. Codes 4 and 5 mark y extrema here,
 							// and 6 and 7 the ends.
 							int numroots = 0;
-							numroots = cubic.collectRoots(rts, numroots, rt1, rt1count, ls_t, le_t, false, 0);
-							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, ls_t, le_t, false, 1);
+							numroots = cubic.collectRoots(rts, numroots, rt1, rt1count, windowMinX, windowMaxX, false, 0);
+							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, windowMinX, windowMaxX, false, 1);
 							rt2count = cubic.xExtrema(rt2);
-							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, ls_t, le_t, true, 2);
+							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, windowMinX, windowMaxX, true, 2);
 							rt2count = cubic.yExtrema(rt2);
-							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, ls_t, le_t, true, 4);
-							if (srx < px && px < mrx) {
+							numroots = cubic.collectRoots(rts, numroots, rt2, rt2count, windowMinX, windowMaxX, true, 4);
+							if (rectX < px && px < rectMaxX) {
 								rts[numroots++] = 0;
 								rts[numroots++] = 0;
 								rts[numroots++] = 0;
 								rts[numroots++] = 6;
 							}
-							if (srx < x3 && x3 < mrx) {
+							if (rectX < x3 && x3 < rectMaxX) {
 								rts[numroots++] = 1;
 								rts[numroots++] = cubic.deltaX3;
 								rts[numroots++] = cubic.deltaY3;
 								rts[numroots++] = 7;
 							}
-							wind = classifyRoots(rts, numroots, dsry, dmry);
+							wind = classifyRoots(rts, numroots, relY, relMaxY);
 							if (wind == 254) {
-								wind = cubic.countCrossings(rt1, rt1count, dsry, dmry);
+								wind = cubic.countCrossings(rt1, rt1count, relY, relMaxY);
 							}
 						}
 					}
-					xtemp = x3;
-					ytemp = y3;
+					currentX = x3;
+					currentY = y3;
 					break;
 				}
 				case 4: // close
-					if (ytemp != mpy || xtemp != mpx) {
-						wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
-						xtemp = mpx;
-						ytemp = mpy;
+					if (currentY != moveY || currentX != moveX) {
+						wind = lineRectWinding(currentX, currentY, moveX, moveY, rectX, rectY, rectMaxX, rectMaxY);
+						currentX = moveX;
+						currentY = moveY;
 					} else {
 						wind = 0;
 					}
@@ -438,27 +438,27 @@ public class CubicSegment {
 			if (wind == 255) {
 				return 255;
 			} else {
-				windleft += wind;
+				winding += wind;
 			}
 			path.next();
 		}
-		if (xtemp != mpx || ytemp != mpy) {
-			int wind = lineRectWinding(xtemp, ytemp, mpx, mpy, srx, sry, mrx, mry);
+		if (currentX != moveX || currentY != moveY) {
+			int wind = lineRectWinding(currentX, currentY, moveX, moveY, rectX, rectY, rectMaxX, rectMaxY);
 			if (wind == 255) {
 				return 255;
 			} else {
-				windleft += wind;
+				winding += wind;
 			}
 		}
-		return windleft;
+		return winding;
 	}
 
-	public static int shapeContains(Shape shape, double prox, double proy) {
-		if (!shape.getBounds().containsPoint(prox, proy)) {
+	public static int shapeContains(Shape shape, double x, double y) {
+		if (!shape.getBounds().containsPoint(x, y)) {
 			return 0;
 		}
 		PathIterator path = shape.getPathIterator(null);
-		return pathWinding(path, prox, proy);
+		return pathWinding(path, x, y);
 	}
 
 	public static int shapeIntersects(Shape shape, double x, double y, double w, double h) {
@@ -676,43 +676,43 @@ public class CubicSegment {
 	}
 
 	/**
-	 * Counts signed ray crossings at roots cts. Roots at the ends follow lineWinding, where only
+	 * Counts signed ray crossings at the given roots. Roots at the ends follow lineWinding, where only
 	 * the larger-x end counts.
 	 */
-	int countCrossings(double[] cts, int numcts, double rop0, double rop1) {
-		int numcrossings = 0;
-		for (int i = 0; i < numcts; i++) {
-			double t = cts[i];
+	int countCrossings(double[] roots, int rootCount, double y0, double y1) {
+		int crossings = 0;
+		for (int i = 0; i < rootCount; i++) {
+			double t = roots[i];
 			if (t < -EPSILON || t > 1.00001) {
 				continue;
 			}
 			if (t < EPSILON) {
-				if (rop0 < 0.0) {
+				if (y0 < 0.0) {
 					// first control point that is not
 					// co-located with the start point
-					double oldx = this.deltaX1 != 0.0 ? this.deltaX1
+					double startDx = this.deltaX1 != 0.0 ? this.deltaX1
 							: this.deltaX2 != this.deltaX1 ? this.deltaX2 - this.deltaX1
 							: this.deltaX3 - this.deltaX2;
-					if (oldx < 0.0) {
-						numcrossings--;
+					if (startDx < 0.0) {
+						crossings--;
 					}
 				}
 			}
 			else if (t > 0.99999) {
-				if (rop0 < this.deltaY3) {
+				if (y0 < this.deltaY3) {
 					// last control point that is not
 					// co-located with the end point
-					double fartherx = this.deltaX3 != this.deltaX2 ? this.deltaX3 - this.deltaX2
+					double endDx = this.deltaX3 != this.deltaX2 ? this.deltaX3 - this.deltaX2
 							: this.deltaX2 != this.deltaX1 ? this.deltaX2 - this.deltaX1
 							: this.deltaX1;
-					if (fartherx > 0.0) {
-						numcrossings++;
+					if (endDx > 0.0) {
+						crossings++;
 					}
 				}
 			}
 			else {
 				double yt = ((this.ay * t + this.by) * t + this.cy) * t;
-				if (yt > rop1) {
+				if (yt > y1) {
 					double dxdt = (this.dax * t + this.dbx) * t + this.cx;
 					if (dxdt > -EPSILON && dxdt < EPSILON) {
 						// the curve only touches here, unless the second derivative vanishes too
@@ -723,33 +723,33 @@ public class CubicSegment {
 						// When both derivatives vanish, the sign of deltaX3 decides the direction.
 						dxdt = this.deltaX3;
 					}
-					numcrossings += (dxdt > 0.0) ? 1 : -1;
+					crossings += (dxdt > 0.0) ? 1 : -1;
 				}
 			}
 		}
-		return numcrossings;
+		return crossings;
 	}
 
 	/**
-	 * Appends t, x, y and orientation for each in-range root whose x lies in [sro0, sro1], and
-	 * returns the new length in doubles. With within_y, each record takes the next code.
+	 * Appends t, x, y and orientation for each in-range root whose x lies in [minX, maxX], and
+	 * returns the new length in doubles. With withinY, each record takes the next code.
 	 */
-	int collectRoots(double[] row, int num, double[] cts, int numcts,
-										 double sro0, double sro1,
-										 boolean within_y, int orientation)
+	int collectRoots(double[] row, int num, double[] roots, int rootCount,
+										 double minX, double maxX,
+										 boolean withinY, int orientation)
 	{
-		for (int i = 0; i < numcts; i++) {
-			double t = cts[i];
+		for (int i = 0; i < rootCount; i++) {
+			double t = roots[i];
 			if (t <= -EPSILON || t >= 1.00001) {
 				continue;
 			}
-			double ro = (((this.ax * t + this.bx) * t + this.cx) * t);
-			if (sro0 <= ro && ro <= sro1) {
+			double x = (((this.ax * t + this.bx) * t + this.cx) * t);
+			if (minX <= x && x <= maxX) {
 				row[num++] = t;
-				row[num++] = ro;
+				row[num++] = x;
 				row[num++] = t * ((this.ay * t + this.by) * t + this.cy);
 				row[num++] = orientation;
-				if (within_y) {
+				if (withinY) {
 					orientation++;
 				}
 			}

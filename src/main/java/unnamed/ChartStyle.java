@@ -275,8 +275,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         }
         int count = chart.getSubtitleCount();
         for (int i = 0; i < count; ++i) {
-            LayoutBlock item = chart.getSubtitle(i);
-            this.applyItem(item);
+            this.applyItem(chart.getSubtitle(i));
         }
         chart.setBackgroundPaint(this.chartBackgroundPaint);
         org.jfree.chart.plot.g plot = chart.getPlot();
@@ -437,32 +436,23 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         }
         plot.b(this.plotBackground);
         if (plot instanceof org.jfree.chart.plot.C) {
-            org.jfree.chart.plot.C pp = (org.jfree.chart.plot.C) plot;
-            this.applyPiePlot(pp);
+            this.applyPiePlot((org.jfree.chart.plot.C) plot);
         } else if (plot instanceof org.jfree.chart.plot.f) {
-            org.jfree.chart.plot.f wrapperPlot = (org.jfree.chart.plot.f) plot;
-            this.applyWrapperPlot(wrapperPlot);
+            this.applyWrapperPlot((org.jfree.chart.plot.f) plot);
         } else if (plot instanceof org.jfree.chart.plot.l) {
-            org.jfree.chart.plot.l vp = (org.jfree.chart.plot.l) plot;
-            this.applyValuePlot(vp);
+            this.applyValuePlot((org.jfree.chart.plot.l) plot);
         } else if (plot instanceof org.jfree.chart.plot.F) {
-            org.jfree.chart.plot.F cp = (org.jfree.chart.plot.F) plot;
-            this.applyCategoryPlot(cp);
+            this.applyCategoryPlot((org.jfree.chart.plot.F) plot);
         } else if (plot instanceof org.jfree.chart.plot.I) {
-            org.jfree.chart.plot.I rp = (org.jfree.chart.plot.I) plot;
-            this.applyRingPlot(rp);
+            this.applyRingPlot((org.jfree.chart.plot.I) plot);
         } else if (plot instanceof org.jfree.chart.plot.E) {
-            org.jfree.chart.plot.E bp = (org.jfree.chart.plot.E) plot;
-            this.applyBubblePlot(bp);
+            this.applyBubblePlot((org.jfree.chart.plot.E) plot);
         } else if (plot instanceof org.jfree.chart.plot.w) {
-            org.jfree.chart.plot.w dp = (org.jfree.chart.plot.w) plot;
-            this.applyDialPlot(dp);
+            this.applyDialPlot((org.jfree.chart.plot.w) plot);
         } else if (plot instanceof org.jfree.chart.plot.y) {
-            org.jfree.chart.plot.y tp = (org.jfree.chart.plot.y) plot;
-            this.applyThermoPlot(tp);
+            this.applyThermoPlot((org.jfree.chart.plot.y) plot);
         } else if (plot instanceof org.jfree.chart.plot.x) {
-            org.jfree.chart.plot.x mp = (org.jfree.chart.plot.x) plot;
-            this.applyMeterPlot(mp);
+            this.applyMeterPlot((org.jfree.chart.plot.x) plot);
         }
     }
 

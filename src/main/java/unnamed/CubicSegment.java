@@ -457,16 +457,14 @@ public class CubicSegment {
 		if (!shape.getBounds().containsPoint(x, y)) {
 			return 0;
 		}
-		PathIterator path = shape.getPathIterator(null);
-		return pathWinding(path, x, y);
+		return pathWinding(shape.getPathIterator(null), x, y);
 	}
 
 	public static int shapeIntersects(Shape shape, double x, double y, double w, double h) {
 		if (!shape.getBounds().intersectsRect(x, y, w, h)) {
 			return 0;
 		}
-		PathIterator path = shape.getPathIterator(null);
-		return pathWindingRect(path, x, y, w, h);
+		return pathWindingRect(shape.getPathIterator(null), x, y, w, h);
 	}
 
 	/**

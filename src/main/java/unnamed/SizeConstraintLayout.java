@@ -68,8 +68,7 @@ public class SizeConstraintLayout implements Serializable, LayoutAlgorithm {
         Size size = child.measure(hint, Constraints.NONE);
         double availableWidth = constraints.availableWidth();
 
-        Bounds bounds = new Bounds((availableWidth - size.width) / 2, 0, size.width, size.height);
-        child.setBounds(bounds);
+        child.setBounds(new Bounds((availableWidth - size.width) / 2, 0, size.width, size.height));
 
         return new Size(availableWidth, size.height);
     }

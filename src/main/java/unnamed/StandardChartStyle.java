@@ -183,8 +183,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
       ItemList items = this.datasets[i].getItems();
       if (items != null) {
         for (int j = 0; j < items.size(); ++j) {
-          LayoutBlock block = this.createRenderItem(items.get(j));
-          this.itemContainer.add(block);
+          this.itemContainer.add(this.createRenderItem(items.get(j)));
         }
       }
     }

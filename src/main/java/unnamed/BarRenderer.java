@@ -417,9 +417,10 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 xx1, dataArea, plot.v()
         );
 
-        // Min and max of the screen values, so an inverted axis still gives location <= length.
-        double location = Math.min(j2dx0, j2dx1);
-        double length = Math.max(j2dx0, j2dx1);
+        // Min and max of the screen values, so an inverted axis still gives
+        // domainStart <= domainEnd.
+        double domainStart = Math.min(j2dx0, j2dx1);
+        double domainEnd = Math.max(j2dx0, j2dx1);
 
 
         double yy0 = d.c(row, column);
@@ -453,17 +454,17 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 yy0, dataArea, rangeAxisLocation);
         double j2dy1 = rangeAxis.a(yy1,
                 dataArea, rangeAxisLocation);
-        double bottom = Math.min(j2dy0, j2dy1);
-        double top = Math.max(j2dy0, j2dy1);
+        double rangeStart = Math.min(j2dy0, j2dy1);
+        double rangeEnd = Math.max(j2dy0, j2dy1);
         // Bars are at least 1 pixel long. For example, screen values 100.2 and 100.5 give 1.0, not
         // 0.3.
-        double barLength = Math.max(1.0, Math.abs(top - bottom));
+        double barLength = Math.max(1.0, Math.abs(rangeEnd - rangeStart));
 
         if (getMargin() > 0.0) {
             double gapBetweenBars = getMargin() * 
                                     barLength;
             barLength = barLength - gapBetweenBars;
-            bottom = bottom + gapBetweenBars / 2.0;
+            rangeStart = rangeStart + gapBetweenBars / 2.0;
         }
 
         // draw the bar...
@@ -472,16 +473,16 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         jp bar;
         // Clipped to the data area along the domain direction only.
         if (orientation == org.jfree.chart.plot.m.a) {
-            double left = Math.max(location, dataArea.f());
-            double right = Math.min(length, dataArea.i());
-            bar = new jp(left, bottom,
+            double left = Math.max(domainStart, dataArea.f());
+            double right = Math.min(domainEnd, dataArea.i());
+            bar = new jp(left, rangeStart,
                     right - left, barLength);
         }
         else if (orientation == org.jfree.chart.plot.m.b) {
-            double top2 = Math.max(location, dataArea.h());
-            double bottom2 = Math.min(length, dataArea.j());
-            bar = new jp(bottom, top2, barLength, 
-                    (bottom2 - top2));
+            double top = Math.max(domainStart, dataArea.h());
+            double bottom = Math.min(domainEnd, dataArea.j());
+            bar = new jp(rangeStart, top, barLength, 
+                    (bottom - top));
         }
         else {
             // Any other orientation leaves bar null.
@@ -527,12 +528,12 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         }
 
         // add an item entity, if this information is being collected
-        double transX = (yy0 + yy1) / 2.0;
-        double transY = dataset.b(row, column);
-        double transX2 = rangeAxis.a(transX, dataArea, rangeAxisLocation);
-        double transY2 = domainAxis.a(transY, dataArea, plot.v());
-        a(currentEntity, transX, transY, plot.b(rangeAxis),
-                plot.c(domainAxis), transX2, transY2, plot.c());
+        double rangeValue = (yy0 + yy1) / 2.0;
+        double domainValue = dataset.b(row, column);
+        double rangePosition = rangeAxis.a(rangeValue, dataArea, rangeAxisLocation);
+        double domainPosition = domainAxis.a(domainValue, dataArea, plot.v());
+        a(currentEntity, rangeValue, domainValue, plot.b(rangeAxis),
+                plot.c(domainAxis), rangePosition, domainPosition, plot.c());
 
         hb entities = state.f();
         // Entities are added only when the state supplies a collection for them.

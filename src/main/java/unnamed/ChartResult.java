@@ -6,9 +6,9 @@ package unnamed;
 public class ChartResult implements ValueSource
 {
   /**
-   * Holds the entity group from a draw. Null until setChart is called.
+   * Holds the entity group from a draw. Null until setEntities is called.
    */
-  private EntityGroup chart = null;
+  private EntityGroup entities = null;
 
   /**
    * Gets the stored entities.
@@ -16,14 +16,14 @@ public class ChartResult implements ValueSource
   @Override
   public EntityGroup getValue()
   {
-    return this.chart;
+    return this.entities;
   }
 
   /**
    * Sets the stored entities.
    */
-  public void setChart( EntityGroup chart )
+  public void setEntities( EntityGroup entities )
   {
-    this.chart = chart;
+    this.entities = entities;
   }
 }

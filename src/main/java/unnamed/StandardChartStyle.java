@@ -61,9 +61,9 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     BlockGroup container = this.overrideContainer != null ? this.overrideContainer : this.itemContainer;
     Object result = container.draw(g2, this.trimPadding(dataArea), info);
     if (result instanceof DrawResult) {
-      EntityGroup chart = ((DrawResult) result).getChart();
-      if (chart != null && entities != null) {
-        ((EntityList) entities).addAll(chart);
+      EntityGroup contentEntities = ((DrawResult) result).getChart();
+      if (contentEntities != null && entities != null) {
+        ((EntityList) entities).addAll(contentEntities);
         ((DrawResult) result).setChart((EntityList) entities);
       }
     }

@@ -91,7 +91,7 @@ public class TextItem extends BaseBlock implements LayoutBlock, CloneableItem
                 // No entity is added without a tool tip or URL, and the result then stays null.
                 entities.add( new TooltipEntity( entityArea, this.toolTipText, this.urlText ) );
                 result = new ChartResult();
-                result.setChart( entities );
+                result.setEntities( entities );
             }
         }
 

@@ -183,7 +183,7 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
      */
     protected Rectangle2D layoutText(final RenderNode g2, final RectangleEdge edge)
     {
-        Rectangle2D result = new MutableRectangle2();
+        Rectangle2D result = new DoubleRectangle();
         final String text = this.getText();
         if (text != null && !text.equals(""))
         {
@@ -274,24 +274,24 @@ public abstract class AbstractTitle implements Serializable, Cloneable {
         {
             return;
         }
-        MutableRectangle2 area = null;
+        DoubleRectangle area = null;
         if (edge.equals(RectangleEdge.LEFT))
         {
             // On LEFT and TOP the extent is y minus cursor; on RIGHT and BOTTOM it is cursor minus
             // y. Example: cursor 10 and y 50 on LEFT give a height of 40.
-            area = new MutableRectangle2(dim.getX(), state.getCursor(), dim.getWidth(), y - state.getCursor());
+            area = new DoubleRectangle(dim.getX(), state.getCursor(), dim.getWidth(), y - state.getCursor());
         }
         else if (edge.equals(RectangleEdge.RIGHT))
         {
-            area = new MutableRectangle2(dim.getX(), y, dim.getWidth(), state.getCursor() - y);
+            area = new DoubleRectangle(dim.getX(), y, dim.getWidth(), state.getCursor() - y);
         }
         else if (edge.equals(RectangleEdge.TOP))
         {
-            area = new MutableRectangle2(state.getCursor(), dim.getY(), y - state.getCursor(), dim.getHeight());
+            area = new DoubleRectangle(state.getCursor(), dim.getY(), y - state.getCursor(), dim.getHeight());
         }
         else if (edge.equals(RectangleEdge.BOTTOM))
         {
-            area = new MutableRectangle2(y, dim.getY(), state.getCursor() - y, dim.getHeight());
+            area = new DoubleRectangle(y, dim.getY(), state.getCursor() - y, dim.getHeight());
         }
         final EventSource source = info.a().a();
         if (source != null)

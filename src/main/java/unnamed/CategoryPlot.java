@@ -47,7 +47,7 @@ public class CategoryPlot {
     }
 
     public void draw(RenderNode g, Rectangle2 area) {
-        Rectangle2 data = new MutableRectangle2(area.getX() + 8, area.getY() + 4, area.getWidth() - 16, area.getHeight() - 8);
+        Rectangle2 data = new DoubleRectangle(area.getX() + 8, area.getY() + 4, area.getWidth() - 16, area.getHeight() - 8);
         if (backgroundPaint != null) {
             g.setPaint(backgroundPaint);
             g.fillShape(data);
@@ -93,8 +93,8 @@ public class CategoryPlot {
      */
     private Rectangle2 bar(Rectangle2 data, double start, double length, double position, double thickness) {
         return orientation == PlotOrientation.HORIZONTAL
-                ? new MutableRectangle2(data.getMinX() + start, data.getMinY() + position, length, thickness)
-                : new MutableRectangle2(data.getMinX() + position, data.getMaxY() - start - length, thickness, length);
+                ? new DoubleRectangle(data.getMinX() + start, data.getMinY() + position, length, thickness)
+                : new DoubleRectangle(data.getMinX() + position, data.getMaxY() - start - length, thickness, length);
     }
 
     private void drawAxisLine(RenderNode g, PlotAxis axis, double x1, double y1, double x2, double y2) {

@@ -114,6 +114,6 @@ public class FloatLine extends AbstractLine {
             y = this.y2;
             h = this.y1 - this.y2;
         }
-        return new MutableRectangle2(x, y, w, h);
+        return new DoubleRectangle(x, y, w, h);
     }
 }

@@ -64,7 +64,7 @@ public class IntRectangle extends Rectangle2 implements Serializable, Shape
     if ((other instanceof IntRectangle)) {
       result = intersection((IntRectangle)other);
     } else {
-      result = new MutableRectangle2();
+      result = new DoubleRectangle();
       Rectangle2.intersect(this, other, result);
     }
     return result;

@@ -30,6 +30,6 @@ public class PathShape implements Shape {
     public Rectangle2 getBounds2D() {
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
-        return new MutableRectangle2(bounds.left, bounds.top, bounds.width(), bounds.height());
+        return new DoubleRectangle(bounds.left, bounds.top, bounds.width(), bounds.height());
     }
 }

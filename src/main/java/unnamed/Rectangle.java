@@ -79,7 +79,7 @@ public abstract class Rectangle implements Cloneable, Shape {
 	}
 
 	public Rectangle2 getBounds2D() {
-		return new MutableRectangle2(this.getX(), this.getY(),
+		return new DoubleRectangle(this.getX(), this.getY(),
 				this.getWidth(), this.getHeight());
 	}
 

@@ -77,7 +77,7 @@ public class ShadowedBarRenderer
         // The area is shifted down and narrowed by the shadow offsets so that bars leave room for
         // their shadow. For example, dataArea (0, 0, 400, 300) with the default offsets 12 and 8
         // becomes (0, 8, 388, 292).
-        RectangleBounds area = new MutableRectangle2(dataArea.getX(),
+        RectangleBounds area = new DoubleRectangle(dataArea.getX(),
                 dataArea.getY() + getShadowYOffset(),
                 dataArea.getWidth() - getShadowXOffset(),
                 dataArea.getHeight() - getShadowYOffset());
@@ -182,7 +182,7 @@ public class ShadowedBarRenderer
         if (rangeMapper.t().a(domainValue)) {
             // The rectangle is shrunk in the same way as in drawItem, so the line lines up with
             // the plotted items.
-            RectangleBounds shadowRect = new MutableRectangle2(dataArea.getX(),
+            RectangleBounds shadowRect = new DoubleRectangle(dataArea.getX(),
                     dataArea.getY() + getShadowYOffset(),
                     dataArea.getWidth() - getShadowXOffset(),
                     dataArea.getHeight() - getShadowYOffset());
@@ -239,7 +239,7 @@ public class ShadowedBarRenderer
 
         // The same shrunk rectangle is also handed to the superclass for markers that are not
         // plot.d.
-        RectangleBounds shadowRect = new MutableRectangle2(dataArea.getX(),
+        RectangleBounds shadowRect = new DoubleRectangle(dataArea.getX(),
                 dataArea.getY() + getShadowYOffset(),
                 dataArea.getWidth() - getShadowXOffset(),
                 dataArea.getHeight() - getShadowYOffset());
@@ -372,7 +372,7 @@ public class ShadowedBarRenderer
         // 0, 388, 292).
         if (plot.j() != null) {
             plot.d(node,
-                  new MutableRectangle2(dataArea.getX() + getShadowXOffset(),
+                  new DoubleRectangle(dataArea.getX() + getShadowXOffset(),
                         dataArea.getY(),
                         dataArea.getWidth() - getShadowXOffset(),
                         dataArea.getHeight() - getShadowYOffset()));

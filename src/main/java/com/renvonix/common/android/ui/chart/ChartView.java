@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.Chart;
-import unnamed.MutableRectangle2;
+import unnamed.DoubleRectangle;
 import unnamed.RenderNode;
 import unnamed.WrappingView;
 
@@ -36,7 +36,7 @@ public class ChartView extends WrappingView {
     protected void onDraw(final RenderNode canvas) {
         // With no chart set, nothing is drawn.
         if (chart != null) {
-            chart.draw(canvas, new MutableRectangle2(0.0F, 0.0F, getWidth(), getHeight()));
+            chart.draw(canvas, new DoubleRectangle(0.0F, 0.0F, getWidth(), getHeight()));
         }
     }
 

@@ -4,16 +4,16 @@ package unnamed;
  * Rectangle with public double fields that callers may set directly. Nothing is normalised, so
  * negative sizes are kept.
  */
-public class MutableRectangle2 extends Rectangle2 {
+public class DoubleRectangle extends Rectangle2 {
     public double x;
     public double y;
     public double width;
     public double height;
 
-    public MutableRectangle2() {
+    public DoubleRectangle() {
     }
 
-    public MutableRectangle2( double x, double y, double width, double height ) {
+    public DoubleRectangle( double x, double y, double width, double height ) {
         this.setRect( x, y, width, height );
     }
 
@@ -30,7 +30,7 @@ public class MutableRectangle2 extends Rectangle2 {
     @Override
     public Rectangle2 createIntersection( Rectangle2 other ) {
         // Always returns a new rectangle, filled in by Rectangle2.intersect.
-        MutableRectangle2 result = new MutableRectangle2();
+        DoubleRectangle result = new DoubleRectangle();
         Rectangle2.intersect( this, other, result );
         return result;
     }
@@ -70,7 +70,7 @@ public class MutableRectangle2 extends Rectangle2 {
 
     @Override
     public Rectangle2 copy() {
-        return new MutableRectangle2( this.x, this.y, this.width, this.height );
+        return new DoubleRectangle( this.x, this.y, this.width, this.height );
     }
 
     @Override

@@ -126,13 +126,13 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * and labelOutlinePaint. The array is then written back, so the change takes effect either
      * way.
      */
-    protected void applyItems(PeriodicAxis container) {
-        PeriodLabelInfo[] items = container.getLabelInfo();
+    protected void applyLabelInfo(PeriodicAxis axis) {
+        PeriodLabelInfo[] items = axis.getLabelInfo();
         for (int i = 0; i < items.length; ++i) {
             PeriodLabelInfo item = items[i];
             items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.labelOutlinePaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
         }
-        container.setLabelInfo(items);
+        axis.setLabelInfo(items);
     }
 
     /**
@@ -188,7 +188,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             this.applyGridStyle((SymbolicAxis) axis);
         }
         if (axis instanceof PeriodicAxis) {
-            this.applyItems((PeriodicAxis) axis);
+            this.applyLabelInfo((PeriodicAxis) axis);
         }
     }
 
@@ -206,9 +206,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         }
     }
 
-    protected void applyGridStyle(SymbolicAxis grid) {
-        grid.setGridPaint(this.gridPaint);
-        grid.setGridOutlinePaint(this.gridOutlinePaint);
+    protected void applyGridStyle(SymbolicAxis axis) {
+        axis.setGridPaint(this.gridPaint);
+        axis.setGridOutlinePaint(this.gridOutlinePaint);
     }
 
     /**

@@ -14,8 +14,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     private Font subtitleFont;
     private Font labelFont;
     private Font tickLabelFont;
-    private transient Paint plotBackgroundPaint;
-    private transient Paint axisPaint;
+    private transient Paint titlePaint;
+    private transient Paint subtitlePaint;
     private transient Paint outlinePaint;
     private transient Paint paint;
     private transient Paint chartBackgroundPaint;
@@ -30,12 +30,12 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     private transient Paint marginPaint;
     private transient Paint crosshairPaint;
     private transient Paint labelPaint;
-    private transient Paint labelOutlinePaint;
+    private transient Paint tickLabelPaint;
     private BarPainter itemStyle;
     private BarFillPainter painter;
     private boolean drawOutline;
     private transient Paint itemPaint;
-    private transient Paint markerPaint;
+    private transient Paint itemLabelPaint;
     private transient Paint valuePaint;
     private transient Paint shadowPaint;
     private transient Paint shadowOutlinePaint;
@@ -57,8 +57,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         this.subtitleFont = new Font("Tahoma", 1, 14);
         this.labelFont = new Font("Tahoma", 0, 12);
         this.tickLabelFont = new Font("Tahoma", 0, 10);
-        this.plotBackgroundPaint = Colors.BLACK;
-        this.axisPaint = Colors.BLACK;
+        this.titlePaint = Colors.BLACK;
+        this.subtitlePaint = Colors.BLACK;
         this.outlinePaint = Colors.WHITE;
         this.paint = Colors.DARK_GRAY;
         this.chartBackgroundPaint = Colors.WHITE;
@@ -73,12 +73,12 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         this.marginPaint = Colors.BLACK;
         this.crosshairPaint = Colors.BLUE;
         this.labelPaint = Colors.DARK_GRAY;
-        this.labelOutlinePaint = Colors.DARK_GRAY;
+        this.tickLabelPaint = Colors.DARK_GRAY;
         this.itemStyle = new GradientSceneRenderer();
         this.painter = new GradientFillPainter();
         this.drawOutline = true;
         this.itemPaint = Colors.GRAY;
-        this.markerPaint = Colors.BLACK;
+        this.itemLabelPaint = Colors.BLACK;
         this.valuePaint = Colors.WHITE;
         this.shadowPaint = DepthBarRenderer.DEFAULT_SHADOW_PAINT;
         this.shadowOutlinePaint = Colors.BLACK;
@@ -113,7 +113,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             applyRendererFlags((RendererBase) renderer);
         }
         renderer.setItemLabelFont(this.labelFont);
-        renderer.setItemLabelPaint(this.markerPaint);
+        renderer.setItemLabelPaint(this.itemLabelPaint);
         if (renderer instanceof BarRenderer) {
             BarRenderer barRenderer = (BarRenderer) renderer;
             barRenderer.setPainter(this.painter);
@@ -123,14 +123,14 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
 
     /**
      * Rebuilds each entry, keeping every property except font and paint, which become labelFont
-     * and labelOutlinePaint. The array is then written back, so the change takes effect either
+     * and tickLabelPaint. The array is then written back, so the change takes effect either
      * way.
      */
     protected void applyLabelInfo(PeriodicAxis axis) {
         PeriodLabelInfo[] items = axis.getLabelInfo();
         for (int i = 0; i < items.length; ++i) {
             PeriodLabelInfo item = items[i];
-            items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.labelOutlinePaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
+            items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.tickLabelPaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
         }
         axis.setLabelInfo(items);
     }
@@ -142,7 +142,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         if (component instanceof TextTitleItem) {
             TextTitleItem titleItem = (TextTitleItem) component;
             titleItem.setFont(this.subtitleFont);
-            titleItem.setPaint(this.axisPaint);
+            titleItem.setPaint(this.subtitlePaint);
         } else if (component instanceof StandardChartStyle) {
             StandardChartStyle block = (StandardChartStyle) component;
             // Only replaces an outline that is already set, so a title without an outline keeps
@@ -183,7 +183,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         axis.setLabelFont(this.subtitleFont);
         axis.setLabelPaint(this.labelPaint);
         axis.setTickLabelFont(this.labelFont);
-        axis.setTickLabelPaint(this.labelOutlinePaint);
+        axis.setTickLabelPaint(this.tickLabelPaint);
         if (axis instanceof SymbolicAxis) {
             this.applyGridStyle((SymbolicAxis) axis);
         }
@@ -223,7 +223,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             this.applyRendererFlags((RendererBase) renderer);
         }
         renderer.setItemLabelFont(this.labelFont);
-        renderer.setItemLabelPaint(this.markerPaint);
+        renderer.setItemLabelPaint(this.itemLabelPaint);
         if (renderer instanceof ValueBarRenderer) {
             ValueBarRenderer valueRenderer = (ValueBarRenderer) renderer;
             valueRenderer.setPainter(this.itemStyle);
@@ -259,7 +259,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         if (annotation instanceof TextAnnotationItem) {
             TextAnnotationItem textAnnotation = (TextAnnotationItem) annotation;
             textAnnotation.setFont(this.tickLabelFont);
-            textAnnotation.setPaint(this.markerPaint);
+            textAnnotation.setPaint(this.itemLabelPaint);
         }
     }
 
@@ -271,7 +271,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         TextTitleItem title = chart.getTitle();
         if (title != null) {
             title.setFont(this.titleFont);
-            title.setPaint(this.plotBackgroundPaint);
+            title.setPaint(this.titlePaint);
         }
         int count = chart.getSubtitleCount();
         for (int i = 0; i < count; ++i) {
@@ -304,11 +304,11 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         axis.setLabelFont(this.subtitleFont);
         axis.setLabelPaint(this.labelPaint);
         axis.setTickLabelFont(this.labelFont);
-        axis.setTickLabelPaint(this.labelOutlinePaint);
+        axis.setTickLabelPaint(this.tickLabelPaint);
         if (axis instanceof SubGroupAxis) {
             SubGroupAxis subGroupAxis = (SubGroupAxis) axis;
             subGroupAxis.setSubLabelFont(this.labelFont);
-            subGroupAxis.setSubLabelPaint(this.labelOutlinePaint);
+            subGroupAxis.setSubLabelPaint(this.tickLabelPaint);
         }
     }
 
@@ -338,7 +338,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         bpp.g(this.plotBackground);
         bpp.c(this.valuePaint);
         bpp.a(this.labelFont);
-        bpp.d(this.labelOutlinePaint);
+        bpp.d(this.tickLabelPaint);
     }
 
     /**
@@ -516,7 +516,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
 
     protected void applyMeterPlot(org.jfree.chart.plot.x plot) {
         plot.a(this.labelFont);
-        plot.c(this.labelOutlinePaint);
+        plot.c(this.tickLabelPaint);
         plot.d(this.seriesPaint);
         plot.e(this.seriesOutlinePaint);
         ChartAxis axis = plot.a();
@@ -558,6 +558,6 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             return false;
         }
         ChartStyle that = (ChartStyle) obj;
-        return this.name.equals(that.name) && this.titleFont.equals(that.titleFont) && this.subtitleFont.equals(that.subtitleFont) && this.labelFont.equals(that.labelFont) && this.tickLabelFont.equals(that.tickLabelFont) && BitmapWrapper.paintEquals(this.plotBackgroundPaint, that.plotBackgroundPaint) && BitmapWrapper.paintEquals(this.axisPaint, that.axisPaint) && BitmapWrapper.paintEquals(this.chartBackgroundPaint, that.chartBackgroundPaint) && BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.paint, that.paint) && this.plot.equals(that.plot) && BitmapWrapper.paintEquals(this.rangeGridPaint, that.rangeGridPaint) && BitmapWrapper.paintEquals(this.plotBackground, that.plotBackground) && this.legendShape.equals(that.legendShape) && BitmapWrapper.paintEquals(this.annotationPaint, that.annotationPaint) && BitmapWrapper.paintEquals(this.seriesPaint, that.seriesPaint) && BitmapWrapper.paintEquals(this.seriesOutlinePaint, that.seriesOutlinePaint) && BitmapWrapper.paintEquals(this.crosshairPaint, that.crosshairPaint) && this.insets.equals(that.insets) && BitmapWrapper.paintEquals(this.labelPaint, that.labelPaint) && BitmapWrapper.paintEquals(this.labelOutlinePaint, that.labelOutlinePaint) && BitmapWrapper.paintEquals(this.markerPaint, that.markerPaint) && this.drawOutline == that.drawOutline && BitmapWrapper.paintEquals(this.itemPaint, that.itemPaint) && this.itemStyle.equals(that.itemStyle) && this.painter.equals(that.painter) && BitmapWrapper.paintEquals(this.valuePaint, that.valuePaint) && BitmapWrapper.paintEquals(this.shadowPaint, that.shadowPaint) && BitmapWrapper.paintEquals(this.shadowOutlinePaint, that.shadowOutlinePaint) && BitmapWrapper.paintEquals(this.gridPaint, that.gridPaint) && BitmapWrapper.paintEquals(this.gridOutlinePaint, that.gridOutlinePaint);
+        return this.name.equals(that.name) && this.titleFont.equals(that.titleFont) && this.subtitleFont.equals(that.subtitleFont) && this.labelFont.equals(that.labelFont) && this.tickLabelFont.equals(that.tickLabelFont) && BitmapWrapper.paintEquals(this.titlePaint, that.titlePaint) && BitmapWrapper.paintEquals(this.subtitlePaint, that.subtitlePaint) && BitmapWrapper.paintEquals(this.chartBackgroundPaint, that.chartBackgroundPaint) && BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.paint, that.paint) && this.plot.equals(that.plot) && BitmapWrapper.paintEquals(this.rangeGridPaint, that.rangeGridPaint) && BitmapWrapper.paintEquals(this.plotBackground, that.plotBackground) && this.legendShape.equals(that.legendShape) && BitmapWrapper.paintEquals(this.annotationPaint, that.annotationPaint) && BitmapWrapper.paintEquals(this.seriesPaint, that.seriesPaint) && BitmapWrapper.paintEquals(this.seriesOutlinePaint, that.seriesOutlinePaint) && BitmapWrapper.paintEquals(this.crosshairPaint, that.crosshairPaint) && this.insets.equals(that.insets) && BitmapWrapper.paintEquals(this.labelPaint, that.labelPaint) && BitmapWrapper.paintEquals(this.tickLabelPaint, that.tickLabelPaint) && BitmapWrapper.paintEquals(this.itemLabelPaint, that.itemLabelPaint) && this.drawOutline == that.drawOutline && BitmapWrapper.paintEquals(this.itemPaint, that.itemPaint) && this.itemStyle.equals(that.itemStyle) && this.painter.equals(that.painter) && BitmapWrapper.paintEquals(this.valuePaint, that.valuePaint) && BitmapWrapper.paintEquals(this.shadowPaint, that.shadowPaint) && BitmapWrapper.paintEquals(this.shadowOutlinePaint, that.shadowOutlinePaint) && BitmapWrapper.paintEquals(this.gridPaint, that.gridPaint) && BitmapWrapper.paintEquals(this.gridOutlinePaint, that.gridOutlinePaint);
     }
 }

@@ -105,96 +105,96 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         lI point = null;
         // Each coordinate of dataArea is taken three ways: minus this offset, unchanged, and plus
         // this offset.
-        double d = C();
-        double left = dataArea.a() - d;
-        double centerX = dataArea.a();
-        double right = dataArea.a() + d;
-        double bottom = dataArea.k();
-        double centerY = dataArea.i() - d;
-        double middle = dataArea.i();
-        double centerY2 = dataArea.i() + d;
-        double top = dataArea.j() + d;
-        double middle2 = dataArea.j();
-        double centerY3 = dataArea.j() - d;
-        double centre = dataArea.l();
-        double bottom2 = dataArea.h() + d;
-        double middle3 = dataArea.h();
-        double top3 = dataArea.h() - d;
+        double offset = C();
+        double leftOuter = dataArea.a() - offset;
+        double left = dataArea.a();
+        double leftInner = dataArea.a() + offset;
+        double centerX = dataArea.k();
+        double rightInner = dataArea.i() - offset;
+        double right = dataArea.i();
+        double rightOuter = dataArea.i() + offset;
+        double bottomOuter = dataArea.j() + offset;
+        double bottom = dataArea.j();
+        double bottomInner = dataArea.j() - offset;
+        double centerY = dataArea.l();
+        double topInner = dataArea.h() + offset;
+        double top = dataArea.h();
+        double topOuter = dataArea.h() - offset;
 
         if (anchor == aY.a) {
-            point = new lI(bottom, centre);
+            point = new lI(centerX, centerY);
         }
         else if (anchor == aY.b) {
-            point = new lI(centerY, bottom2);
+            point = new lI(rightInner, topInner);
         }
         else if (anchor == aY.c) {
-            point = new lI(centerY, bottom2);
+            point = new lI(rightInner, topInner);
         }
         else if (anchor == aY.d) {
-            point = new lI(centerY, centre);
+            point = new lI(rightInner, centerY);
         }
         else if (anchor == aY.e) {
-            point = new lI(centerY, centerY3);
+            point = new lI(rightInner, bottomInner);
         }
         else if (anchor == aY.f) {
-            point = new lI(centerY, centerY3);
+            point = new lI(rightInner, bottomInner);
         }
         else if (anchor == aY.g) {
-            point = new lI(bottom, centerY3);
+            point = new lI(centerX, bottomInner);
         }
         else if (anchor == aY.h) {
-            point = new lI(right, centerY3);
+            point = new lI(leftInner, bottomInner);
         }
         else if (anchor == aY.i) {
-            point = new lI(right, centerY3);
+            point = new lI(leftInner, bottomInner);
         }
         else if (anchor == aY.j) {
-            point = new lI(right, centre);
+            point = new lI(leftInner, centerY);
         }
         else if (anchor == aY.k) {
-            point = new lI(right, bottom2);
+            point = new lI(leftInner, topInner);
         }
         else if (anchor == aY.l) {
-            point = new lI(right, bottom2);
+            point = new lI(leftInner, topInner);
         }
         else if (anchor == aY.m) {
-            point = new lI(bottom, bottom2);
+            point = new lI(centerX, topInner);
         }
         else if (anchor == aY.n) {
-            point = new lI(middle, top3);
+            point = new lI(right, topOuter);
         }
         else if (anchor == aY.o) {
-            point = new lI(centerY2, middle3);
+            point = new lI(rightOuter, top);
         }
         else if (anchor == aY.p) {
-            point = new lI(centerY2, centre);
+            point = new lI(rightOuter, centerY);
         }
         else if (anchor == aY.q) {
-            point = new lI(centerY2, middle2);
+            point = new lI(rightOuter, bottom);
         }
         else if (anchor == aY.r) {
-            point = new lI(middle, top);
+            point = new lI(right, bottomOuter);
         }
         else if (anchor == aY.s) {
-            point = new lI(bottom, top);
+            point = new lI(centerX, bottomOuter);
         }
         else if (anchor == aY.t) {
-            point = new lI(centerX, top);
+            point = new lI(left, bottomOuter);
         }
         else if (anchor == aY.u) {
-            point = new lI(left, middle2);
+            point = new lI(leftOuter, bottom);
         }
         else if (anchor == aY.v) {
-            point = new lI(left, centre);
+            point = new lI(leftOuter, centerY);
         }
         else if (anchor == aY.w) {
-            point = new lI(left, middle3);
+            point = new lI(leftOuter, top);
         }
         else if (anchor == aY.x) {
-            point = new lI(centerX, top3);
+            point = new lI(left, topOuter);
         }
         else if (anchor == aY.y) {
-            point = new lI(bottom, top3);
+            point = new lI(centerX, topOuter);
         }
         return point;
 
@@ -240,14 +240,14 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
             lM dataArea, org.jfree.chart.plot.F plot, T dataset,
             org.jfree.chart.plot.B rendererIndex) {
 
-    	bR r = new bR(this, rendererIndex);
+    	bR state = new bR(this, rendererIndex);
         // translate the base value to screen coordinates
-        double domainAxisMargin = plot.j(plot.a(dataset)).a(
+        double screenBaseline = plot.j(plot.a(dataset)).a(
                 this.baseline, dataArea, plot.v());
         // The baseline is translated again on every drawing pass, so a changed axis or data area
         // is picked up.
-        r.a(domainAxisMargin);
-        return r;
+        state.a(screenBaseline);
+        return state;
     }
     
     /**
@@ -291,22 +291,22 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
 
                 // now draw the label, but check whether it fits inside
                 // the bar....
-                aY tp = position.a();
+                aY anchor = position.a();
                 // Only these thirteen anchors are tested for fit. All other anchors are drawn
                 // where they fall.
-                boolean corner = tp == aY.a 
-                                 || tp == aY.b
-                                 || tp == aY.c
-                                 || tp == aY.d
-                                 || tp == aY.e
-                                 || tp == aY.f
-                                 || tp == aY.g
-                                 || tp == aY.h
-                                 || tp == aY.i
-                                 || tp == aY.j
-                                 || tp == aY.k
-                                 || tp == aY.l
-                                 || tp == aY.m;
+                boolean corner = anchor == aY.a 
+                                 || anchor == aY.b
+                                 || anchor == aY.c
+                                 || anchor == aY.d
+                                 || anchor == aY.e
+                                 || anchor == aY.f
+                                 || anchor == aY.g
+                                 || anchor == aY.h
+                                 || anchor == aY.i
+                                 || anchor == aY.j
+                                 || anchor == aY.k
+                                 || anchor == aY.l
+                                 || anchor == aY.m;
 
                 // for these anchors, switch to the fallback position when
                 // the label does not fit inside the bar...
@@ -417,9 +417,10 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 xx1, dataArea, plot.v()
         );
 
-        // Min and max of the screen values, so an inverted axis still gives location <= length.
-        double location = Math.min(j2dx0, j2dx1);
-        double length = Math.max(j2dx0, j2dx1);
+        // Min and max of the screen values, so an inverted axis still gives
+        // domainStart <= domainEnd.
+        double domainStart = Math.min(j2dx0, j2dx1);
+        double domainEnd = Math.max(j2dx0, j2dx1);
 
 
         double yy0 = d.c(row, column);
@@ -453,17 +454,17 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 yy0, dataArea, rangeAxisLocation);
         double j2dy1 = rangeAxis.a(yy1,
                 dataArea, rangeAxisLocation);
-        double bottom = Math.min(j2dy0, j2dy1);
-        double top = Math.max(j2dy0, j2dy1);
+        double rangeStart = Math.min(j2dy0, j2dy1);
+        double rangeEnd = Math.max(j2dy0, j2dy1);
         // Bars are at least 1 pixel long. For example, screen values 100.2 and 100.5 give 1.0, not
         // 0.3.
-        double barLength = Math.max(1.0, Math.abs(top - bottom));
+        double barLength = Math.max(1.0, Math.abs(rangeEnd - rangeStart));
 
         if (getMargin() > 0.0) {
             double gapBetweenBars = getMargin() * 
                                     barLength;
             barLength = barLength - gapBetweenBars;
-            bottom = bottom + gapBetweenBars / 2.0;
+            rangeStart = rangeStart + gapBetweenBars / 2.0;
         }
 
         // draw the bar...
@@ -472,16 +473,16 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         jp bar;
         // Clipped to the data area along the domain direction only.
         if (orientation == org.jfree.chart.plot.m.a) {
-            double left = Math.max(location, dataArea.f());
-            double right = Math.min(length, dataArea.i());
-            bar = new jp(left, bottom,
+            double left = Math.max(domainStart, dataArea.f());
+            double right = Math.min(domainEnd, dataArea.i());
+            bar = new jp(left, rangeStart,
                     right - left, barLength);
         }
         else if (orientation == org.jfree.chart.plot.m.b) {
-            double top2 = Math.max(location, dataArea.h());
-            double bottom2 = Math.min(length, dataArea.j());
-            bar = new jp(bottom, top2, barLength, 
-                    (bottom2 - top2));
+            double top = Math.max(domainStart, dataArea.h());
+            double bottom = Math.min(domainEnd, dataArea.j());
+            bar = new jp(rangeStart, top, barLength, 
+                    (bottom - top));
         }
         else {
             // Any other orientation leaves bar null.
@@ -527,17 +528,17 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         }
 
         // add an item entity, if this information is being collected
-        double transX = (yy0 + yy1) / 2.0;
-        double transY = dataset.b(row, column);
-        double transX2 = rangeAxis.a(transX, dataArea, rangeAxisLocation);
-        double transY2 = domainAxis.a(transY, dataArea, plot.v());
-        a(currentEntity, transX, transY, plot.b(rangeAxis),
-                plot.c(domainAxis), transX2, transY2, plot.c());
+        double rangeValue = (yy0 + yy1) / 2.0;
+        double domainValue = dataset.b(row, column);
+        double rangePosition = rangeAxis.a(rangeValue, dataArea, rangeAxisLocation);
+        double domainPosition = domainAxis.a(domainValue, dataArea, plot.v());
+        a(currentEntity, rangeValue, domainValue, plot.b(rangeAxis),
+                plot.c(domainAxis), rangePosition, domainPosition, plot.c());
 
-        hb state2 = state.f();
+        hb entities = state.f();
         // Entities are added only when the state supplies a collection for them.
-        if (state2 != null) {
-            a(state2, bar, dataset, row, column, 0.0, 0.0);
+        if (entities != null) {
+            a(entities, bar, dataset, row, column, 0.0, 0.0);
         }
 
     }
@@ -590,10 +591,10 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
     @Override
     public pm a_(int row, int categoryI) {
         // Returns null when there is no plot or the plot has no dataset at this index.
-        pm state;
-        org.jfree.chart.plot.F p = j();
-        if (p != null) {
-            T dataset = p.g(row);
+        pm item;
+        org.jfree.chart.plot.F plot = j();
+        if (plot != null) {
+            T dataset = plot.g(row);
             if (dataset != null) {
                 String toolTipText;
                 String urlText;
@@ -621,29 +622,29 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
                 p labelFont2 = q(categoryI);
                 // The flag selects the constructor that also takes labelFont2 and itemLabelPaint.
                 if (this.drawLabels) { 
-                    state = new pm(toolTipText, toolTipText,
+                    item = new pm(toolTipText, toolTipText,
                             urlText, toolTipText2, shape, 
                             labelFont, labelFont2, itemLabelPaint);
                 }
                 else {
-                    state = new pm(toolTipText, toolTipText,
+                    item = new pm(toolTipText, toolTipText,
                             urlText, toolTipText2, shape, 
                             labelFont);
                 }
                 
-                state.a(C(categoryI));
+                item.a(C(categoryI));
 
                 p position = E(categoryI);
                 if (position != null) {
-                    state.a(position);
+                    item.a(position);
                 }
 
-                state.a(dataset);
-                state.a(row);
-                state.a(dataset.a(categoryI));
-                state.b(categoryI);
+                item.a(dataset);
+                item.a(row);
+                item.a(dataset.a(categoryI));
+                item.b(categoryI);
                 if (getShadow() != null) {
-                    state.a(getShadow());
+                    item.a(getShadow());
                 }
             }
             else {
@@ -653,7 +654,7 @@ public class BarRenderer extends ol implements cG, cn, Serializable, Cloneable {
         else {
             return null;
         }
-        return state;
+        return item;
     }
     
     @Override

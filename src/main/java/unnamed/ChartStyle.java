@@ -14,8 +14,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     private Font subtitleFont;
     private Font labelFont;
     private Font tickLabelFont;
-    private transient Paint plotBackgroundPaint;
-    private transient Paint axisPaint;
+    private transient Paint titlePaint;
+    private transient Paint subtitlePaint;
     private transient Paint outlinePaint;
     private transient Paint paint;
     private transient Paint chartBackgroundPaint;
@@ -30,12 +30,12 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     private transient Paint marginPaint;
     private transient Paint crosshairPaint;
     private transient Paint labelPaint;
-    private transient Paint labelOutlinePaint;
+    private transient Paint tickLabelPaint;
     private BarPainter itemStyle;
     private BarFillPainter painter;
     private boolean drawOutline;
     private transient Paint itemPaint;
-    private transient Paint markerPaint;
+    private transient Paint itemLabelPaint;
     private transient Paint valuePaint;
     private transient Paint shadowPaint;
     private transient Paint shadowOutlinePaint;
@@ -57,8 +57,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         this.subtitleFont = new Font("Tahoma", 1, 14);
         this.labelFont = new Font("Tahoma", 0, 12);
         this.tickLabelFont = new Font("Tahoma", 0, 10);
-        this.plotBackgroundPaint = Colors.BLACK;
-        this.axisPaint = Colors.BLACK;
+        this.titlePaint = Colors.BLACK;
+        this.subtitlePaint = Colors.BLACK;
         this.outlinePaint = Colors.WHITE;
         this.paint = Colors.DARK_GRAY;
         this.chartBackgroundPaint = Colors.WHITE;
@@ -73,12 +73,12 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         this.marginPaint = Colors.BLACK;
         this.crosshairPaint = Colors.BLUE;
         this.labelPaint = Colors.DARK_GRAY;
-        this.labelOutlinePaint = Colors.DARK_GRAY;
+        this.tickLabelPaint = Colors.DARK_GRAY;
         this.itemStyle = new GradientSceneRenderer();
         this.painter = new GradientFillPainter();
         this.drawOutline = true;
         this.itemPaint = Colors.GRAY;
-        this.markerPaint = Colors.BLACK;
+        this.itemLabelPaint = Colors.BLACK;
         this.valuePaint = Colors.WHITE;
         this.shadowPaint = DepthBarRenderer.DEFAULT_SHADOW_PAINT;
         this.shadowOutlinePaint = Colors.BLACK;
@@ -113,36 +113,36 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             applyRendererFlags((RendererBase) renderer);
         }
         renderer.setItemLabelFont(this.labelFont);
-        renderer.setItemLabelPaint(this.markerPaint);
+        renderer.setItemLabelPaint(this.itemLabelPaint);
         if (renderer instanceof BarRenderer) {
-            BarRenderer r = (BarRenderer) renderer;
-            r.setPainter(this.painter);
-            r.setDrawOutline(this.drawOutline);
+            BarRenderer barRenderer = (BarRenderer) renderer;
+            barRenderer.setPainter(this.painter);
+            barRenderer.setDrawOutline(this.drawOutline);
         }
     }
 
     /**
      * Rebuilds each entry, keeping every property except font and paint, which become labelFont
-     * and labelOutlinePaint. The array is then written back, so the change takes effect either
+     * and tickLabelPaint. The array is then written back, so the change takes effect either
      * way.
      */
-    protected void applyItems(PeriodicAxis container) {
-        PeriodLabelInfo[] items = container.getLabelInfo();
+    protected void applyLabelInfo(PeriodicAxis axis) {
+        PeriodLabelInfo[] items = axis.getLabelInfo();
         for (int i = 0; i < items.length; ++i) {
             PeriodLabelInfo item = items[i];
-            items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.labelOutlinePaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
+            items[i] = new PeriodLabelInfo(item.getPeriod(), item.getFormat(), item.getPadding(), this.labelFont, this.tickLabelPaint, item.isDividerVisible(), item.getDividerStroke(), item.getDividerPaint());
         }
-        container.setLabelInfo(items);
+        axis.setLabelInfo(items);
     }
 
     /**
      * Dispatches on title type; a title matching none of the branches is left untouched.
      */
-    protected void applyComponent(ChartTitle component) {
+    protected void applyTitle(ChartTitle component) {
         if (component instanceof TextTitleItem) {
             TextTitleItem titleItem = (TextTitleItem) component;
             titleItem.setFont(this.subtitleFont);
-            titleItem.setPaint(this.axisPaint);
+            titleItem.setPaint(this.subtitlePaint);
         } else if (component instanceof StandardChartStyle) {
             StandardChartStyle block = (StandardChartStyle) component;
             // Only replaces an outline that is already set, so a title without an outline keeps
@@ -154,22 +154,22 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             block.setPaint(this.paint);
             // The override container's blocks go through applyItem one by one.
             if (block.getOverrideContainer() != null) {
-                this.applyEntities(block.getOverrideContainer());
+                this.applyBlocks(block.getOverrideContainer());
             }
         } else if (component instanceof ScaleLegend) {
-            ScaleLegend logicalItem = (ScaleLegend) component;
-            logicalItem.setBackground(this.outlinePaint);
-            ChartAxis block = logicalItem.getAxis();
-            if (block != null) {
-                this.applyElement(block);
+            ScaleLegend legend = (ScaleLegend) component;
+            legend.setBackground(this.outlinePaint);
+            ChartAxis axis = legend.getAxis();
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         } else if (component instanceof CompositeTitleItem) {
-            CompositeTitleItem bc = (CompositeTitleItem) component;
+            CompositeTitleItem compositeTitle = (CompositeTitleItem) component;
             // Only nested blocks that are themselves titles are styled; other blocks in the
             // container are skipped. Recursion covers any nesting depth.
-            for (LayoutBlock c : (List<LayoutBlock>) bc.getContainer().getBlocks()) {
-                if (c instanceof ChartTitle) {
-                    this.applyComponent((ChartTitle) c);
+            for (LayoutBlock child : (List<LayoutBlock>) compositeTitle.getContainer().getBlocks()) {
+                if (child instanceof ChartTitle) {
+                    this.applyTitle((ChartTitle) child);
                 }
             }
         }
@@ -179,36 +179,36 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * The two subtype checks are separate ifs, so an axis that is both a SymbolicAxis and a
      * PeriodicAxis gets both treatments.
      */
-    protected void applyElement(ChartAxis block) {
-        block.setLabelFont(this.subtitleFont);
-        block.setLabelPaint(this.labelPaint);
-        block.setTickLabelFont(this.labelFont);
-        block.setTickLabelPaint(this.labelOutlinePaint);
-        if (block instanceof SymbolicAxis) {
-            this.applyGridStyle((SymbolicAxis) block);
+    protected void applyAxis(ChartAxis axis) {
+        axis.setLabelFont(this.subtitleFont);
+        axis.setLabelPaint(this.labelPaint);
+        axis.setTickLabelFont(this.labelFont);
+        axis.setTickLabelPaint(this.tickLabelPaint);
+        if (axis instanceof SymbolicAxis) {
+            this.applyGridStyle((SymbolicAxis) axis);
         }
-        if (block instanceof PeriodicAxis) {
-            this.applyItems((PeriodicAxis) block);
+        if (axis instanceof PeriodicAxis) {
+            this.applyLabelInfo((PeriodicAxis) axis);
         }
     }
 
     /**
-     * A title goes through applyComponent. A plain TextItem gets label font and paint. Any other
+     * A title goes through applyTitle. A plain TextItem gets label font and paint. Any other
      * block type is ignored.
      */
     protected void applyItem(LayoutBlock item) {
         if (item instanceof ChartTitle) {
-            this.applyComponent((ChartTitle) item);
+            this.applyTitle((ChartTitle) item);
         } else if (item instanceof TextItem) {
-            TextItem meta = (TextItem) item;
-            meta.setFont(this.labelFont);
-            meta.setPaint(this.paint);
+            TextItem textItem = (TextItem) item;
+            textItem.setFont(this.labelFont);
+            textItem.setPaint(this.paint);
         }
     }
 
-    protected void applyGridStyle(SymbolicAxis grid) {
-        grid.setGridPaint(this.gridPaint);
-        grid.setGridOutlinePaint(this.gridOutlinePaint);
+    protected void applyGridStyle(SymbolicAxis axis) {
+        axis.setGridPaint(this.gridPaint);
+        axis.setGridOutlinePaint(this.gridOutlinePaint);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             this.applyRendererFlags((RendererBase) renderer);
         }
         renderer.setItemLabelFont(this.labelFont);
-        renderer.setItemLabelPaint(this.markerPaint);
+        renderer.setItemLabelPaint(this.itemLabelPaint);
         if (renderer instanceof ValueBarRenderer) {
             ValueBarRenderer valueRenderer = (ValueBarRenderer) renderer;
             valueRenderer.setPainter(this.itemStyle);
@@ -257,9 +257,9 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             throw new IllegalArgumentException("Null 'annotation' argument.");
         }
         if (annotation instanceof TextAnnotationItem) {
-            TextAnnotationItem ca = (TextAnnotationItem) annotation;
-            ca.setFont(this.tickLabelFont);
-            ca.setPaint(this.markerPaint);
+            TextAnnotationItem textAnnotation = (TextAnnotationItem) annotation;
+            textAnnotation.setFont(this.tickLabelFont);
+            textAnnotation.setPaint(this.itemLabelPaint);
         }
     }
 
@@ -268,15 +268,14 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         if (chart == null) {
             throw new IllegalArgumentException("Null 'chart' argument.");
         }
-        TextTitleItem plotItem = chart.getTitle();
-        if (plotItem != null) {
-            plotItem.setFont(this.titleFont);
-            plotItem.setPaint(this.plotBackgroundPaint);
+        TextTitleItem title = chart.getTitle();
+        if (title != null) {
+            title.setFont(this.titleFont);
+            title.setPaint(this.titlePaint);
         }
         int count = chart.getSubtitleCount();
         for (int i = 0; i < count; ++i) {
-            LayoutBlock item = chart.getSubtitle(i);
-            this.applyItem(item);
+            this.applyItem(chart.getSubtitle(i));
         }
         chart.setBackgroundPaint(this.chartBackgroundPaint);
         org.jfree.chart.plot.g plot = chart.getPlot();
@@ -301,15 +300,15 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * Category axes get the same fonts and paints as other axes. A SubGroupAxis also gets them for
      * its sub-labels.
      */
-    protected void applyCategoryItem(GroupAxis cat) {
-        cat.setLabelFont(this.subtitleFont);
-        cat.setLabelPaint(this.labelPaint);
-        cat.setTickLabelFont(this.labelFont);
-        cat.setTickLabelPaint(this.labelOutlinePaint);
-        if (cat instanceof SubGroupAxis) {
-            SubGroupAxis bc = (SubGroupAxis) cat;
-            bc.setSubLabelFont(this.labelFont);
-            bc.setSubLabelPaint(this.labelOutlinePaint);
+    protected void applyCategoryAxis(GroupAxis axis) {
+        axis.setLabelFont(this.subtitleFont);
+        axis.setLabelPaint(this.labelPaint);
+        axis.setTickLabelFont(this.labelFont);
+        axis.setTickLabelPaint(this.tickLabelPaint);
+        if (axis instanceof SubGroupAxis) {
+            SubGroupAxis subGroupAxis = (SubGroupAxis) axis;
+            subGroupAxis.setSubLabelFont(this.labelFont);
+            subGroupAxis.setSubLabelPaint(this.tickLabelPaint);
         }
     }
 
@@ -339,7 +338,7 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         bpp.g(this.plotBackground);
         bpp.c(this.valuePaint);
         bpp.a(this.labelFont);
-        bpp.d(this.labelOutlinePaint);
+        bpp.d(this.tickLabelPaint);
     }
 
     /**
@@ -357,23 +356,23 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         cp.h(this.crosshairPaint);
         int count = cp.r();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = cp.a(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = cp.a(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = cp.w();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = cp.d(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = cp.d(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = cp.z();
         for (int i = 0; i < count; ++i) {
-            CategoryRenderer r = cp.h(i);
-            if (r != null) {
-                this.applyRenderer(r);
+            CategoryRenderer renderer = cp.h(i);
+            if (renderer != null) {
+                this.applyRenderer(renderer);
             }
         }
         for (ChartAnnotation annotation : (List<ChartAnnotation>) cp.U()) {
@@ -400,13 +399,13 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     protected void applyRingPlot(org.jfree.chart.plot.I rp) {
         rp.c(this.seriesPaint);
         rp.d(this.seriesOutlinePaint);
-        ChartAxis block = rp.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = rp.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
-        block = rp.c();
-        if (block != null) {
-            this.applyElement(block);
+        axis = rp.c();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
@@ -437,37 +436,28 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         }
         plot.b(this.plotBackground);
         if (plot instanceof org.jfree.chart.plot.C) {
-            org.jfree.chart.plot.C pp = (org.jfree.chart.plot.C) plot;
-            this.applyPiePlot(pp);
+            this.applyPiePlot((org.jfree.chart.plot.C) plot);
         } else if (plot instanceof org.jfree.chart.plot.f) {
-            org.jfree.chart.plot.f wrapperPlot = (org.jfree.chart.plot.f) plot;
-            this.applyWrapperPlot(wrapperPlot);
+            this.applyWrapperPlot((org.jfree.chart.plot.f) plot);
         } else if (plot instanceof org.jfree.chart.plot.l) {
-            org.jfree.chart.plot.l vp = (org.jfree.chart.plot.l) plot;
-            this.applyValuePlot(vp);
+            this.applyValuePlot((org.jfree.chart.plot.l) plot);
         } else if (plot instanceof org.jfree.chart.plot.F) {
-            org.jfree.chart.plot.F cp = (org.jfree.chart.plot.F) plot;
-            this.applyCategoryPlot(cp);
+            this.applyCategoryPlot((org.jfree.chart.plot.F) plot);
         } else if (plot instanceof org.jfree.chart.plot.I) {
-            org.jfree.chart.plot.I rp = (org.jfree.chart.plot.I) plot;
-            this.applyRingPlot(rp);
+            this.applyRingPlot((org.jfree.chart.plot.I) plot);
         } else if (plot instanceof org.jfree.chart.plot.E) {
-            org.jfree.chart.plot.E bp = (org.jfree.chart.plot.E) plot;
-            this.applyBubblePlot(bp);
+            this.applyBubblePlot((org.jfree.chart.plot.E) plot);
         } else if (plot instanceof org.jfree.chart.plot.w) {
-            org.jfree.chart.plot.w dp = (org.jfree.chart.plot.w) plot;
-            this.applyDialPlot(dp);
+            this.applyDialPlot((org.jfree.chart.plot.w) plot);
         } else if (plot instanceof org.jfree.chart.plot.y) {
-            org.jfree.chart.plot.y tp = (org.jfree.chart.plot.y) plot;
-            this.applyThermoPlot(tp);
+            this.applyThermoPlot((org.jfree.chart.plot.y) plot);
         } else if (plot instanceof org.jfree.chart.plot.x) {
-            org.jfree.chart.plot.x mp = (org.jfree.chart.plot.x) plot;
-            this.applyMeterPlot(mp);
+            this.applyMeterPlot((org.jfree.chart.plot.x) plot);
         }
     }
 
     /**
-     * Counterpart of applyCategoryPlot. The first axis list goes through applyCategoryItem and
+     * Counterpart of applyCategoryPlot. The first axis list goes through applyCategoryAxis and
      * renderers through applyMappedRenderer. Nested plots of the two container subtypes recurse
      * through applyPlot.
      */
@@ -478,38 +468,38 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
         plot.d(this.marginPaint);
         int count = plot.r();
         for (int i = 0; i < count; ++i) {
-            GroupAxis ci = plot.a(i);
-            if (ci != null) {
-                this.applyCategoryItem(ci);
+            GroupAxis axis = plot.a(i);
+            if (axis != null) {
+                this.applyCategoryAxis(axis);
             }
         }
         count = plot.w();
         for (int i = 0; i < count; ++i) {
-            ChartAxis block = plot.d(i);
-            if (block != null) {
-                this.applyElement(block);
+            ChartAxis axis = plot.d(i);
+            if (axis != null) {
+                this.applyAxis(axis);
             }
         }
         count = plot.z();
         for (int i = 0; i < count; ++i) {
-            ValueRenderer r = plot.j(i);
-            if (r != null) {
-                this.applyMappedRenderer(r);
+            ValueRenderer renderer = plot.j(i);
+            if (renderer != null) {
+                this.applyMappedRenderer(renderer);
             }
         }
         if (plot instanceof org.jfree.chart.plot.p) {
-            org.jfree.chart.plot.p cp = (org.jfree.chart.plot.p) plot;
-            for (org.jfree.chart.plot.l vp : (List<org.jfree.chart.plot.l>) cp.a()) {
-                if (vp != null) {
-                    this.applyPlot(vp);
+            org.jfree.chart.plot.p combined = (org.jfree.chart.plot.p) plot;
+            for (org.jfree.chart.plot.l subplot : (List<org.jfree.chart.plot.l>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
         if (plot instanceof org.jfree.chart.plot.e) {
-            org.jfree.chart.plot.e cp2 = (org.jfree.chart.plot.e) plot;
-            for (org.jfree.chart.plot.l vp2 : (List<org.jfree.chart.plot.l>) cp2.a()) {
-                if (vp2 != null) {
-                    this.applyPlot(vp2);
+            org.jfree.chart.plot.e combined = (org.jfree.chart.plot.e) plot;
+            for (org.jfree.chart.plot.l subplot : (List<org.jfree.chart.plot.l>) combined.a()) {
+                if (subplot != null) {
+                    this.applyPlot(subplot);
                 }
             }
         }
@@ -518,20 +508,20 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
     protected void applyDialPlot(org.jfree.chart.plot.w plot) {
         plot.a(this.subtitleFont);
         plot.c(this.valuePaint);
-        ChartAxis block = plot.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = plot.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
     protected void applyMeterPlot(org.jfree.chart.plot.x plot) {
         plot.a(this.labelFont);
-        plot.c(this.labelOutlinePaint);
+        plot.c(this.tickLabelPaint);
         plot.d(this.seriesPaint);
         plot.e(this.seriesOutlinePaint);
-        ChartAxis block = plot.a();
-        if (block != null) {
-            this.applyElement(block);
+        ChartAxis axis = plot.a();
+        if (axis != null) {
+            this.applyAxis(axis);
         }
     }
 
@@ -548,8 +538,8 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
      * Every block goes through applyItem, so titles and text items are handled the same way as
      * subtitles.
      */
-    protected void applyEntities(BlockGroup entities) {
-        for (LayoutBlock item : (List<LayoutBlock>) entities.getBlocks()) {
+    protected void applyBlocks(BlockGroup group) {
+        for (LayoutBlock item : (List<LayoutBlock>) group.getBlocks()) {
             this.applyItem(item);
         }
     }
@@ -568,6 +558,6 @@ public class ChartStyle implements DeepCloneable, Serializable, Cloneable, Chart
             return false;
         }
         ChartStyle that = (ChartStyle) obj;
-        return this.name.equals(that.name) && this.titleFont.equals(that.titleFont) && this.subtitleFont.equals(that.subtitleFont) && this.labelFont.equals(that.labelFont) && this.tickLabelFont.equals(that.tickLabelFont) && BitmapWrapper.paintEquals(this.plotBackgroundPaint, that.plotBackgroundPaint) && BitmapWrapper.paintEquals(this.axisPaint, that.axisPaint) && BitmapWrapper.paintEquals(this.chartBackgroundPaint, that.chartBackgroundPaint) && BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.paint, that.paint) && this.plot.equals(that.plot) && BitmapWrapper.paintEquals(this.rangeGridPaint, that.rangeGridPaint) && BitmapWrapper.paintEquals(this.plotBackground, that.plotBackground) && this.legendShape.equals(that.legendShape) && BitmapWrapper.paintEquals(this.annotationPaint, that.annotationPaint) && BitmapWrapper.paintEquals(this.seriesPaint, that.seriesPaint) && BitmapWrapper.paintEquals(this.seriesOutlinePaint, that.seriesOutlinePaint) && BitmapWrapper.paintEquals(this.crosshairPaint, that.crosshairPaint) && this.insets.equals(that.insets) && BitmapWrapper.paintEquals(this.labelPaint, that.labelPaint) && BitmapWrapper.paintEquals(this.labelOutlinePaint, that.labelOutlinePaint) && BitmapWrapper.paintEquals(this.markerPaint, that.markerPaint) && this.drawOutline == that.drawOutline && BitmapWrapper.paintEquals(this.itemPaint, that.itemPaint) && this.itemStyle.equals(that.itemStyle) && this.painter.equals(that.painter) && BitmapWrapper.paintEquals(this.valuePaint, that.valuePaint) && BitmapWrapper.paintEquals(this.shadowPaint, that.shadowPaint) && BitmapWrapper.paintEquals(this.shadowOutlinePaint, that.shadowOutlinePaint) && BitmapWrapper.paintEquals(this.gridPaint, that.gridPaint) && BitmapWrapper.paintEquals(this.gridOutlinePaint, that.gridOutlinePaint);
+        return this.name.equals(that.name) && this.titleFont.equals(that.titleFont) && this.subtitleFont.equals(that.subtitleFont) && this.labelFont.equals(that.labelFont) && this.tickLabelFont.equals(that.tickLabelFont) && BitmapWrapper.paintEquals(this.titlePaint, that.titlePaint) && BitmapWrapper.paintEquals(this.subtitlePaint, that.subtitlePaint) && BitmapWrapper.paintEquals(this.chartBackgroundPaint, that.chartBackgroundPaint) && BitmapWrapper.paintEquals(this.outlinePaint, that.outlinePaint) && BitmapWrapper.paintEquals(this.paint, that.paint) && this.plot.equals(that.plot) && BitmapWrapper.paintEquals(this.rangeGridPaint, that.rangeGridPaint) && BitmapWrapper.paintEquals(this.plotBackground, that.plotBackground) && this.legendShape.equals(that.legendShape) && BitmapWrapper.paintEquals(this.annotationPaint, that.annotationPaint) && BitmapWrapper.paintEquals(this.seriesPaint, that.seriesPaint) && BitmapWrapper.paintEquals(this.seriesOutlinePaint, that.seriesOutlinePaint) && BitmapWrapper.paintEquals(this.crosshairPaint, that.crosshairPaint) && this.insets.equals(that.insets) && BitmapWrapper.paintEquals(this.labelPaint, that.labelPaint) && BitmapWrapper.paintEquals(this.tickLabelPaint, that.tickLabelPaint) && BitmapWrapper.paintEquals(this.itemLabelPaint, that.itemLabelPaint) && this.drawOutline == that.drawOutline && BitmapWrapper.paintEquals(this.itemPaint, that.itemPaint) && this.itemStyle.equals(that.itemStyle) && this.painter.equals(that.painter) && BitmapWrapper.paintEquals(this.valuePaint, that.valuePaint) && BitmapWrapper.paintEquals(this.shadowPaint, that.shadowPaint) && BitmapWrapper.paintEquals(this.shadowOutlinePaint, that.shadowOutlinePaint) && BitmapWrapper.paintEquals(this.gridPaint, that.gridPaint) && BitmapWrapper.paintEquals(this.gridOutlinePaint, that.gridOutlinePaint);
     }
 }

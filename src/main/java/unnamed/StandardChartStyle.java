@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import java.io.Serializable;
 
 public class StandardChartStyle extends TitleBlock implements Copyable, Serializable, Cloneable {
-  public static final FontSpec DEFAULT_FONT = new FontSpec("SansSerif", 0, 12);
+  public static final FontSpec DEFAULT_FONT = new FontSpec("SansSerif", Typeface.NORMAL, 12);
   public static final PaintSpec DEFAULT_PAINT;
   private BlockGroup overrideContainer;
   private ItemSource[] datasets;
@@ -60,9 +61,9 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
     BlockGroup container = this.overrideContainer != null ? this.overrideContainer : this.itemContainer;
     Object result = container.draw(g2, this.trimPadding(dataArea), info);
     if (result instanceof DrawResult) {
-      EntityGroup chart = ((DrawResult) result).getChart();
-      if (chart != null && entities != null) {
-        ((EntityList) entities).addAll(chart);
+      EntityGroup contentEntities = ((DrawResult) result).getChart();
+      if (contentEntities != null && entities != null) {
+        ((EntityList) entities).addAll(contentEntities);
         ((DrawResult) result).setChart((EntityList) entities);
       }
     }
@@ -182,8 +183,7 @@ public class StandardChartStyle extends TitleBlock implements Copyable, Serializ
       ItemList items = this.datasets[i].getItems();
       if (items != null) {
         for (int j = 0; j < items.size(); ++j) {
-          LayoutBlock block = this.createRenderItem(items.get(j));
-          this.itemContainer.add(block);
+          this.itemContainer.add(this.createRenderItem(items.get(j)));
         }
       }
     }

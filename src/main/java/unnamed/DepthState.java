@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 public final class DepthState extends GlCapability implements DepthComparison {
 
     final GlContext context;
 
     public DepthState( GlContext context)
     {
-        super( context, 2929, true); // GL_DEPTH_TEST
+        super( context, GL10.GL_DEPTH_TEST, true);
         this.context = context;
     }
 
@@ -28,30 +30,30 @@ public final class DepthState extends GlCapability implements DepthComparison {
     @Override
     public void equal()
     {
-        context.depthFunc.set(514); // GL_EQUAL
+        context.depthFunc.set(GL10.GL_EQUAL);
     }
 
     @Override
     public void less()
     {
-        context.depthFunc.set(513); // GL_LESS
+        context.depthFunc.set(GL10.GL_LESS);
     }
 
     @Override
     public void lessOrEqual()
     {
-        context.depthFunc.set(515); // GL_LEQUAL
+        context.depthFunc.set(GL10.GL_LEQUAL);
     }
 
     @Override
     public void never()
     {
-        context.depthFunc.set(512); // GL_NEVER
+        context.depthFunc.set(GL10.GL_NEVER);
     }
 
     @Override
     public void always()
     {
-        context.depthFunc.set(519); // GL_ALWAYS
+        context.depthFunc.set(GL10.GL_ALWAYS);
     }
 }

@@ -8,8 +8,7 @@ public final class FloatVertexBuffer extends VertexBuffer {
    final GlContext context;
 
    public FloatVertexBuffer(GlContext context) {
-      // 32888 is the texture coordinate array
-      super(context, 32888);
+      super(context, GL11.GL_TEXTURE_COORD_ARRAY);
       this.context = context;
    }
 

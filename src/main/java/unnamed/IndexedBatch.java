@@ -20,20 +20,20 @@ public final class IndexedBatch extends BufferGeometry {
 
     // Fills the shared index buffer with 0..n-1 and draws it as GL_TRIANGLE_STRIP with GL_UNSIGNED_SHORT (5123) indices
     @Override
-    protected void drawIndexed(DrawPass pass, VertexContext vertexcontext) {
-        GrowableShortBuffer shortbuffer;
+    protected void drawIndexed(DrawPass pass, VertexContext vertexContext) {
+        GrowableShortBuffer indexBuffer;
         short count;
         bindVertices(pass);
-        shortbuffer = context.indexBuffer;
+        indexBuffer = context.indexBuffer;
         // Rewound so the indices are written from the start of the shared buffer.
-        shortbuffer.rewind();
+        indexBuffer.rewind();
         count = (short)vertexCount;
         for(int i = 0; i < count; i++)
-            shortbuffer.put((short)i);
+            indexBuffer.put((short)i);
 
         // Rewound again so drawElements reads from index 0 rather than from the end of the data
         // just written.
-        shortbuffer.rewind();
-        context.gl.drawElements(GL10.GL_TRIANGLE_STRIP, count, GL10.GL_UNSIGNED_SHORT, shortbuffer.getBuffer());
+        indexBuffer.rewind();
+        context.gl.drawElements(GL10.GL_TRIANGLE_STRIP, count, GL10.GL_UNSIGNED_SHORT, indexBuffer.getBuffer());
     }
 }

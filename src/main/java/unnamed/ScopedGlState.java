@@ -2,25 +2,25 @@ package unnamed;
 
 public class ScopedGlState extends GlStateScope
 {
-	final GlContext renderer;
+	final GlContext context;
   
-	public ScopedGlState( GlContext renderer, int attributeMask )
+	public ScopedGlState( GlContext context, int capability )
 	{
-		super( renderer, attributeMask );
-    this.renderer = renderer;
+		super( context, capability );
+    this.context = context;
 	}
 
 	@Override
 	protected void enter()
 	{
 		// Enables the superclass's state on entering the scope and disables it on exit.
-		renderer.gl.enable( state );
+		context.gl.enable( state );
 	}
 
 	@Override
 	protected void exit()
 	{
-		renderer.gl.disable( state );
+		context.gl.disable( state );
 	}
 
 }

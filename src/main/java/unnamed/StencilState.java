@@ -42,14 +42,14 @@ public final class StencilState extends BaseState implements StencilFuncs, Stenc
 		this.gl.api.stencilOp(this.stencilOps[0], this.stencilOps[1], this.stencilOps[2]);
 	}
 
-	public void applyMode(StencilMode mode, int port) {
-		this.applyModeWith(mode, port, -1);
+	public void applyMode(StencilMode mode, int ref) {
+		this.applyModeWith(mode, ref, -1);
 	}
 
 	/**
 	 * The mode receives ref and a mask of -1, which has all bits set.
 	 */
-	public void applyModeWith(StencilMode mode, int ref, int func) {
+	public void applyModeWith(StencilMode mode, int ref, int mask) {
 		mode.apply(this, ref, -1);
 	}
 

@@ -71,9 +71,9 @@ public class AndroidTextureLoader extends TextureLoader {
 		Bitmap current = bitmap;
 		// Level 0 is the full-size bitmap. An 8x2 bitmap uploads 8x2, 4x1, 2x1 and 1x1: four
 		// levels, because a side already at 1 stays 1.
-		int i = 0;
+		int level = 0;
 		while (true) {
-			GLUtils.texImage2D(GL_TEXTURE_2D, i++, current, 0);
+			GLUtils.texImage2D(GL_TEXTURE_2D, level++, current, 0);
 			// reached last level yet?
 			if (current.getWidth() == 1 && current.getHeight() == 1)
 				break;

@@ -32,11 +32,11 @@ public final class J {
 	 * must be non-null here and in hashCode.
 	 */
 	public boolean equals ( Object o ) {
-		boolean selfFound;
+		boolean equal;
 		if ( this == o ) {
-			selfFound = true;
+			equal = true;
 		} else if ( o == null ) {
-			selfFound = false;
+			equal = false;
 		} else {
 			Class otherClass = o.getClass();
 			Class selfClass;
@@ -50,13 +50,13 @@ public final class J {
 			if ( otherClass == selfClass ) {
 				J other = ( J )o;
 
-				selfFound = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
+				equal = this.name.equals( other.getName() ) && this.type.equals( other.getType() );
 			} else {
-				selfFound = false;
+				equal = false;
 			}
 		}
 
-		return selfFound;
+		return equal;
 	}
 	
 	/**

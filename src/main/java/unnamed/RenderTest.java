@@ -61,13 +61,13 @@ public final class RenderTest extends AbstractVisualNode
 	public void visit(EventHandler handler)
   {
   	// Enter and leave always pair. The inner enter happens only with an active pipeline and a
-  	// camera, and is left at once.
+  	// light, and is left at once.
   	handler.enter(this.visual);
   	
   	if (this.pipeline.isActive()) { 
-			AbstractLight camera = this.pipeline.getCamera(handler);
-			if (camera != null) {
-				camera.renderShadows(scratch);
+			AbstractLight light = this.pipeline.getCamera(handler);
+			if (light != null) {
+				light.renderShadows(scratch);
 				handler.enter(this.visual, scratch);
 				handler.leave(this.visual);
 			}

@@ -41,12 +41,12 @@ class CameraRig {
 
     void update(long elapsedMillis) {
         time += elapsedMillis;
-        float[] a = KEYS[segment()], b = KEYS[segment() + 1];
-        float f = Math.min((time - a[0]) / (b[0] - a[0]), 1f);
+        float[] from = KEYS[segment()], to = KEYS[segment() + 1];
+        float progress = Math.min((time - from[0]) / (to[0] - from[0]), 1f);
         Camera camera = scene.camera;
-        camera.setPosition(a[1] + (b[1] - a[1]) * f, a[2] + (b[2] - a[2]) * f, a[3] + (b[3] - a[3]) * f);
-        camera.setYaw(a[4] + (b[4] - a[4]) * f);
-        camera.setPitch(a[5] + (b[5] - a[5]) * f);
+        camera.setPosition(from[1] + (to[1] - from[1]) * progress, from[2] + (to[2] - from[2]) * progress, from[3] + (to[3] - from[3]) * progress);
+        camera.setYaw(from[4] + (to[4] - from[4]) * progress);
+        camera.setPitch(from[5] + (to[5] - from[5]) * progress);
     }
 
     boolean isFinished() {

@@ -22,11 +22,11 @@ public final class EglConfigs {
 
         List<PixelFormat> result = new ArrayList<PixelFormat>();
         for (int i = 0; i < count[0]; i++) {
-            EGLConfig c = configs[i];
-            result.add(new PixelFormat(c, get(egl, display, c, EGL10.EGL_RED_SIZE), get(egl, display, c, EGL10.EGL_GREEN_SIZE),
-                    get(egl, display, c, EGL10.EGL_BLUE_SIZE), get(egl, display, c, EGL10.EGL_ALPHA_SIZE),
-                    get(egl, display, c, EGL10.EGL_DEPTH_SIZE), get(egl, display, c, EGL10.EGL_STENCIL_SIZE),
-                    get(egl, display, c, EGL10.EGL_SAMPLES)));
+            EGLConfig config = configs[i];
+            result.add(new PixelFormat(config, get(egl, display, config, EGL10.EGL_RED_SIZE), get(egl, display, config, EGL10.EGL_GREEN_SIZE),
+                    get(egl, display, config, EGL10.EGL_BLUE_SIZE), get(egl, display, config, EGL10.EGL_ALPHA_SIZE),
+                    get(egl, display, config, EGL10.EGL_DEPTH_SIZE), get(egl, display, config, EGL10.EGL_STENCIL_SIZE),
+                    get(egl, display, config, EGL10.EGL_SAMPLES)));
         }
         return result;
     }

@@ -32,50 +32,50 @@ public final class GlContext {
         this.glApi = glApi;
     }
 
-    void setTexture(Texture t) {
-        if (t == texture) {
+    void setTexture(Texture next) {
+        if (next == texture) {
             return;
         }
-        if (t == null) {
+        if (next == null) {
             glApi.disable(GL_TEXTURE_2D);
         } else {
             if (texture == null) {
                 glApi.enable(GL_TEXTURE_2D);
             }
-            glApi.bindTexture(GL_TEXTURE_2D, t.getId());
+            glApi.bindTexture(GL_TEXTURE_2D, next.getId());
         }
-        texture = t;
+        texture = next;
     }
 
-    void setLit(boolean b) {
-        if (b != lit) {
-            if (b) {
+    void setLit(boolean enabled) {
+        if (enabled != lit) {
+            if (enabled) {
                 glApi.enable(GL_LIGHTING);
             } else {
                 glApi.disable(GL_LIGHTING);
             }
-            lit = b;
+            lit = enabled;
         }
     }
 
-    void setTwoSided(boolean b) {
-        if (b != twoSided) {
-            if (b) {
+    void setTwoSided(boolean enabled) {
+        if (enabled != twoSided) {
+            if (enabled) {
                 glApi.disable(GL_CULL_FACE);
             } else {
                 glApi.enable(GL_CULL_FACE);
             }
-            twoSided = b;
+            twoSided = enabled;
         }
     }
 
     /** The colour of unlit surfaces and the material colour of lit ones; null is white. */
-    void setColor(Color c) {
-        if (c != color) {
-            float[] rgba = c == null ? WHITE : c.getRGBComponents(null);
+    void setColor(Color next) {
+        if (next != color) {
+            float[] rgba = next == null ? WHITE : next.getRGBComponents(null);
             glApi.setColor(rgba[0], rgba[1], rgba[2], rgba[3]);
             glApi.setMaterial(GL_FRONT_AND_BACK, GL_AMBIENT_AND_DIFFUSE, rgba, 0);
-            color = c;
+            color = next;
         }
     }
 }

@@ -53,8 +53,8 @@ public class PerspectiveCamera extends GlCamera {
 		gl.loadIdentity();
 	}
 
-	public void setViewportSize(int w, int h) {
-		this.viewportWidth = w;
-		this.viewportHeight = h;
+	public void setViewportSize(int width, int height) {
+		this.viewportWidth = width;
+		this.viewportHeight = height;
 	}
 }

@@ -9,7 +9,7 @@ public abstract class CompositeNodeAdapter extends AbstractCompositeNode {
   }
 
   @Override
-  protected void processShadowVolumes(GlContext evt, Vector3 args) {
+  protected void processShadowVolumes(GlContext evt, Vector3 lightPosition) {
   }
 
 }

@@ -25,9 +25,9 @@ public class SceneGroup extends AbstractCompositeNode {
     }
 
     @Override
-    protected void processShadowVolumes(GlContext context, Vector3 light) {
+    protected void processShadowVolumes(GlContext context, Vector3 lightPosition) {
         for (int i = 0; i < children.size(); i++) {
-            ((SceneNode) children.get(i)).drawShadowVolumes(context, light);
+            ((SceneNode) children.get(i)).drawShadowVolumes(context, lightPosition);
         }
     }
 }

@@ -12,7 +12,7 @@ public interface SceneNode {
     void visit(GlContext context);
 
     /** Draws the shadow volumes of the node's meshes for a light at the given point, or looks for the lit groups when it is null. */
-    void drawShadowVolumes(GlContext context, Vector3 light);
+    void drawShadowVolumes(GlContext context, Vector3 lightPosition);
 
     void setPipeline(RenderPipeline pipeline);
 

@@ -294,13 +294,13 @@ public final class WarehouseScene extends Scene {
      */
     private SceneNode makeZincFence(RenderEngine renderEngine) {
         int numRings = 4;
-        float h = 0.1f;
+        float slatWidth = 0.1f;
 
         List<SceneNode> items = new ArrayList<>();
         // i steps by 2, so 2 * numRings gives numRings rings spaced 2 units apart.
         for (int i = 0; i < 2 * numRings; i += 2) {
             float y0 = i;
-            float y1 = y0 + h;
+            float y1 = y0 + slatWidth;
 
             items.add(makeSlantedWall(renderEngine, -2.0f, y0, 0.0f, -1.9f, y0, 5.0f, 0.04f, 2.0f, zincTexture));
             items.add(makeSlantedWall(renderEngine, -1.9f, y0, 0.0f, -1.9f, y1, 5.0f, 0.04f, 2.0f, zincTexture));
@@ -319,17 +319,17 @@ public final class WarehouseScene extends Scene {
             RenderEngine renderEngine,
             float u, float v, float x, float v1
     ) {
-        SceneNode st = makeCylinderWall(renderEngine, x, 23.0f,
+        SceneNode bottomSection = makeCylinderWall(renderEngine, x, 23.0f,
                 6.3f, 6.8f, 1.0f, 0.5f,
                 0.25f, basketweaveTexture);
-        SceneNode st2 = makeCylinderWall(renderEngine, x, 23.0f,
+        SceneNode liquidSection = makeCylinderWall(renderEngine, x, 23.0f,
                 6.8f, 12.0f, 1.0f, 0.5f,
                 0.5f, blueLiquidTexture);
-        SceneNode st1 = makeCylinderWall(renderEngine, x, 23.0f,
+        SceneNode topSection = makeCylinderWall(renderEngine, x, 23.0f,
                 12.0f, 12.5f, 1.0f, 0.5f,
                 0.25f, basketweaveTexture);
 
-        return new SceneGroup(st, st2, st1);
+        return new SceneGroup(bottomSection, liquidSection, topSection);
     }
 
     /**
@@ -357,13 +357,13 @@ public final class WarehouseScene extends Scene {
         Texture thisTexture1 = imprintedMetalTexture;
         Texture thisTexture2 = treadplateTexture;
 
-        SceneNode st6 = makeSlantedWall(renderEngine,
+        SceneNode panel = makeSlantedWall(renderEngine,
                 -21.0f, y0, 6.5f,
                 -21.0f, y1, zTop, 6.0f, 4.0f, thisTexture1);
-        SceneNode st7 = makeSlantedWall(renderEngine,
+        SceneNode baseStrip = makeSlantedWall(renderEngine,
                 -21.0f, y0, 6.0f,
                 -21.0f, y1, 6.5f, 6.0f, yu1, thisTexture2);
-        return new SceneGroup(st6, st7);
+        return new SceneGroup(panel, baseStrip);
     }
 
     // the posts are always placed at x = -21
@@ -611,8 +611,8 @@ public final class WarehouseScene extends Scene {
 
         // Floor at z0 and ceiling at z1 over the same 4 by 8 area. The ceiling is mirrored so it
         // faces down.
-        SceneNode st1 = makeGridBox(renderEngine, x0, y0, x1, y1, z0, 0.0f, 0.0f, 2.0f, 4.0f, hexagonTexture);
-        SceneNode st2 = makeMirroredGridBox(renderEngine, x0, y0, x1, y1, z1, 0.0f, 0.0f, 2.0f, 4.0f, concreteTexture2);
+        SceneNode floor = makeGridBox(renderEngine, x0, y0, x1, y1, z0, 0.0f, 0.0f, 2.0f, 4.0f, hexagonTexture);
+        SceneNode ceiling = makeMirroredGridBox(renderEngine, x0, y0, x1, y1, z1, 0.0f, 0.0f, 2.0f, 4.0f, concreteTexture2);
         // Each wall is split at z = 0.5. The lower strip takes the stripes texture and the rest
         // takes the metal texture.
         SceneNode st3 = makeSlantedWall(renderEngine, x0, y0, 0.5f, x0, y1, z1, 4.0f, 1.0f, metalTexture);
@@ -622,10 +622,10 @@ public final class WarehouseScene extends Scene {
         SceneNode st6 = makeSlantedWall(renderEngine, x1, 6.0f, 0.5f, x1, 4.0f, z1, 1.0f, 1.0f, metalLabelTexture);
         SceneNode st7 = makeSlantedWall(renderEngine, x1, y2, 0.5f, x1, 6.0f, z1, 5.0f, 1.0f, metalTexture);
         SceneNode st8 = makeSlantedWall(renderEngine, x1, y2, 0.0f, x1, y0, 0.5f, 8.0f, 1.0f, stripesTexture);
-        SceneNode st9 = new SceneGroup(st5, st6, st7, st8);
+        SceneNode sideWall = new SceneGroup(st5, st6, st7, st8);
 
-        SceneNode st = new SceneGroup(makeZincFence(renderEngine), st1, st3, st4, st9, st2);
-        st.setPipeline(renderEngine.getPipeline());
+        SceneNode base = new SceneGroup(makeZincFence(renderEngine), floor, st3, st4, sideWall, ceiling);
+        base.setPipeline(renderEngine.getPipeline());
         bodyLight = renderEngine.createLight();
         bodyLight.setPosition(new Vector3(+1.0f, 4.0f, +1.0f));
         bodyLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
@@ -633,8 +633,8 @@ public final class WarehouseScene extends Scene {
         // shows.
         bodyLight.setDiffuse(new Color(1.0f, 100.0f / 255, 0.0f, 1.0f));
         bodyLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
-        st.addLight(bodyLight);
-        baseStructure = st;
+        base.addLight(bodyLight);
+        baseStructure = base;
 
         SceneNode st11 = makeSlantedWall(renderEngine, x2, y2, 0.5f, x1, y2, z1, 5.0f, 1.0f, metalTexture);
         SceneNode st12 = makeSlantedWall(renderEngine, x2, y2, 0.0f, x1, y2, 0.5f, 5.0f, 1.0f, stripesTexture);
@@ -648,32 +648,32 @@ public final class WarehouseScene extends Scene {
         Texture beamTexture = basketweaveTexture;
         // The beam faces use 1.02 repeats instead of 1, which spreads the texture slightly past
         // each edge.
-        float bs = 0.02f;   // beam spread
+        float beamSpread = 0.02f;
         SceneNode st19 = makeSlantedWall(renderEngine, x0, 14.0f, z0, x0, y2, 2.0f,
-                1.0f + bs, 1.0f + bs, beamTexture);
+                1.0f + beamSpread, 1.0f + beamSpread, beamTexture);
         SceneNode st20 = makeSlantedWall(renderEngine, -4.0f, 14.0f, z0, x0, 14.0f, 2.0f,
-                1.0f + bs, 1.0f + bs, beamTexture);
+                1.0f + beamSpread, 1.0f + beamSpread, beamTexture);
         SceneNode st21 = makeSlantedWall(renderEngine, -4.0f, y2, z0, -4.0f, 14.0f, 2.0f,
-                1.0f + bs, 1.0f + bs, beamTexture);
+                1.0f + beamSpread, 1.0f + beamSpread, beamTexture);
         SceneNode st50 = makeFlatGridBox(renderEngine, -4.0f, 14.0f, x0, y2, 2.0f,
-                1 + bs, 1 + bs, beamTexture);
+                1 + beamSpread, 1 + beamSpread, beamTexture);
 
-        SceneNode st22 = new SceneGroup(st19, st20, st21, st50);
+        SceneNode beam = new SceneGroup(st19, st20, st21, st50);
         // These two faces are drawn from both sides.
         st21.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
         st20.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
 
         // The floor grid is unlit and white, and is moved to (2, 16, 5).
         floorMesh = SphereMeshBuilder.getInstance().createGrid(renderEngine.getSurfaceBuilder(), 8, 8, 0.4f);
-        SceneNode st30 = renderEngine.createNode(floorMesh);
-        st30.setPipeline(renderEngine.getPipeline());
-        st30.getMaterialState().setTexture(whiteTexture);
-        st30.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
-        st30.createTransform(renderEngine.getContext());
-        st30.getTransform().translate(2.0f, 16.0f, 5.0f);
+        SceneNode floorGrid = renderEngine.createNode(floorMesh);
+        floorGrid.setPipeline(renderEngine.getPipeline());
+        floorGrid.getMaterialState().setTexture(whiteTexture);
+        floorGrid.getMaterialState().setLit(BooleanConstants.FALSE_BOXED);
+        floorGrid.createTransform(renderEngine.getContext());
+        floorGrid.getTransform().translate(2.0f, 16.0f, 5.0f);
 
-        SceneNode st31 = new SceneGroup(st30, st13, st14, st11, st12, st15, st16, st17, st18, st22);
-        st31.setPipeline(renderEngine.getPipeline());
+        SceneNode shelves = new SceneGroup(floorGrid, st13, st14, st11, st12, st15, st16, st17, st18, beam);
+        shelves.setPipeline(renderEngine.getPipeline());
         shelfLight = renderEngine.createLight();
         shelfLight.setPosition(new Vector3(1.0f, 15.5f, 4.5f));
         shelfLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
@@ -681,8 +681,8 @@ public final class WarehouseScene extends Scene {
         shelfLight.setCastsShadows(true);
         shelfLight.setIntensity(0.4f);
         shelfLight.setBias(0.1f);
-        st31.addLight(shelfLight);
-        shelvesGroup = st31;
+        shelves.addLight(shelfLight);
+        shelvesGroup = shelves;
 
         Texture steps = treadplateTexture;
 
@@ -753,7 +753,7 @@ public final class WarehouseScene extends Scene {
         SceneNode st79 = makeFlatGridBox(renderEngine, -17.0f, 21.0f, -9.0f, 25.0f, 6.3f, 4.0f, 2.0f, zincTexture);
         SceneNode st80 = makeSlantedWall(renderEngine, -17.0f, 21.0f, h2, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
         // Two rail columns at x = -15 and x = -11, each around y = 23.
-        SceneNode st81 = new SceneGroup(makeRailBeams(renderEngine, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(renderEngine, 0.3f, 0.5f, -11.0f, 23.0f),
+        SceneNode rails = new SceneGroup(makeRailBeams(renderEngine, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(renderEngine, 0.3f, 0.5f, -11.0f, 23.0f),
                 st79, st80);
 
         SceneNode st82 = makeCornerPosts(renderEngine, -21.0f, 23.0f, 6.0f);
@@ -775,7 +775,7 @@ public final class WarehouseScene extends Scene {
                 st76,
                 st77,
                 st78,
-                st81,
+                rails,
                 st82,
                 st83,
                 st84,

@@ -108,7 +108,7 @@ public final class WarehouseScene extends Scene {
         // There are 17 rings for 16 segments. The last ring repeats the first position at a full
         // turn, so the seam gets its own u value.
         for (int n = 0; n <= STEPS; ++n) {
-            float step = n / 16.0f;
+            float step = (float) n / STEPS;
             float angle = 6.2831855f * step;
             // the radius is fixed at 1
             float x = (float) Math.cos(angle) * 1.0f;
@@ -240,7 +240,7 @@ public final class WarehouseScene extends Scene {
 
         Vector3 normal = new Vector3();
         for (int n = 0; n <= STEPS; ++n) {
-            float step = n / 16.0f;
+            float step = (float) n / STEPS;
             float angle = 6.2831855f * step;
             float x = 0.5f * (float) Math.cos(angle);
             float z = (float) Math.sin(angle) * 0.5f;
@@ -354,15 +354,12 @@ public final class WarehouseScene extends Scene {
 
         final float yu1 = 0.25f;
 
-        Texture thisTexture1 = imprintedMetalTexture;
-        Texture thisTexture2 = treadplateTexture;
-
         SceneNode panel = makeSlantedWall(renderEngine,
                 -21.0f, y0, 6.5f,
-                -21.0f, y1, zTop, 6.0f, 4.0f, thisTexture1);
+                -21.0f, y1, zTop, 6.0f, 4.0f, imprintedMetalTexture);
         SceneNode baseStrip = makeSlantedWall(renderEngine,
                 -21.0f, y0, 6.0f,
-                -21.0f, y1, 6.5f, 6.0f, yu1, thisTexture2);
+                -21.0f, y1, 6.5f, 6.0f, yu1, treadplateTexture);
         return new SceneGroup(panel, baseStrip);
     }
 

@@ -31,12 +31,12 @@ public class DnaScene extends Scene {
 	}
 
 	/**
-	 * angle is in radians and is converted to degrees, then angleStep is added. Example: step 6
-	 * gives pi/2, so 90 degrees, or 270 with angleStep 180. Outer sphere sits at x = -0.9, z =
+	 * angle is in radians and is converted to degrees, then angleOffset is added. Example: step 6
+	 * gives pi/2, so 90 degrees, or 270 with angleOffset 180. Outer sphere sits at x = -0.9, z =
 	 * step * 0.38.
 	 */
-	private SceneNode createRing(RenderEngine engine, float angle, float distance, int step, float angleStep) {
-		float angleDeg = angle * 180.0F / 3.1415927F + angleStep;
+	private SceneNode createRing(RenderEngine engine, float angle, float distance, int step, float angleOffset) {
+		float angleDeg = angle * 180.0F / 3.1415927F + angleOffset;
 		SceneNode sphere = engine.createNode(this.outerMesh);
 		sphere.createTransform(engine.getContext());
 		sphere.getTransform().translate(-0.9F, 0.0F, step * 0.38F);

@@ -143,21 +143,21 @@ public class GlCapabilities {
     boolean result = this.gl.supportsGL11();
 
     if (result) {
-      int[] buf = new int[1];
+      int[] framebuffers = new int[1];
 
       try {
-        this.gl.getExtension().genFramebuffers(1, buf, 0);
-        int fb = buf[0];
+        this.gl.getExtension().genFramebuffers(1, framebuffers, 0);
+        int framebuffer = framebuffers[0];
 
-        LOG.debug("Framebuffer id: " + fb);
+        LOG.debug("Framebuffer id: " + framebuffer);
 
         // An id of 0 that is not a framebuffer means no framebuffer was created; nothing is
         // deleted then.
-        if (fb == 0 && !this.gl.getExtension().isFramebuffer(fb)) {
+        if (framebuffer == 0 && !this.gl.getExtension().isFramebuffer(framebuffer)) {
           return false;
         }
 
-        this.gl.getExtension().deleteFramebuffers(1, buf, 0);
+        this.gl.getExtension().deleteFramebuffers(1, framebuffers, 0);
       } catch (Exception e) {
         LOG.debug("glGenFramebuffersOES threw an exception", e);
 

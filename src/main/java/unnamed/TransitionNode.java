@@ -28,8 +28,8 @@ public abstract class TransitionNode extends TimedAction implements Transition {
 		if ( input < 0.0F ) {
 			mod = -mod;
 		}
-		int tmp = (int)(((input*10.0F) + (mod*0.1F)));
-		return tmp / 10.0F;
+		int tenths = (int)(((input*10.0F) + (mod*0.1F)));
+		return tenths / 10.0F;
 	}
 	
 	@Override

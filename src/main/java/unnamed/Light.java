@@ -95,11 +95,11 @@ public class Light extends AbstractLight {
         gl.disable(GL_STENCIL_TEST);
     }
 
-    private static float[] rgba(Color c, float scale) {
-        float[] v = c == null ? new float[] {0f, 0f, 0f, 1f} : c.getRGBComponents(null);
-        v[0] *= scale;
-        v[1] *= scale;
-        v[2] *= scale;
-        return v;
+    private static float[] rgba(Color color, float scale) {
+        float[] components = color == null ? new float[] {0f, 0f, 0f, 1f} : color.getRGBComponents(null);
+        components[0] *= scale;
+        components[1] *= scale;
+        components[2] *= scale;
+        return components;
     }
 }

@@ -15,9 +15,9 @@ public class Vector2
         this.y = y;
     }
 
-    public Vector2(Vector2 p)
+    public Vector2(Vector2 other)
     {
-        this(p.x, p.y);
+        this(other.x, other.y);
     }
 
     /**

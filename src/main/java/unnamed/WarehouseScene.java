@@ -730,16 +730,16 @@ public final class WarehouseScene extends Scene {
         Texture stepTexture = treadplateTexture;
         float y4 = 27.0f;
         float y5 = 15.0f;
-        float h2 = 6.0f;
+        float upperFloor = 6.0f;
 
-        SceneNode st60 = makeFlatGridBox(renderEngine, -21.0f, y5, -5.0f, y4, h2, 8.0f, 6.0f, panels);
+        SceneNode st60 = makeFlatGridBox(renderEngine, -21.0f, y5, -5.0f, y4, upperFloor, 8.0f, 6.0f, panels);
         SceneNode st61 = makeHighBeam(renderEngine);
-        SceneNode st71 = makeSlantedWall(renderEngine, -21.0f, y4, 0.5f + h2, -5.0f, y4, 14.0f, 8.0f, 4.0f, bigTexture);
-        SceneNode st72 = makeSlantedWall(renderEngine, -21.0f, y4, 0.0f + h2, -5.0f, y4, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+        SceneNode st71 = makeSlantedWall(renderEngine, -21.0f, y4, 0.5f + upperFloor, -5.0f, y4, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st72 = makeSlantedWall(renderEngine, -21.0f, y4, 0.0f + upperFloor, -5.0f, y4, 0.5f + upperFloor, 8.0f, 0.25f, stepTexture);
         SceneNode st73 = makeRoofPanels(renderEngine);
 
-        SceneNode st74 = makeSlantedWall(renderEngine, -5.0f, y4, 0.5f + h2, -5.0f, y5, 14.0f, 8.0f, 4.0f, bigTexture);
-        SceneNode st75 = makeSlantedWall(renderEngine, -5.0f, y4, 0.0f + h2, -5.0f, y5, 0.5f + h2, 8.0f, 0.25f, stepTexture);
+        SceneNode st74 = makeSlantedWall(renderEngine, -5.0f, y4, 0.5f + upperFloor, -5.0f, y5, 14.0f, 8.0f, 4.0f, bigTexture);
+        SceneNode st75 = makeSlantedWall(renderEngine, -5.0f, y4, 0.0f + upperFloor, -5.0f, y5, 0.5f + upperFloor, 8.0f, 0.25f, stepTexture);
 
         // These beams ignore y5, y4 and the radius arguments; each one always spans y 15..27 with
         // radius 0.5.
@@ -748,7 +748,7 @@ public final class WarehouseScene extends Scene {
         SceneNode st78 = makeCurvedBeam(renderEngine, -5.5f, 12.0f, y5, y4, 0.5f, 1.0f, 2.0f, bigTexture);
 
         SceneNode st79 = makeFlatGridBox(renderEngine, -17.0f, 21.0f, -9.0f, 25.0f, 6.3f, 4.0f, 2.0f, zincTexture);
-        SceneNode st80 = makeSlantedWall(renderEngine, -17.0f, 21.0f, h2, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
+        SceneNode st80 = makeSlantedWall(renderEngine, -17.0f, 21.0f, upperFloor, -9.0f, 21.0f, 6.3f, 4.0f, 0.15f, zincTexture);
         // Two rail columns at x = -15 and x = -11, each around y = 23.
         SceneNode rails = new SceneGroup(makeRailBeams(renderEngine, 0.3f, 0.5f, -15.0f, 23.0f), makeRailBeams(renderEngine, 0.3f, 0.5f, -11.0f, 23.0f),
                 st79, st80);
@@ -758,12 +758,12 @@ public final class WarehouseScene extends Scene {
         SceneNode st84 = makeCornerPosts(renderEngine, -21.0f, 25.0f, 8.0f);
 
         Texture boxTexture = basketweaveTexture;
-        // Five faces of a 2-unit box on the floor at h2. Three of them are drawn from both sides.
-        SceneNode st85 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2, -11.5f + 2.0f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st86 = makeSlantedWall(renderEngine, -11.5f, 19.0f + 2.0f, h2, -11.5f, 19.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st87 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2, -11.5f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st88 = makeSlantedWall(renderEngine, -11.5f + 2.0f, 19.0f, h2, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
-        SceneNode st89 = makeSlantedWall(renderEngine, -11.5f, 19.0f, h2 + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, h2 + 2.0f, 1.0f, 1.0f, boxTexture);
+        // Five faces of a 2-unit box on the upper floor. Three of them are drawn from both sides.
+        SceneNode st85 = makeSlantedWall(renderEngine, -11.5f, 19.0f, upperFloor, -11.5f + 2.0f, 19.0f, upperFloor + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st86 = makeSlantedWall(renderEngine, -11.5f, 19.0f + 2.0f, upperFloor, -11.5f, 19.0f, upperFloor + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st87 = makeSlantedWall(renderEngine, -11.5f, 19.0f, upperFloor, -11.5f, 19.0f + 2.0f, upperFloor + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st88 = makeSlantedWall(renderEngine, -11.5f + 2.0f, 19.0f, upperFloor, -11.5f + 2.0f, 19.0f + 2.0f, upperFloor + 2.0f, 1.0f, 1.0f, boxTexture);
+        SceneNode st89 = makeSlantedWall(renderEngine, -11.5f, 19.0f, upperFloor + 2.0f, -11.5f + 2.0f, 19.0f + 2.0f, upperFloor + 2.0f, 1.0f, 1.0f, boxTexture);
         st85.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
         st87.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);
         st88.getMaterialState().setTwoSided(BooleanConstants.TRUE_BOXED);

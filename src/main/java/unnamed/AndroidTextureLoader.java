@@ -30,15 +30,15 @@ public class AndroidTextureLoader extends TextureLoader {
 	/**
 	 * Translate the file name to the resource id.
 	 */
-	private IdLookup bitmapSource;
+	private IdLookup idLookup;
 
 	/**
 	 * Construct with resources and lookup.
 	 */
 	public AndroidTextureLoader(final Resources resources,
-			final IdLookup bitmapSource) {
+			final IdLookup idLookup) {
 		this.resources = resources;
-		this.bitmapSource = bitmapSource;
+		this.idLookup = idLookup;
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class AndroidTextureLoader extends TextureLoader {
 
 	@Override
 	protected Texture loadTexture(final String name) throws IOException {
-		final int id = this.bitmapSource.getIdentifier(name);
+		final int id = this.idLookup.getIdentifier(name);
 		final Bitmap bitmap = id == 0 ? null : BitmapDecoder.decodeResource(this.resources, id);
 		if (bitmap == null) {
 			throw new IOException("Texture not found: " + name);

@@ -17,8 +17,8 @@ public final class GlContext {
     private static final float[] WHITE = {1f, 1f, 1f, 1f};
 
     public final GLApi glApi;
-    /** Number of GL lights switched on; the next light takes GL_LIGHT0 + lights. */
-    int lights;
+    /** Number of GL lights switched on; the next light takes GL_LIGHT0 + lightCount. */
+    int lightCount;
     Texture texture;
     boolean lit;
     boolean twoSided;

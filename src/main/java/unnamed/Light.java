@@ -44,7 +44,7 @@ public class Light extends AbstractLight {
             context.shadowLights.add(this);
         }
         GLApi gl = context.glApi;
-        int light = GL_LIGHT0 + context.lights++;
+        int light = GL_LIGHT0 + context.lightCount++;
         gl.enable(light);
         gl.setLightv(light, GL_AMBIENT, rgba(ambient, 1f), 0);
         gl.setLightv(light, GL_DIFFUSE, rgba(diffuse, intensity), 0);
@@ -63,7 +63,7 @@ public class Light extends AbstractLight {
     @Override
     public void switchOff(GlContext context) {
         if (context.shadowLight != this) {
-            context.glApi.disable(GL_LIGHT0 + --context.lights);
+            context.glApi.disable(GL_LIGHT0 + --context.lightCount);
         }
     }
 

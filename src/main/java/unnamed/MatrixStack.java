@@ -46,10 +46,10 @@ public final class MatrixStack extends NodeTransform {
     }
 
     @Override
-    public void tilt( float value ) {
+    public void tilt( float angle ) {
         RotationItem rotation = ( RotationItem )this.rotationPool.get();
         // Rotates about axis (0, 1, 0), whereas rotate turns about (0, 0, 1).
-        rotation.set( value, 0.0F, 1.0F, 0.0F );
+        rotation.set( angle, 0.0F, 1.0F, 0.0F );
         this.items.add( rotation );
     }
 

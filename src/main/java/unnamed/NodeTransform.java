@@ -14,13 +14,13 @@ public abstract class NodeTransform {
     this.items.clear();
   }
 
-  public abstract void rotate(float value);
+  public abstract void rotate(float angle);
 
   public abstract void translate(float x, float y, float z);
 
   public abstract void apply(GlContext context);
 
-  public abstract void tilt(float value);
+  public abstract void tilt(float angle);
 
   public abstract void restore(GlContext context);
 

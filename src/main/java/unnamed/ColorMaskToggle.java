@@ -4,11 +4,11 @@ package unnamed;
  * Toggles all four color mask channels on or off.
  *
  */
-public final class QuadFlagToggle extends ToggleState {
+public final class ColorMaskToggle extends ToggleState {
 
     final GlContext context;
 
-    public QuadFlagToggle(GlContext context) {
+    public ColorMaskToggle(GlContext context) {
         // The toggle starts in the enabled state.
         super(true);
         this.context = context;

@@ -11,7 +11,7 @@ public final class GrowableShortBuffer {
     /**
      * Always starts at 32 elements, whatever capacity a constructor receives.
      */
-    private ShortBuffer buffer = cb.b(32);
+    private ShortBuffer buffer = Buffers.allocateShorts(32);
 
     /**
      * Creates a new growable short buffer.
@@ -48,7 +48,7 @@ public final class GrowableShortBuffer {
             // Doubling a capacity above 2^30 overflows to a negative value. The buffer then stays
             // full, and the put below fails.
             if (newCap > this.buffer.capacity()) {
-                ShortBuffer newBuf = cb.b(newCap);
+                ShortBuffer newBuf = Buffers.allocateShorts(newCap);
                 ((Buffer) this.buffer).flip();
                 newBuf.put(this.buffer);
                 this.buffer = newBuf;

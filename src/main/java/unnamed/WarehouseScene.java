@@ -505,7 +505,7 @@ public final class WarehouseScene extends Scene {
 
         bodyLight = null;
         shelfLight = null;
-        cabinetLight = null;
+        lampLight = null;
 
         baseStructure = null;
         shelvesGroup = null;
@@ -542,11 +542,11 @@ public final class WarehouseScene extends Scene {
         // s is in 0..1, so the bias swings between 0.05 and 0.3, and the light height
         // lampPosition.z swings between 11 and 12.
         float s = Math.abs(TrigTable.sinDegrees(t));
-        cabinetLight.setBias(0.3f - 0.25f * s);
+        lampLight.setBias(0.3f - 0.25f * s);
 
-        cabinetLight.setDirection(lampPosition);
+        lampLight.setDirection(lampPosition);
         lampPosition.z = 12.0f - s;
-        cabinetLight.setPosition(lampPosition);
+        lampLight.setPosition(lampPosition);
 
         // The frame is rendered before the rig advances. Each frame shows the rig state from the
         // previous update.
@@ -566,7 +566,7 @@ public final class WarehouseScene extends Scene {
 
     private CameraRig cameraRig;
 
-    private AbstractLight bodyLight, shelfLight, cabinetLight;
+    private AbstractLight bodyLight, shelfLight, lampLight;
 
     Camera camera;
 
@@ -781,16 +781,16 @@ public final class WarehouseScene extends Scene {
         );
 
         // This is the light that update moves and re-biases every frame.
-        cabinetLight = renderEngine.createLight();
-        cabinetLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
-        cabinetLight.setDiffuse(new Color(0.5f, 0.5f, 1.0f, 1.0f));
-        cabinetLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
-        cabinetLight.setPosition(new Vector3(-13.0f, 21.0f, 11.0f));
-        cabinetLight.setIntensity(0.5f);
-        cabinetLight.setBias(0.2f);
-        cabinetLight.setCastsShadows(true);
+        lampLight = renderEngine.createLight();
+        lampLight.setAmbient(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        lampLight.setDiffuse(new Color(0.5f, 0.5f, 1.0f, 1.0f));
+        lampLight.setSpecular(new Color(0.0f, 0.0f, 0.0f, 1.0f));
+        lampLight.setPosition(new Vector3(-13.0f, 21.0f, 11.0f));
+        lampLight.setIntensity(0.5f);
+        lampLight.setBias(0.2f);
+        lampLight.setCastsShadows(true);
 
-        lamp.addLight(cabinetLight);
+        lamp.addLight(lampLight);
         lampGroup = lamp;
 
         // The combined groups reuse the same nodes as the root.

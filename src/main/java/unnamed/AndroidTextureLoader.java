@@ -30,15 +30,15 @@ public class AndroidTextureLoader extends TextureLoader {
 	/**
 	 * Translate the file name to the resource id.
 	 */
-	private IdLookup bitmapSource;
+	private IdLookup idLookup;
 
 	/**
 	 * Construct with resources and lookup.
 	 */
 	public AndroidTextureLoader(final Resources resources,
-			final IdLookup bitmapSource) {
+			final IdLookup idLookup) {
 		this.resources = resources;
-		this.bitmapSource = bitmapSource;
+		this.idLookup = idLookup;
 	}
 
 	/**
@@ -71,9 +71,9 @@ public class AndroidTextureLoader extends TextureLoader {
 		Bitmap current = bitmap;
 		// Level 0 is the full-size bitmap. An 8x2 bitmap uploads 8x2, 4x1, 2x1 and 1x1: four
 		// levels, because a side already at 1 stays 1.
-		int i = 0;
+		int level = 0;
 		while (true) {
-			GLUtils.texImage2D(GL_TEXTURE_2D, i++, current, 0);
+			GLUtils.texImage2D(GL_TEXTURE_2D, level++, current, 0);
 			// reached last level yet?
 			if (current.getWidth() == 1 && current.getHeight() == 1)
 				break;
@@ -101,7 +101,7 @@ public class AndroidTextureLoader extends TextureLoader {
 
 	@Override
 	protected Texture loadTexture(final String name) throws IOException {
-		final int id = this.bitmapSource.getIdentifier(name);
+		final int id = this.idLookup.getIdentifier(name);
 		final Bitmap bitmap = id == 0 ? null : BitmapDecoder.decodeResource(this.resources, id);
 		if (bitmap == null) {
 			throw new IOException("Texture not found: " + name);

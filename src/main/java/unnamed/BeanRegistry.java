@@ -46,10 +46,10 @@ public class BeanRegistry implements BeanContainer {
 
   /** 
    * Unwraps the object if it is a bean entry.
-   * @param o
+   * @param bean
    */
-  public Object unwrapBean (Object o) {
-    return o instanceof BeanEntry ? ((BeanEntry)o).getInstance () : o;
+  public Object unwrapBean (Object bean) {
+    return bean instanceof BeanEntry ? ((BeanEntry)bean).getInstance () : bean;
   }
 
   /** 
@@ -58,8 +58,8 @@ public class BeanRegistry implements BeanContainer {
    */
   @Override
   public synchronized Object getBean(String name) {
-    BeanEntry b = getBeanEntry (name);
-    return b == null ? null : b.getInstance ();
+    BeanEntry entry = getBeanEntry (name);
+    return entry == null ? null : entry.getInstance ();
   }
 
   /** 
@@ -68,25 +68,25 @@ public class BeanRegistry implements BeanContainer {
    */
   @Override
   public synchronized Vector getBeanNames (Class clazz) {
-    Vector v = new Vector();
-    Enumeration e = beans.keys ();
-    while (e.hasMoreElements()) {
-      String name = (String)e.nextElement();
+    Vector names = new Vector();
+    Enumeration keys = beans.keys ();
+    while (keys.hasMoreElements()) {
+      String name = (String)keys.nextElement();
       // The entry's type, as in getBeans, so a lazy bean is not created by the lookup.
       if (clazz.isAssignableFrom (getBeanEntry (name).getType ())) {
-        v.addElement(name);
+        names.addElement(name);
       }
     }
-    return v;
+    return names;
   }
 
   /**
    * Registers the given <code>BeanEntry</code> with the registry, will replace
    * any existing <code>BeanEntry</code> with the same name
    */
-  protected void registerDefinition(BeanEntry b) {
+  protected void registerDefinition(BeanEntry entry) {
     // Later entries with the same name replace earlier ones.
-    beans.put(b.getName(), b);
+    beans.put(entry.getName(), entry);
     Class ctxClass = proxyFactoryClass;
     if (ctxClass == null) {
       ctxClass = ProxyFactory.class;
@@ -94,21 +94,21 @@ public class BeanRegistry implements BeanContainer {
     }
     // The most recent bean whose type is assignable to the context class becomes this registry's
     // context.
-    if (ctxClass.isAssignableFrom (b.getType ())) {
-      this.context = (ProxyFactory) b.getInstance ();
+    if (ctxClass.isAssignableFrom (entry.getType ())) {
+      this.context = (ProxyFactory) entry.getInstance ();
     }
   }
 
   /**
    * Replaces an existing bean with a new bean.
    */
-  protected void replaceBean (BeanEntry b, Object o) {
+  protected void replaceBean (BeanEntry entry, Object bean) {
     // Passing the same entry back changes nothing; a raw object is wrapped under the entry's name.
-    if (o != b) {
-      if (o instanceof BeanEntry) {
-        registerDefinition ((BeanEntry)o);
+    if (bean != entry) {
+      if (bean instanceof BeanEntry) {
+        registerDefinition ((BeanEntry)bean);
       } else {
-        registerBean(b.getName (), o);
+        registerBean(entry.getName (), bean);
       }
     }
   }
@@ -144,15 +144,15 @@ public class BeanRegistry implements BeanContainer {
   
   @Override
   public synchronized Vector getBeans (Class clazz) {
-    Vector v = new Vector();
-    Enumeration e = beans.elements ();
-    while (e.hasMoreElements()) {
-      BeanEntry b = (BeanEntry)e.nextElement();
-      if (clazz.isAssignableFrom (b.getType ())) {
-        v.addElement(b.getInstance ());
+    Vector matches = new Vector();
+    Enumeration entries = beans.elements ();
+    while (entries.hasMoreElements()) {
+      BeanEntry entry = (BeanEntry)entries.nextElement();
+      if (clazz.isAssignableFrom (entry.getType ())) {
+        matches.addElement(entry.getInstance ());
       }
     }
-    return v;
+    return matches;
   }
 
   /**
@@ -170,15 +170,15 @@ public class BeanRegistry implements BeanContainer {
    */
   @Override
   public Object getUniqueBean (Class clazz) {
-    Vector v = getBeans (clazz);
+    Vector matches = getBeans (clazz);
     // Exactly one match is required; zero or several both throw.
-    if (v.size() == 0) {
+    if (matches.size() == 0) {
       throw new BeanLookupException("Beans of type " + clazz + " not found");
     }
-    if (v.size() > 1) {
+    if (matches.size() > 1) {
       throw new BeanLookupException("Multiple beans of type " + clazz +" found");
     }
-    return v.elementAt(0);
+    return matches.elementAt(0);
   }
   
 }

@@ -60,10 +60,10 @@ public abstract class ConfiguredComponent {
             // looked up as "conf".
             String dir = override.startsWith("/") ? override.substring(1) : override;
             try {
-                ClassLoader cl = Cloner.classLoaderOf(getClass());
+                ClassLoader loader = Cloner.classLoaderOf(getClass());
                 // Every class path entry holding this name contributes a URL, so several user
                 // configs may be found.
-                Enumeration<URL> users = cl.getResources(dir);
+                Enumeration<URL> users = loader.getResources(dir);
 
                 // find the user config files
                 ArrayList<ConfigSource> userConfigs = new ArrayList<>();

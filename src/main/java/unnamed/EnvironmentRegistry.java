@@ -6,8 +6,8 @@ package unnamed;
 public class EnvironmentRegistry {
     private static AndroidEnvironment environment;
 
-    public static synchronized void register(AndroidEnvironment e) {
-        environment = e;
+    public static synchronized void register(AndroidEnvironment environment) {
+        EnvironmentRegistry.environment = environment;
     }
 
     public static synchronized AndroidEnvironment get() {

@@ -14,21 +14,21 @@ public class EscapingWriter
         this.output.addLiteral(this.buffer.toString());
     }
 
-    public void append(char in) {
+    public void append(char c) {
         // '$' flushes the buffered text as a literal and switches the parser to its operator
         // state, and the '$' itself is not buffered.
-        if(in == '$') {
+        if(c == '$') {
             this.output.addLiteral(this.buffer.toString());
             this.output.setState(this.output.operatorState);
             return;
         }
-        super.append(in);
+        super.append(c);
     }
 
     /**
      * Always appends '$', whatever character is passed.
      */
-    public void appendEscape(char in) {
+    public void appendEscape(char c) {
         this.buffer.append('$');
     }
 

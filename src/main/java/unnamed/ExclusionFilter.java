@@ -28,10 +28,10 @@ public class ExclusionFilter extends NameMapper
     }
 
     private StringConverter findWriter(Class clazz) {
-        Converter c = lookup == null ? null : lookup.converterFor(clazz);
+        Converter converter = lookup == null ? null : lookup.converterFor(clazz);
         // Only a StringConverter counts; any other converter, or no lookup, yields null, and the
         // caller falls back to the parent.
-        return c != null && c instanceof StringConverter ? (StringConverter)c : null;
+        return converter != null && converter instanceof StringConverter ? (StringConverter)converter : null;
     }
 
     public StringConverter getWriterForField(Class definedIn, String fieldName, Class type) {
@@ -57,10 +57,10 @@ public class ExclusionFilter extends NameMapper
 
     public boolean isExcluded(String fieldName, Class type, Class definedIn)
     {
-        Field f = FieldFinder.find(definedIn, fieldName);
+        Field field = FieldFinder.find(definedIn, fieldName);
         // Excluded if the field itself is listed, if its name maps to exactly this type (identity
         // compare), or if the type is excluded.
-        return excludedFields.contains(f) ||
+        return excludedFields.contains(field) ||
                 classByName.get(fieldName) == type ||
                 excludedClasses.contains(type);
     }

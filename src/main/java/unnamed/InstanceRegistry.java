@@ -40,17 +40,17 @@ public final class InstanceRegistry
 		if (instances == null)
 		{
 			instances = new HashMap();
-			InstanceRegistry r = new InstanceRegistry(key);
-			instances.put(key, r);
-			return r;
+			InstanceRegistry registry = new InstanceRegistry(key);
+			instances.put(key, registry);
+			return registry;
 		}
-		InstanceRegistry r = (InstanceRegistry)instances.get(key);
-		if (r == null)
+		InstanceRegistry registry = (InstanceRegistry)instances.get(key);
+		if (registry == null)
 		{
-			r = new InstanceRegistry(key);
-			instances.put(key, r);
+			registry = new InstanceRegistry(key);
+			instances.put(key, registry);
 		}
-		return r;
+		return registry;
 	}
 
 	public PassThroughHandler getState()

@@ -10,8 +10,8 @@ public class LoadException extends Exception {
         super(message);
     }
 
-    public static void configure(ExceptionFactoryBase f) {
-        factory = f;
+    public static void configure(ExceptionFactoryBase factory) {
+        LoadException.factory = factory;
     }
 
     public static LoadException create(String message) {

@@ -29,26 +29,26 @@ public class FieldCache {
         this.fieldsByClass = new WeakHashMap();
         this.keysByClass = new WeakHashMap();
         Map map = this.fieldsByClass;
-        Class object;
+        Class objectType;
         if( objectClass == null ) {
-            object = loadClass( "java.lang.Object" );
-            objectClass = object;
+            objectType = loadClass( "java.lang.Object" );
+            objectClass = objectType;
         } else {
-            object = objectClass;
+            objectType = objectClass;
         }
 
         // Both maps are seeded with an empty table for Object, so every hierarchy walk stops there
         // and Object contributes no fields.
-        map.put( object, Collections.EMPTY_MAP );
+        map.put( objectType, Collections.EMPTY_MAP );
         map = this.keysByClass;
         if( objectClass == null ) {
-            object = loadClass( "java.lang.Object" );
-            objectClass = object;
+            objectType = loadClass( "java.lang.Object" );
+            objectClass = objectType;
         } else {
-            object = objectClass;
+            objectType = objectClass;
         }
 
-        map.put( object, Collections.EMPTY_MAP );
+        map.put( objectType, Collections.EMPTY_MAP );
     }
 
     static Class loadClass( String name ) {
@@ -69,15 +69,15 @@ public class FieldCache {
                 // Collects the type and its superclasses below Object, topmost first, so each
                 // class starts from its parent's finished tables.
                 while( true ) {
-                    Class object;
+                    Class objectType;
                     if( objectClass == null ) {
-                        object = loadClass( "java.lang.Object" );
-                        objectClass = object;
+                        objectType = loadClass( "java.lang.Object" );
+                        objectClass = objectType;
                     } else {
-                        object = objectClass;
+                        objectType = objectClass;
                     }
 
-                    if( object.equals( current ) ) {
+                    if( objectType.equals( current ) ) {
                         break;
                     }
 

@@ -50,16 +50,16 @@ public class GregorianCalendarConverter implements Converter {
       BenchmarkRunner.writeValue(writer, "time", Long.TYPE);
       writer.setValue(String.valueOf(calendar.getTime().getTime()));
       writer.endNode();
-      Class type;
+      Class stringType;
       // The class object is looked up once and kept in a static field.
       if(stringClass == null) {
-         type = loadClass("java.lang.String");
-         stringClass = type;
+         stringType = loadClass("java.lang.String");
+         stringClass = stringType;
       } else {
-         type = stringClass;
+         stringType = stringClass;
       }
 
-      BenchmarkRunner.writeValue(writer, "timezone", type);
+      BenchmarkRunner.writeValue(writer, "timezone", stringType);
       writer.setValue(calendar.getTimeZone().getID());
       writer.endNode();
    }

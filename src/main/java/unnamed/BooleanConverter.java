@@ -51,9 +51,8 @@ public class BooleanConverter  extends AbstractConverter {
 
     @Override
     public boolean canConvert(Class type) {
-        Class booleanClass;
         // Accepts both primitive boolean and java.lang.Boolean.
-        if(!type.equals(Boolean.TYPE) && !type.equals((booleanClass = BooleanConverter.booleanClass == null? (BooleanConverter.booleanClass = loadClass("java.lang.Boolean")):BooleanConverter.booleanClass))) {
+        if(!type.equals(Boolean.TYPE) && !type.equals(BooleanConverter.booleanClass == null? (BooleanConverter.booleanClass = loadClass("java.lang.Boolean")):BooleanConverter.booleanClass)) {
             return false;
         }
 

@@ -132,9 +132,8 @@ public class ReflectionMemberConverter implements Converter {
 
     @Override
     public boolean canConvert(Class type) {
-        Class methodClass;
-        if(type.equals((methodClass = (ReflectionMemberConverter.methodClass == null? (ReflectionMemberConverter.methodClass = loadClass
-                ("java.lang.reflect.Method")):ReflectionMemberConverter.methodClass))) || type.equals((constructorClass = (ReflectionMemberConverter.constructorClass == null? (ReflectionMemberConverter.constructorClass = loadClass("java.lang.reflect.Constructor")):ReflectionMemberConverter.constructorClass)))) {
+        if(type.equals(ReflectionMemberConverter.methodClass == null? (ReflectionMemberConverter.methodClass = loadClass
+                ("java.lang.reflect.Method")):ReflectionMemberConverter.methodClass) || type.equals(ReflectionMemberConverter.constructorClass == null? (ReflectionMemberConverter.constructorClass = loadClass("java.lang.reflect.Constructor")):ReflectionMemberConverter.constructorClass)) {
             return true;
         }
 

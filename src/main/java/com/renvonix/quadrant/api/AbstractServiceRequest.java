@@ -19,7 +19,7 @@ public abstract class AbstractServiceRequest {
     return versionCode;
   }
 
-  public void versionCode_$eq(int vc) {
-    versionCode = vc;
+  public void versionCode_$eq(int versionCode) {
+    this.versionCode = versionCode;
   }
 }

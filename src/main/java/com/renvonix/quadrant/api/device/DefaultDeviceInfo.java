@@ -122,8 +122,8 @@ public class DefaultDeviceInfo implements DeviceInfo, Serializable {
     }
 
     @Override
-    public void setCpuMinFrequency(float frequency) {
-        cpuMinFrequency = frequency;
+    public void setCpuMinFrequency(float minFrequency) {
+        cpuMinFrequency = minFrequency;
     }
 
     @Override

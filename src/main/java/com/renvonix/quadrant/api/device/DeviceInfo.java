@@ -30,7 +30,7 @@ public interface DeviceInfo {
 
     void setCpuMaxFrequency(float maxFrequency);
 
-    void setCpuMinFrequency(float frequency);
+    void setCpuMinFrequency(float minFrequency);
 
     void setDeviceName(String name);
 

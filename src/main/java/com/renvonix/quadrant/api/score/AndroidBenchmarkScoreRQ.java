@@ -47,7 +47,7 @@ public class AndroidBenchmarkScoreRQ extends AbstractServiceRequest {
   public void setDeviceInfo (DefaultAndroidDeviceInfo deviceInfo) {
     this.deviceInfo = deviceInfo;
   }
-  public void setResult (SimpleResult results) {
-    this.result = results;
+  public void setResult (SimpleResult result) {
+    this.result = result;
   }
 }

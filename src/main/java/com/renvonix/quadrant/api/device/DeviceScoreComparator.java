@@ -13,9 +13,9 @@ public class DeviceScoreComparator implements Comparator<DeviceScore> {
     }
 
     @Override
-    public int compare(DeviceScore deviceScore, DeviceScore deviceScore2) {
+    public int compare(DeviceScore first, DeviceScore second) {
         // Higher totals sort first. The subtraction can overflow when the totals lie far apart,
         // which would reverse that order.
-        return deviceScore2.getTotalScore() - deviceScore.getTotalScore();
+        return second.getTotalScore() - first.getTotalScore();
     }
 }

@@ -13,9 +13,9 @@ public class DeviceScoreComparator implements Comparator<IDeviceScore> {
 		return INSTANCE;
 	}
 
-	public int compare(IDeviceScore ds1, IDeviceScore ds2) {
+	public int compare(IDeviceScore first, IDeviceScore second) {
 		// Sorts highest total first; the subtraction can overflow if the totals differ by more
 		// than the int range, which no score here reaches in practice.
-		return ds2.getTotalScore() - ds1.getTotalScore();
+		return second.getTotalScore() - first.getTotalScore();
 	}
 }

@@ -110,9 +110,8 @@ public class AndroidBenchmarkRestClient implements AndroidBenchmarkClient {
   }
 
   public String url(String path) {
-    StringBuilder builder = new StringBuilder();
     // The path is appended directly, so baseUrl should not end in a slash, since every path here
     // starts with one.
-    return builder.append(baseUrl).append(path).toString();
+    return new StringBuilder().append(baseUrl).append(path).toString();
   }
 }

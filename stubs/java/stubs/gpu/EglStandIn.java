@@ -5,6 +5,8 @@
  */
 package stubs.gpu;
 
+import android.opengl.EGL14;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
@@ -12,7 +14,6 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
 public final class EglStandIn implements EGL10 {
-    private static final int EGL_RENDERABLE_TYPE = 0x3040; // ES 1 and ES 2: 0x1 | 0x4
     /** red, green, blue, alpha, depth, stencil, samples */
     private static final int[][] FORMATS = {
         {5, 6, 5, 0, 16, 0, 0}, {5, 6, 5, 0, 16, 8, 0}, {8, 8, 8, 8, 24, 8, 0}, {8, 8, 8, 8, 24, 8, 4}, {8, 8, 8, 0, 16, 0, 0},
@@ -49,7 +50,7 @@ public final class EglStandIn implements EGL10 {
             case EGL_BUFFER_SIZE: return f[0] + f[1] + f[2] + f[3];
             case EGL_SAMPLE_BUFFERS: return f[6] > 0 ? 1 : 0;
             case EGL_CONFIG_ID: return id + 1;
-            case EGL_RENDERABLE_TYPE: return 0x5;
+            case EGL14.EGL_RENDERABLE_TYPE: return EGL14.EGL_OPENGL_ES_BIT | EGL14.EGL_OPENGL_ES2_BIT;
             case EGL_SURFACE_TYPE: return EGL_WINDOW_BIT | EGL_PBUFFER_BIT;
             case EGL_NATIVE_RENDERABLE: return 1;
             default: return 0;
@@ -61,7 +62,7 @@ public final class EglStandIn implements EGL10 {
         for (int i = 0; spec != null && i + 1 < spec.length && spec[i] != EGL_NONE; i += 2) {
             int want = spec[i + 1];
             int have = attribute(id, spec[i]);
-            boolean mask = spec[i] == EGL_RENDERABLE_TYPE || spec[i] == EGL_SURFACE_TYPE;
+            boolean mask = spec[i] == EGL14.EGL_RENDERABLE_TYPE || spec[i] == EGL_SURFACE_TYPE;
             if (want != EGL_DONT_CARE && (mask ? (have & want) != want : have < want)) {
                 return false;
             }

@@ -32,8 +32,7 @@ class AttributeWriter implements FieldVisitor
       // no attribute is written.
       if (!fieldMap.containsKey(name))
       {
-        Class actualType = source.getClass();
-        fieldMap.put(name, marshaller.reflection.getField(actualType, name));
+        fieldMap.put(name, marshaller.reflection.getField(source.getClass(), name));
       }
       StringConverter converter = marshaller.mapper.getWriter(name, type, definedIn);
       if (converter != null)

@@ -44,9 +44,8 @@ public class BooleanConverter  extends AbstractConverter {
 
     @Override
     public String format(Object value) {
-        Boolean flag = (Boolean)value;
         // A null value formats to null instead of either text.
-        return value == null ? null : (flag.booleanValue() ? this.trueText : this.falseText);
+        return value == null ? null : (((Boolean)value).booleanValue() ? this.trueText : this.falseText);
     }
 
     @Override

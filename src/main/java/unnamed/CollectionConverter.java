@@ -71,8 +71,7 @@ public class CollectionConverter extends ReflectiveConverter {
     {
         Iterator iterator = ((Collection) collection).iterator();
         while (iterator.hasNext()) {
-            final Object item = iterator.next();
-            writeValue(item, context, writer);
+            writeValue(iterator.next(), context, writer);
         }
     }
 
@@ -82,8 +81,7 @@ public class CollectionConverter extends ReflectiveConverter {
         // its parent.
         while (reader.hasMoreChildren()) {
             reader.moveDown();
-            Object child = unmarshalValue(reader, context, collection);
-            collection.add(child);
+            collection.add(unmarshalValue(reader, context, collection));
             reader.moveUp();
         }
     }

@@ -53,8 +53,7 @@ public class DateTimeValue extends TimeInterval implements Serializable
         this.hour = (byte) dateTime.getMinutePeriod().getHour();
         this.date = dateTime.getMinutePeriod().getDay();
         // timeMillis is computed in the default time zone and locale.
-        final Calendar calendar = Calendar.getInstance();
-        setCalendar(calendar);
+        setCalendar(Calendar.getInstance());
     }
 
     /**

@@ -27,8 +27,7 @@ public class ExpressionParser {
         while (position < expr.length()) {
             // Position is advanced before the state sees the character, so fail reports 1-based
             // positions.
-            char ch = expr.charAt(position++);
-            currentState.append(ch);
+            currentState.append(expr.charAt(position++));
         }
 
         // Also runs for an empty expression, letting the start state decide what that means.

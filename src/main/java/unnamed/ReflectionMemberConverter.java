@@ -83,8 +83,7 @@ public class ReflectionMemberConverter implements Converter {
             // The requested type, not the XML content, decides whether a name node is read.
             boolean isMethod = type.equals(methodClass);
             cursor.moveDown();
-            String className = cursor.getValue();
-            Class declaringClass = (Class)classMapper.parse(className);
+            Class declaringClass = (Class)classMapper.parse(cursor.getValue());
             cursor.moveUp();
             String methodName = null;
             if(isMethod) {
@@ -100,8 +99,7 @@ public class ReflectionMemberConverter implements Converter {
             // for the lookup to succeed.
             for(parameterTypeList = new ArrayList(); cursor.hasMoreChildren(); cursor.moveUp()) {
                 cursor.moveDown();
-                String typeName = cursor.getValue();
-                parameterTypeList.add(classMapper.parse(typeName));
+                parameterTypeList.add(classMapper.parse(cursor.getValue()));
             }
 
             Class[] parameterTypes = (Class[])parameterTypeList.toArray(new Class[parameterTypeList.size()]);

@@ -11,8 +11,7 @@ public abstract class ReflectiveConverter implements Converter {
     }
 
     protected Object unmarshalValue(final XmlCursor reader, final ServiceHost context, final Object oldValue) {
-        Class type = CharBufferWriter.resolveClass(reader, getMapper());
-        return context.lookup(oldValue, type);
+        return context.lookup(oldValue, CharBufferWriter.resolveClass(reader, getMapper()));
     }
 
     protected Attributes getMapper() {

@@ -71,8 +71,7 @@ class ReflectiveFieldWriter implements FieldVisitor
         }
       }
 
-      Field field = marshaller.reflection.getField(definedIn, fieldName);
-      marshaller.marshalField(sink, obj, field);
+      marshaller.marshalField(sink, obj, marshaller.reflection.getField(definedIn, fieldName));
     }
     writer.endNode();
   }

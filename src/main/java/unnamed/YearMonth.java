@@ -32,8 +32,7 @@ public class YearMonth extends TimeInterval implements Serializable
         }
         this.month = month;
         this.year = year;
-        final Calendar calendar = Calendar.getInstance();
-        this.setCalendar(calendar);
+        this.setCalendar(Calendar.getInstance());
     }
 
     public YearMonth(final Date time)

@@ -155,7 +155,6 @@ public class FieldCache {
 
     public Iterator fieldIterator( Class type ) {
         // Yields fields in the factory's sorted order, inherited fields included.
-        Map map = this.getFieldMap( type, true );
-        return map.values().iterator();
+        return this.getFieldMap( type, true ).values().iterator();
     }
 }

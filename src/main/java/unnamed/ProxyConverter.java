@@ -77,7 +77,6 @@ public class ProxyConverter implements ValueConverter {
 
   @Override
   public boolean matchesClass(Class type) {
-    Class proxyType = proxyClass == null ? (proxyClass = classForName("pd")) : proxyClass;
-    return type.equals(proxyType) || Proxy.isProxyClass(type);
+    return type.equals(proxyClass == null ? (proxyClass = classForName("pd")) : proxyClass) || Proxy.isProxyClass(type);
   }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ExpressionParser {
-    EscapingWriter startState = new EscapingWriter(this);
+    LiteralParserState startState = new LiteralParserState(this);
     ExpressionBlockParser numberState = new ExpressionBlockParser(this);
     OperatorParserState operatorState = new OperatorParserState(this);
 

@@ -1,25 +1,25 @@
 package unnamed;
 
-public class EscapingWriter
+public class LiteralParserState
         extends BufferingSink {
 
-    final ExpressionParser output;
+    final ExpressionParser parser;
 
-    protected EscapingWriter(ExpressionParser output) {
+    protected LiteralParserState(ExpressionParser parser) {
         super();
-        this.output = output;
+        this.parser = parser;
     }
 
     public void finish() {
-        this.output.addLiteral(this.buffer.toString());
+        this.parser.addLiteral(this.buffer.toString());
     }
 
     public void append(char c) {
         // '$' flushes the buffered text as a literal and switches the parser to its operator
         // state, and the '$' itself is not buffered.
         if(c == '$') {
-            this.output.addLiteral(this.buffer.toString());
-            this.output.setState(this.output.operatorState);
+            this.parser.addLiteral(this.buffer.toString());
+            this.parser.setState(this.parser.operatorState);
             return;
         }
         super.append(c);

@@ -7,22 +7,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * For excluded fields or types, prefers a string converter from lookup over the parent mapper's
+ * For fields or types written as attributes, prefers a string converter from lookup over the parent mapper's
  * choice.
  */
-public class ExclusionFilter extends NameMapper
+public class AttributeMapper extends NameMapper
 {
-    private final Map classByName = new HashMap();
-    private final Set excludedClasses = new HashSet();
-    private final Set excludedFields = new HashSet();
+    private final Map typeByFieldName = new HashMap();
+    private final Set attributeTypes = new HashSet();
+    private final Set attributeFields = new HashSet();
     private ConverterSource lookup;
 
-    public ExclusionFilter(Attributes attributes)
+    public AttributeMapper(Attributes attributes)
     {
         this(attributes, null);
     }
 
-    public ExclusionFilter(Attributes attributes, ConverterSource lookup) {
+    public AttributeMapper(Attributes attributes, ConverterSource lookup) {
         super(attributes);
         this.lookup = lookup;
     }
@@ -36,9 +36,9 @@ public class ExclusionFilter extends NameMapper
 
     public StringConverter getWriterForField(Class definedIn, String fieldName, Class type) {
         StringConverter result;
-        if (isExcluded(fieldName, type, definedIn))
+        if (isAttribute(fieldName, type, definedIn))
         {
-            // If no string converter exists for an excluded type, resolution falls through to the
+            // If no string converter exists for an attribute type, resolution falls through to the
             // parent.
             result = findWriter(type); if (result != null) return result;
         }
@@ -48,28 +48,28 @@ public class ExclusionFilter extends NameMapper
     public StringConverter getWriter(String fieldName, Class type, Class definedIn)
     {
         StringConverter result;
-        if (isExcluded(fieldName, type, definedIn))
+        if (isAttribute(fieldName, type, definedIn))
         {
             result = findWriter(type); if (result != null) return result;
         }
         return super.getWriter(fieldName, type, definedIn);
     }
 
-    public boolean isExcluded(String fieldName, Class type, Class definedIn)
+    public boolean isAttribute(String fieldName, Class type, Class definedIn)
     {
         Field field = FieldFinder.find(definedIn, fieldName);
-        // Excluded if the field itself is listed, if its name maps to exactly this type (identity
-        // compare), or if the type is excluded.
-        return excludedFields.contains(field) ||
-                classByName.get(fieldName) == type ||
-                excludedClasses.contains(type);
+        // An attribute if the field itself is listed, if its name maps to exactly this type (identity
+        // compare), or if the type is listed.
+        return attributeFields.contains(field) ||
+                typeByFieldName.get(fieldName) == type ||
+                attributeTypes.contains(type);
     }
 
     /**
-     * Matches the exact class only; subclasses of clazz are not excluded.
+     * Matches the exact class only; subclasses of clazz are not written as attributes.
      */
-    public void exclude(Class clazz)
+    public void useAttributeFor(Class clazz)
     {
-        excludedClasses.add(clazz);
+        attributeTypes.add(clazz);
     }
 }

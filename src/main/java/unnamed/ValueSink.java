@@ -6,5 +6,5 @@ package unnamed;
 public interface ValueSink extends ValueTarget {
     public void accept(Object value);
 
-    public void accept(Object value, Converter type);
+    public void accept(Object value, Converter converter);
 }

@@ -73,40 +73,40 @@ public class AndroidBenchmarkRestClient implements AndroidBenchmarkClient {
 
   @Override
   public DefaultDeviceScore computeBenchmarkScore(ResultSource<Result> result, AndroidDeviceInfo deviceInfo) {
-    AndroidBenchmarkScoreRS rs = (AndroidBenchmarkScoreRS) invoke(new AndroidBenchmarkScoreCall(this, result, deviceInfo));
+    AndroidBenchmarkScoreRS response = (AndroidBenchmarkScoreRS) invoke(new AndroidBenchmarkScoreCall(this, result, deviceInfo));
     // The seventh score argument is always null and the last always true for scores from this
     // service.
-    return new DefaultDeviceScore(rs.getTotalScore(), rs.getCpuScore(), rs.getMemoryScore(), rs.getIoScore(), rs
-        .getGraphics2dScore(), rs.getGraphics3dScore(), null, true);
+    return new DefaultDeviceScore(response.getTotalScore(), response.getCpuScore(), response.getMemoryScore(), response.getIoScore(), response
+        .getGraphics2dScore(), response.getGraphics3dScore(), null, true);
   }
 
   @Override
   public AndroidDeviceStats getDeviceStats(Device device) {
-    AndroidReadDeviceStatsRS rs = (AndroidReadDeviceStatsRS) invoke(new AndroidDeviceStatsCall(this, device));
-    return rs.getDeviceStats();
+    AndroidReadDeviceStatsRS response = (AndroidReadDeviceStatsRS) invoke(new AndroidDeviceStatsCall(this, device));
+    return response.getDeviceStats();
   }
 
   @Override
   public ItemList<DeviceVendor> getDeviceVendors() {
-    AndroidReadDeviceVendorsRS rs = (AndroidReadDeviceVendorsRS) invoke(new AndroidVendorsCall(this));
+    AndroidReadDeviceVendorsRS response = (AndroidReadDeviceVendorsRS) invoke(new AndroidVendorsCall(this));
     // A missing vendor list yields an empty list rather than null.
-    if (rs.getVendors() == null) {
+    if (response.getVendors() == null) {
       return EmptyItems.INSTANCE;
     }
     // Sorts the response's own list in place before copying it.
-    Collections.sort(rs.getVendors());
-    return ListOps.INSTANCE.asBuffer(rs.getVendors()).toList();
+    Collections.sort(response.getVendors());
+    return ListOps.INSTANCE.asBuffer(response.getVendors()).toList();
   }
 
   @Override
   public ItemList<Device> getDevices(DeviceVendor vendor) {
-    AndroidReadDevicesRS rs = (AndroidReadDevicesRS) invoke(new AndroidDevicesCall(this, vendor));
+    AndroidReadDevicesRS response = (AndroidReadDevicesRS) invoke(new AndroidDevicesCall(this, vendor));
     // A missing device list yields an empty list rather than null.
-    if (rs.getDevices() == null) {
+    if (response.getDevices() == null) {
       return EmptyItems.INSTANCE;
     }
-    Collections.sort(rs.getDevices());
-    return ListOps.INSTANCE.asBuffer(rs.getDevices()).toList();
+    Collections.sort(response.getDevices());
+    return ListOps.INSTANCE.asBuffer(response.getDevices()).toList();
   }
 
   public String url(String path) {

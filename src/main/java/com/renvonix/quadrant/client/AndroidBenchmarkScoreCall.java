@@ -34,24 +34,24 @@ public final class AndroidBenchmarkScoreCall extends AbstractFunction0 implement
     }
     
     public final AndroidBenchmarkScoreRS apply() {
-      AndroidBenchmarkScoreRQ rq = new AndroidBenchmarkScoreRQ();
-      rq.setVersionCode(2010100);
+      AndroidBenchmarkScoreRQ request = new AndroidBenchmarkScoreRQ();
+      request.setVersionCode(2010100);
       // The cast requires deviceInfo to be a DefaultAndroidDeviceInfo; any other implementation
       // throws ClassCastException.
-      rq.setDeviceInfo((DefaultAndroidDeviceInfo)this.deviceInfo);
+      request.setDeviceInfo((DefaultAndroidDeviceInfo)this.deviceInfo);
       // The result source is read here, at call time, not when the call object is built.
-      rq.setResult((Result)this.result.get());
+      request.setResult((Result)this.result.get());
       // the checksum is computed over the request with the checksum field cleared
-      rq.setChecksum(null);
-      rq.setChecksum(
+      request.setChecksum(null);
+      request.setChecksum(
         this.outer
           .checksumCalculator()
-          .calculate(rq));
+          .calculate(request));
       // The reply is whatever the service returns for the posted request.
       return 
         this.outer.restClient.postForObject(
           this.outer.url(AndroidRestApi.BenchmarkResultUrl()), 
-          rq, 
+          request, 
           AndroidBenchmarkScoreRS.class);
     }
 }

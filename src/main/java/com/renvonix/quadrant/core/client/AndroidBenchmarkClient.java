@@ -55,17 +55,17 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
      */
     public Scorable computeBenchmarkScore(final Adapter adapter, final IAndroidDeviceInfo deviceInfo) throws IOException, LoadException {
         try {
-            final AndroidBenchmarkScoreRQ rq = new AndroidBenchmarkScoreRQ();
+            final AndroidBenchmarkScoreRQ request = new AndroidBenchmarkScoreRQ();
             // The client version string is sent with each score request.
-            rq.setVersion("1.1.6");
+            request.setVersion("1.1.6");
             // The cast fails unless deviceInfo is an AndroidDeviceInfo; that ClassCastException is
             // wrapped in a LoadException below.
-            rq.setDeviceInfo((AndroidDeviceInfo) deviceInfo);
-            rq.setResult(adapter.getResult());
-            final BenchmarkScoreRS rs = (BenchmarkScoreRS) getResultClient().call(rq, BenchmarkScoreRS.class);
+            request.setDeviceInfo((AndroidDeviceInfo) deviceInfo);
+            request.setResult(adapter.getResult());
+            final BenchmarkScoreRS response = (BenchmarkScoreRS) getResultClient().call(request, BenchmarkScoreRS.class);
             // Throws if the server reported an error, so a failed response never becomes a score.
-            rs.checkForErrors();
-            return new RemoteBenchmarkScore(rs);
+            response.checkForErrors();
+            return new RemoteBenchmarkScore(response);
         }
         catch (final IOException ioe) {
             LOGGER.error("Failed to retrieve benchmark score", ioe);
@@ -91,10 +91,10 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
     public IAndroidDeviceStats getDeviceStats(final IDevice device) throws IOException, LoadException {
         try {
             // Sends vendor and device name as two parameters, e.g. {vendor=V, device=D}.
-            final AndroidReadDeviceStatsRS rs = (AndroidReadDeviceStatsRS) deviceStatsClient.call(params(VENDOR_PARAMETER, device
+            final AndroidReadDeviceStatsRS response = (AndroidReadDeviceStatsRS) deviceStatsClient.call(params(VENDOR_PARAMETER, device
                     .getVendor(), DEVICE_PARAMETER, device.getName()), AndroidReadDeviceStatsRS.class);
-            rs.checkForErrors();
-            return rs.getDeviceStats();
+            response.checkForErrors();
+            return response.getDeviceStats();
         }
         catch (final IOException ioe) {
             LOGGER.error("Failed to retrieve device stats", ioe);
@@ -111,10 +111,10 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
      */
     public List getDeviceVendors() throws IOException, LoadException {
         try {
-            final AndroidReadDeviceVendorsRS rs = (AndroidReadDeviceVendorsRS) vendorListClient.call(AndroidReadDeviceVendorsRS.class);
-            rs.checkForErrors();
+            final AndroidReadDeviceVendorsRS response = (AndroidReadDeviceVendorsRS) vendorListClient.call(AndroidReadDeviceVendorsRS.class);
+            response.checkForErrors();
             // An empty list arrives as null; it is handed on empty and sorted.
-            return ListUtils.sortInPlace(ListUtils.emptyIfNull(rs.getVendors()));
+            return ListUtils.sortInPlace(ListUtils.emptyIfNull(response.getVendors()));
         }
         catch (final IOException ioe) {
             LOGGER.error("Failed to retrieve vendor list", ioe);
@@ -132,10 +132,10 @@ public class AndroidBenchmarkClient extends AbstractBenchmarkClient implements I
     public List getDevices(final IDeviceVendor vendor) throws IOException, LoadException {
         try {
             // Sends only the vendor name as the parameter.
-            final AndroidReadDevicesRS rs = (AndroidReadDevicesRS) deviceListClient.call(params(VENDOR_PARAMETER, vendor.getName()),
+            final AndroidReadDevicesRS response = (AndroidReadDevicesRS) deviceListClient.call(params(VENDOR_PARAMETER, vendor.getName()),
                     AndroidReadDevicesRS.class);
-            rs.checkForErrors();
-            return ListUtils.sortInPlace(ListUtils.emptyIfNull(rs.getDevices()));
+            response.checkForErrors();
+            return ListUtils.sortInPlace(ListUtils.emptyIfNull(response.getDevices()));
         }
         catch (final IOException ioe) {
             LOGGER.error("Failed to retrieve device list", ioe);

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.lang.reflect.Proxy;
 
-public class NamedProxyConverter extends NameMapper {
+public class ProxyNameMapper extends NameMapper {
   static Class proxyClass;
   private String proxyName;
 
-  public NamedProxyConverter(Attributes mapper) {
+  public ProxyNameMapper(Attributes mapper) {
     this(mapper, "dynamic-proxy");
   }
 
-  public NamedProxyConverter(Attributes mapper, String proxyName) {
+  public ProxyNameMapper(Attributes mapper, String proxyName) {
     super(mapper);
     this.proxyName = proxyName;
   }

@@ -44,16 +44,14 @@ public class BooleanConverter  extends AbstractConverter {
 
     @Override
     public String format(Object value) {
-        Boolean flag = (Boolean)value;
         // A null value formats to null instead of either text.
-        return value == null ? null : (flag.booleanValue() ? this.trueText : this.falseText);
+        return value == null ? null : (((Boolean)value).booleanValue() ? this.trueText : this.falseText);
     }
 
     @Override
     public boolean canConvert(Class type) {
-        Class booleanClass;
         // Accepts both primitive boolean and java.lang.Boolean.
-        if(!type.equals(Boolean.TYPE) && !type.equals((booleanClass = BooleanConverter.booleanClass == null? (BooleanConverter.booleanClass = loadClass("java.lang.Boolean")):BooleanConverter.booleanClass))) {
+        if(!type.equals(Boolean.TYPE) && !type.equals(BooleanConverter.booleanClass == null? (BooleanConverter.booleanClass = loadClass("java.lang.Boolean")):BooleanConverter.booleanClass)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ExpressionParser {
-    EscapingWriter startState = new EscapingWriter(this);
+    LiteralParserState startState = new LiteralParserState(this);
     ExpressionBlockParser numberState = new ExpressionBlockParser(this);
     OperatorParserState operatorState = new OperatorParserState(this);
 
@@ -27,8 +27,7 @@ public class ExpressionParser {
         while (position < expr.length()) {
             // Position is advanced before the state sees the character, so fail reports 1-based
             // positions.
-            char ch = expr.charAt(position++);
-            currentState.append(ch);
+            currentState.append(expr.charAt(position++));
         }
 
         // Also runs for an empty expression, letting the start state decide what that means.
